@@ -1,0 +1,4 @@
+package actions;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package adapters
+
+internal class AddKeyAction(private val owner: NewsAdapter) : (String) -> Unit {
+    override fun invoke(key: String) {
+        owner.keyRegistry.keys.add(key)
+    }
+}

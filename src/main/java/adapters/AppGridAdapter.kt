@@ -1,0 +1,49 @@
+package adapters
+
+import android.content.Context
+import app.anim2.StateCheckSupplier
+import app.appdata.AppIconLoader
+import com.zalvavio.remote.app.R
+import com.zalvavio.remote.app.appsearch.AppItemListener
+import com.zalvavio.remote.app.base.BaseQuickAdapter
+import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.databinding.Ns6aBinding
+import pm.AppItem
+import ui.popup.AppInfoPopup
+
+/**
+ * Grid adapter showing app items with their icon and label.
+ */
+class AppGridAdapter : BaseQuickAdapter(R.layout.ns6a) {
+
+    var context: Context? = null
+
+    var callback: StateCheckSupplier? = null
+
+    var appClickListener: AppItemListener? = null
+
+    var longClickListener: AppInfoPopup? = null
+
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        val app = item as AppItem
+        val binding = holder.dataBinding as Ns6aBinding
+
+        binding.titleText.text = app.label
+        AppIconLoader.loadAppIcon(binding.iconImage, app.packageName)
+
+
+
+        holder.itemView.setOnClickListener(
+            OptionClickListener(
+                app,
+                0
+            )
+        )
+        holder.itemView.setOnLongClickListener(
+            PopupLongClickListener(
+                this,
+                app
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package adapters
+
+import android.content.Context
+import app.appdata.AppIconLoader
+import apps.AppItem
+import com.zalvavio.remote.app.R
+import com.zalvavio.remote.app.appsearch.AppItemListener
+import com.zalvavio.remote.app.base.BaseQuickAdapter
+import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.databinding.Q3geBinding
+import ui.popup.AppInfoPopup
+
+class AppIconAdapter : BaseQuickAdapter<AppItem>(R.layout.q3ge) {
+    var listener: AppItemListener? = null
+    lateinit var context: Context
+    var imageLoader: AppInfoPopup? = null
+
+    override fun convert(holder: BaseViewHolder, item: AppItem) {
+        val binding = holder.dataBinding as Q3geBinding
+        binding.appName.text = item.label
+        val appIcon = binding.appIcon
+        AppIconLoader.loadAppIcon(appIcon, item.packageName)
+        holder.itemView.setOnClickListener(NavClickListener(item, 0))
+        holder.itemView.setOnLongClickListener(MenuLongClickListener(this, item))
+    }
+}

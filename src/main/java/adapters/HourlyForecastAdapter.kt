@@ -1,0 +1,55 @@
+package adapters
+
+import android.icu.util.Calendar
+import com.zalvavio.remote.app.R
+import com.zalvavio.remote.app.ads.AppResources
+import com.zalvavio.remote.app.ads.NumberFormatter
+import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.base.BaseQuickAdapter
+import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.data.entity.HourlyBean
+import com.zalvavio.remote.app.data.entity.WeatherResponse
+import com.zalvavio.remote.app.databinding.Ilo5eBinding
+import decoder.XorBase64Decoder
+import image.ImageLoaders
+import image.request.ImageRequest
+import weatherutil.WeatherIcons
+
+/**
+ * Adapter for hourly forecast cards.
+ */
+class HourlyForecastAdapter : BaseQuickAdapter(R.layout.ilo5e) {
+
+    var weather: WeatherResponse? = null
+
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        val hourly = item as HourlyBean
+        val data = weather ?: return
+        val binding = holder.dataBinding as Ilo5eBinding? ?: return
+
+        val dayStart = TimeUtils.toLocalMillis(hourly.time, data.zone)
+        val timeLabel = if (TimeUtils.isSameDay(dayStart, data.timestamp)) {
+            val currStart = data.timestamp
+            val cal = Calendar.getInstance()
+            cal.timeInMillis = currStart
+            val currHour = cal.get(Calendar.HOUR_OF_DAY)
+            cal.timeInMillis = dayStart
+            val hour = cal.get(Calendar.HOUR_OF_DAY)
+            if (currHour == hour) AppResources.context.getString(R.string.ztm4id)
+            else hour.toString() + ":00"
+        } else {
+            val c = Calendar.getInstance()
+            c.timeInMillis = dayStart
+            c.get(Calendar.HOUR_OF_DAY).toString() + ":00"
+        }
+
+        val iconRes = WeatherIcons.iconResId(hourly.skycon)
+        val imageLoader = ImageLoaders.imageLoader(binding.iconImage.context)
+        val requestBuilder = ImageRequest.Builder(binding.iconImage.context)
+        requestBuilder.data = iconRes
+        requestBuilder.target(binding.iconImage)
+        imageLoader.enqueue(requestBuilder.build())
+        binding.captionText.text = timeLabel
+        binding.subtitleText.text = NumberFormatter.formatNumber(hourly.temperature, XorBase64Decoder.decode(""))
+    }
+}

@@ -1,0 +1,25 @@
+package adapters;
+
+import androidx.annotation.NonNull;
+
+import app.items.IconTextItem;
+
+import com.zalvavio.remote.app.base.BaseQuickAdapter;
+import com.zalvavio.remote.app.base.BaseViewHolder;
+import com.zalvavio.remote.app.databinding.ItemIconTextBinding;
+
+public final class IconTextAdapter extends BaseQuickAdapter {
+    public IconTextAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull Object obj) {
+        // Items must be IconTextItem and holders must carry ItemIconTextBinding. Anything else
+        // throws ClassCastException.
+        IconTextItem item = (IconTextItem) obj;
+        ItemIconTextBinding binding = (ItemIconTextBinding) baseViewHolder.getDataBinding();
+        binding.textView.setText(item.title);
+        binding.imageView.setImageResource(item.iconRes);
+    }
+}

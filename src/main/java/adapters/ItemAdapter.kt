@@ -1,0 +1,35 @@
+package adapters
+
+import androidx.core.view.isGone
+import com.zalvavio.remote.app.base.BaseQuickAdapter
+import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.databinding.A64Binding
+import app.anim2.AppChangeHandler
+import app.anim2.AppSelectionHandler
+import app.appdata.AppIconLoader
+import len.XorBase64Decoder
+import pm.AppItem
+
+class ItemAdapter(layoutResId: Int) : BaseQuickAdapter<Any>(layoutResId) {
+    @JvmField
+    var clickListener: AppChangeHandler? = null
+    @JvmField
+    var longClickListener: AppSelectionHandler? = null
+
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        val appItem = item as AppItem
+        item.let {
+            val binding = holder.dataBinding as A64Binding?
+            if (binding != null) {
+                binding.subtitle.text = appItem.name
+                binding.thumbnail.let { image ->
+                    AppIconLoader.loadAppIcon(image, appItem.packageName)
+                }
+                binding.title.isGone = true
+                binding.title.text = XorBase64Decoder.decode("")
+            }
+            holder.itemView.setOnClickListener(ClickDispatcher(this, appItem, 0))
+            holder.itemView.setOnLongClickListener(ItemLongClickListener(this, appItem))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package alks;
+
+import org.json.JSONObject;
+
+public final class UserDataJson extends JSONObject {}

@@ -1,0 +1,15 @@
+package app.activity.contract
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+
+/**
+ * 通用 Intent 結果 Contract，用於啟動 Activity 並取得結果。
+ */
+class IntentResultContract : ResultContractBase<Intent, ActivityResult>() {
+
+    override fun createIntent(context: Context, input: Intent): Intent = input
+
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
+}

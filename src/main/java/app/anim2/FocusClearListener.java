@@ -1,0 +1,59 @@
+package app.anim2;
+
+import android.view.View;
+
+import com.zalvavio.remote.app.databinding.SearchBarBinding;
+
+import compat.InsetsSnapshot;
+import compat.ViewAnimatorHandle;
+import compat.ViewInsetsHelper;
+
+import java.util.WeakHashMap;
+
+/** On focus, returns home from the back destination, or drops focus from the search input while the keyboard is hidden. */
+public final class FocusClearListener implements View.OnFocusChangeListener {
+
+    public final ContainerHost owner;
+
+    public FocusClearListener(ContainerHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            ContainerHost host = owner;
+            ContainerHost.Destination state = host.state;
+            if (state == ContainerHost.Destination.BACK) {
+                ContainerHost.Destination home = ContainerHost.Destination.HOME;
+                boolean animate = true;
+                boolean setNavBar = false;
+                host.navigate(home, animate, setNavBar);
+                return;
+            }
+            SearchBarBinding binding = host.binding;
+            View searchInput = null;
+            if (binding != null) {
+                searchInput = binding.searchInput;
+            }
+            if (searchInput != null) {
+                boolean attached = searchInput.isAttachedToWindow();
+                if (attached) {
+                    WeakHashMap<View, ViewAnimatorHandle> states = ViewInsetsHelper.animatorHandles;
+                    InsetsSnapshot s = ViewInsetsHelper.insetsReader.getRootInsets(searchInput);
+                    if (s != null) {
+                        // 8 is the keyboard (IME) insets type
+                        int imeFlag = 8;
+                        boolean imeVisible = s.impl.isVisible(imeFlag);
+                        if (imeVisible) {
+                            return;
+                        }
+                    }
+                    searchInput.clearFocus();
+                    com.ironsource.P7yrpg r5 = new com.ironsource.P7yrpg(searchInput, 3);
+                    searchInput.post(r5);
+                }
+            }
+        }
+    }
+}

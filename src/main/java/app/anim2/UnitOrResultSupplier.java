@@ -1,0 +1,33 @@
+package app.anim2;
+
+import app.drag.DragTouchListener;
+
+import folderclick.FolderClickHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Notifies the container host that it is shown, or supplies the folder click handler. */
+public final class UnitOrResultSupplier implements Function0 {
+
+    public final int kind;
+    public final Object owner;
+
+    public UnitOrResultSupplier(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: ((ContainerHost) owner).onShown();
+                Unit instance = Unit.INSTANCE;
+                return instance;
+            default: DragTouchListener context = (DragTouchListener) owner;
+                Function0 folderClickProvider = context.folderClickProvider;
+                Object instance1 = folderClickProvider.invoke();
+                return (FolderClickHandler) instance1;
+        }
+    }
+}

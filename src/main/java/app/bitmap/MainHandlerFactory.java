@@ -1,0 +1,13 @@
+package app.bitmap;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MainHandlerFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,16 @@
+package app.callback
+
+import android.view.View
+import app.actions.ViewItemAction
+import app.grid.AppGridFragment
+import app.home.AppInfo2
+
+/**
+ * Forwards the item and touch point to the owner's onDragStart; ignored when that is null.
+ */
+class AppClickForwarder constructor(val owner: AppGridFragment) :
+    ViewItemAction<View, AppInfo2, Int, Float, Float, Unit> {
+    override fun invoke(view: View, item: AppInfo2, index: Int, x: Float, y: Float) {
+        owner.onDragStart?.invoke(view, item, index, x, y)
+    }
+}

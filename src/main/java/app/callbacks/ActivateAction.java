@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActivateAction implements Function0 {
+    public final PanelController controller;
+
+    public ActivateAction(PanelController panelController) {
+        this.controller = panelController;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.controller.setContentVisible(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.callbacks
+
+import android.view.View
+import app.appdata.PackageActions
+import com.zalvavio.remote.app.drawer.BlurCache
+import pm.AppItem
+
+class AppItemClickListener : Function2<AppItem, View, Unit> {
+
+    /**
+     * A click stops the item's package and does not launch it.
+     */
+    override fun invoke(appItem: AppItem, view: View) {
+        val cachedList = BlurCache.excludedNames
+        val packageName = appItem.packageName
+        PackageActions.stopPackage(packageName)
+    }
+}

@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import com.zalvavio.remote.app.drawer.BlurCache;
+
+import java.util.Set;
+
+import events.EventListener;
+import overlay.OverlayEvent;
+
+public final class DismissOverlayConsumer implements EventListener {
+    public final BlurCache fragment;
+
+    public DismissOverlayConsumer(BlurCache blurCache) {
+        this.fragment = blurCache;
+    }
+
+    @Override // events.EventListener
+    public final void invoke(Object obj) {
+        String str = (String) obj;
+        Set<String> set = BlurCache.groups;
+        this.fragment.handleBackEvent(OverlayEvent.EVENT_DISMISS_OVERLAY_VIEWS);
+    }
+}

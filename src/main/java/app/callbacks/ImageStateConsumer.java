@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.databinding.FragmentRemoteBinding;
+import com.zalvavio.remote.app.drawer.RemoteFragment2;
+
+import events.EventListener;
+
+public final class ImageStateConsumer implements EventListener {
+    public final RemoteFragment2 fragment;
+
+    public ImageStateConsumer(RemoteFragment2 remoteFragment2) {
+        this.fragment = remoteFragment2;
+    }
+
+    @Override // events.EventListener
+    public final void invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        ((FragmentRemoteBinding) this.fragment.binding).iconImage.setImageResource(bool.booleanValue() ? R.drawable.esfqq : R.drawable.x5ou);
+    }
+}

@@ -1,0 +1,27 @@
+package app.callbacks2;
+
+import android.app.Activity;
+
+import com.zalvavio.remote.app.screens2.LaunchActivity;
+import com.zalvavio.remote.app.screens2.MainTabsActivity;
+
+import java.util.function.Predicate;
+
+import config.AppConfig;
+import home2.HomeActivity;
+
+public final class ActivityPredicate implements Predicate {
+    @Override
+    public final boolean test(Object value) {
+        Activity activity = (Activity) value;
+        int mode = LaunchActivity.MODE;
+        if (!(activity instanceof MainTabsActivity)) {
+            Class type = activity.getClass();
+            String tag = AppConfig.TAG;
+            if (type != HomeActivity.class) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

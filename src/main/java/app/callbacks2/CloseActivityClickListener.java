@@ -1,0 +1,25 @@
+package app.callbacks2;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zalvavio.remote.app.ads.ActivityTracker;
+import com.zalvavio.remote.app.screens2.FaqListActivity;
+
+import java.util.WeakHashMap;
+
+public final class CloseActivityClickListener implements View.OnClickListener {
+    public final FaqListActivity activity;
+
+    public CloseActivityClickListener(FaqListActivity faqListActivity) {
+        this.activity = faqListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = FaqListActivity.MODE;
+        Activity host = this.activity;
+        WeakHashMap tracked = ActivityTracker.TRACKED;
+        host.finish();
+    }
+}

@@ -1,0 +1,45 @@
+package app.callbacks2;
+
+import com.applovin.impl.nq;
+import com.zalvavio.remote.app.data.entity.WifiTvDevice;
+import com.zalvavio.remote.app.ads.ActivityTracker;
+import com.zalvavio.remote.app.ads.Analytics;
+import com.zalvavio.remote.app.screens2.HomeActivity;
+import com.zalvavio.remote.app.ui.dialog.ConnectFailHintDialog;
+
+import java.util.WeakHashMap;
+
+import events.EventBus;
+import keys.AppKeys;
+import keys.Events;
+
+public final class ConnectResultCallback implements results.ResultCallback {
+    public final HomeActivity view;
+    public final WifiTvDevice device;
+
+    public ConnectResultCallback(HomeActivity homeActivity, WifiTvDevice wifiTvDevice) {
+        this.view = homeActivity;
+        this.device = wifiTvDevice;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Boolean connected = (Boolean) value;
+        int mode = HomeActivity.MODE;
+        boolean booleanValue = connected;
+        HomeActivity home = this.view;
+        WifiTvDevice device = this.device;
+        if (booleanValue) {
+            Analytics.logEvent(Events.DEVICE_CONNECTED);
+            EventBus.Holder.INSTANCE.post(device, AppKeys.EVENT_DEVICE_CONNECTED);
+            WeakHashMap tracked = ActivityTracker.TRACKED;
+            home.finish();
+            return;
+        }
+        nq retryAction = new nq(3, home, device);
+        ConnectFailHintDialog dialog = new ConnectFailHintDialog();
+        dialog.retryAction = retryAction;
+        dialog.activity = home;
+        dialog.display();
+    }
+}

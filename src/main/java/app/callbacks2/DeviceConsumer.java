@@ -1,0 +1,28 @@
+package app.callbacks2;
+
+import com.zalvavio.remote.app.ads.Analytics;
+import com.zalvavio.remote.app.ads.ConnectionManager;
+import com.zalvavio.remote.app.data.entity.WifiTvDevice;
+import com.zalvavio.remote.app.screens2.HomeActivity;
+
+import java.util.function.Consumer;
+
+import keys.Events;
+
+public final class DeviceConsumer implements Consumer {
+    public final HomeActivity view;
+
+    public DeviceConsumer(HomeActivity homeActivity) {
+        this.view = homeActivity;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        WifiTvDevice device = (WifiTvDevice) value;
+        int mode = HomeActivity.MODE;
+        Analytics.logEvent(Events.DEVICE_SELECTED);
+        ConnectionManager manager = ConnectionManager.Holder.INSTANCE;
+        HomeActivity home = this.view;
+        manager.connect(home, device, new ConnectResultCallback(home, device));
+    }
+}

@@ -1,0 +1,25 @@
+package app.callbacks2;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zalvavio.remote.app.ads.ActivityTracker;
+import com.zalvavio.remote.app.screens2.LanguageSelectActivity;
+
+import java.util.WeakHashMap;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final LanguageSelectActivity activity;
+
+    public DismissClickListener(LanguageSelectActivity languageSelectActivity) {
+        this.activity = languageSelectActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = LanguageSelectActivity.MODE;
+        Activity host = this.activity;
+        WeakHashMap tracked = ActivityTracker.TRACKED;
+        host.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package app.callbacks2;
+
+import android.view.View;
+
+import com.zalvavio.remote.app.base.BaseDialogFragment;
+import com.zalvavio.remote.app.screens2.AddDeviceActivity;
+import com.zalvavio.remote.app.ui.dialog.EditDeviceHintDialog;
+
+public final class EditHintClickListener implements View.OnClickListener {
+    public final AddDeviceActivity activity;
+    public EditHintClickListener(AddDeviceActivity activity) { this.activity = activity; }
+    /**
+     * Each click builds a new EditDeviceHintDialog and sets its activity field before calling
+     * showDialog.
+     */
+    @Override
+    public final void onClick(View v) { int i = AddDeviceActivity.DEFAULT_STATE6;
+            new EditDeviceHintDialog();
+            BaseDialogFragment dialog = new EditDeviceHintDialog();
+            dialog.activity = activity;
+            dialog.showDialog(); }
+}

@@ -1,0 +1,24 @@
+package app.callbacks2;
+
+import android.app.Activity;
+
+import com.zalvavio.remote.app.screens2.LaunchActivity;
+import com.zalvavio.remote.app.screens2.PermanentTypeActivity;
+
+import java.util.function.Predicate;
+
+public final class ExcludeOverlayActivityFilter implements Predicate {
+    public ExcludeOverlayActivityFilter() {
+    }
+
+    /**
+     * Keeps every activity except PermanentTypeActivity and its subclasses. Anything that is not
+     * an Activity throws on the cast.
+     */
+    @Override
+    public final boolean test(Object o) {
+        Activity activity = (Activity) o;
+        int state = LaunchActivity.DEFAULT_STATE2;
+        return !(activity instanceof PermanentTypeActivity);
+    }
+}

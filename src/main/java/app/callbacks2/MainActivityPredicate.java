@@ -1,0 +1,27 @@
+package app.callbacks2;
+
+import android.app.Activity;
+
+import com.zalvavio.remote.app.screens2.MainTabsActivity;
+import com.zalvavio.remote.app.screens2.PrivacyActivity;
+
+import java.util.function.Predicate;
+
+import config.AppConfig;
+import home2.HomeActivity;
+
+public final class MainActivityPredicate implements Predicate {
+    @Override
+    public final boolean test(Object value) {
+        Activity activity = (Activity) value;
+        int mode = PrivacyActivity.MODE;
+        if (!(activity instanceof MainTabsActivity)) {
+            Class type = activity.getClass();
+            String tag = AppConfig.TAG;
+            if (type != HomeActivity.class) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,68 @@
+package app.callbacks2;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.zalvavio.remote.app.ads.ActivityTracker;
+import com.zalvavio.remote.app.ads.Permissions;
+import com.zalvavio.remote.app.screens2.PermissionRequestActivity;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class PermissionResultHandler implements permissions.PermissionsCallback {
+    public final PermissionRequestActivity activity;
+
+    public PermissionResultHandler(PermissionRequestActivity permissionRequestActivity) {
+        this.activity = permissionRequestActivity;
+    }
+
+    @Override
+    public final void onPermissionsResult(Object value) {
+        Map<?, ?> map = (Map<?, ?>) value;
+        boolean allGranted = true;
+        PermissionRequestActivity.PermissionCallback permissionCallback = PermissionRequestActivity.permissionCallback;
+        ArrayList granted = new ArrayList();
+        ArrayList denied = new ArrayList();
+        boolean needsSettings = false;
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+            String permission = (String) entry.getKey();
+            if (Boolean.TRUE.equals(entry.getValue())) {
+                granted.add(permission);
+            } else {
+                denied.add(permission);
+                if (!needsSettings) {
+                    String[] requiredPermissions = Permissions.REQUIRED;
+                    boolean showRationale;
+                    check:
+                    {
+                        // On API 31 the rationale flag is first read through reflection
+                        if (Build.VERSION.SDK_INT == 31) {
+                            try {
+                                PackageManager packageManager = this.activity.getApplication().getPackageManager();
+                                String methodName = text.StringTable.lookup("");
+                                Class[] parameterTypes = {String.class};
+                                Object result = PackageManager.class.getMethod(methodName, parameterTypes).invoke(packageManager, permission);
+                                showRationale = result instanceof Boolean ? ((Boolean) result).booleanValue() : false;
+                                break check;
+                            } catch (Exception e) {
+                            }
+                        }
+                        showRationale = this.activity.shouldShowRequestPermissionRationale(permission);
+                    }
+                    if (!showRationale) {
+                        needsSettings = true;
+                    }
+                }
+                allGranted = false;
+            }
+        }
+        WeakHashMap tracked = ActivityTracker.TRACKED;
+        this.activity.finish();
+        PermissionRequestActivity.PermissionCallback permissionCallback2 = PermissionRequestActivity.permissionCallback;
+        if (permissionCallback2 != null) {
+            permissionCallback2.onResult(granted, allGranted, denied, needsSettings);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.callbacks2;
+
+import android.view.View;
+
+import com.zalvavio.remote.app.ads.ActivityTracker;
+import com.zalvavio.remote.app.screens2.AddDeviceActivity;
+
+import java.util.WeakHashMap;
+
+import events.EventBus;
+import keys.AppKeys;
+
+public final class SendFeedbackClickListener implements View.OnClickListener {
+    public final AddDeviceActivity activity;
+
+    public SendFeedbackClickListener(AddDeviceActivity addDeviceActivity) {
+        this.activity = addDeviceActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = AddDeviceActivity.MODE;
+        AddDeviceActivity host = this.activity;
+        EventBus bus = EventBus.Holder.INSTANCE;
+        String event = AppKeys.EVENT_DEVICE_ADDED;
+        bus.post(host.pendingResult, event);
+        WeakHashMap tracked = ActivityTracker.TRACKED;
+        host.finish();
+    }
+}

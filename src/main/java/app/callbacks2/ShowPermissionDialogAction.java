@@ -1,0 +1,20 @@
+package app.callbacks2;
+
+import com.applovin.impl.tq;
+import com.zalvavio.remote.app.ads.ActivityTasks;
+import com.zalvavio.remote.app.screens2.OnboardingActivity;
+
+public final class ShowPermissionDialogAction implements events.Action {
+    public final OnboardingActivity host;
+
+    public ShowPermissionDialogAction(OnboardingActivity onboardingActivity) {
+        this.host = onboardingActivity;
+    }
+
+    @Override
+    public final void invoke(Object value) {
+        int mode = OnboardingActivity.MODE;
+        OnboardingActivity host = this.host;
+        ActivityTasks.post(host, new tq(host, 2));
+    }
+}

@@ -1,0 +1,55 @@
+package app.callbacks2;
+
+import android.os.Bundle;
+
+import com.zalvavio.remote.app.ads.ActivityTracker;
+import com.zalvavio.remote.app.ads.AppPrefs;
+import com.zalvavio.remote.app.ads.PreferenceStore;
+import com.zalvavio.remote.app.screens.ExitActivity;
+import com.zalvavio.remote.app.screens2.LanguageSelectActivity;
+import com.zalvavio.remote.app.screens2.MainTabsActivity;
+import com.zalvavio.remote.app.screens2.OnboardingActivity;
+import com.zalvavio.remote.app.screens2.SplashActivity;
+
+import keys.AppKeys;
+import app.bitmap.HomeRoleRequester;
+
+public final class StartupRunnable implements Runnable {
+    public final SplashActivity activity;
+    public final boolean finishOnLaunch;
+
+    public StartupRunnable(SplashActivity splashActivity, boolean finishOnLaunch) {
+        this.activity = splashActivity;
+        this.finishOnLaunch = finishOnLaunch;
+    }
+
+    @Override
+    public final void run() {
+        int mode = SplashActivity.MODE;
+        if (!HomeRoleRequester.isHomeRoleHeld(this.activity)) {
+            PreferenceStore.getInstance();
+            if (PreferenceStore.preferences.getBoolean(AppKeys.KEY_ROLE_PROMPT, true)) {
+                ActivityTracker.launchActivity(ExitActivity.class, null);
+                ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);
+                return;
+            }
+        }
+        if (AppPrefs.isAutoRefreshEnabled()) {
+            int languageMode = LanguageSelectActivity.MODE;
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(AppKeys.EXTRA_LANGUAGE_MODE, false);
+            ActivityTracker.launchActivity(LanguageSelectActivity.class, bundle);
+            ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);
+            return;
+        }
+        PreferenceStore.getInstance();
+        if (PreferenceStore.preferences.getBoolean(AppKeys.KEY_SHOW_ONBOARDING, true)) {
+            int onboardingMode = OnboardingActivity.MODE;
+            ActivityTracker.launchActivity(OnboardingActivity.class, null);
+            ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);
+        } else {
+            MainTabsActivity.launchMain();
+            ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);
+        }
+    }
+}

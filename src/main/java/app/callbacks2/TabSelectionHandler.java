@@ -1,0 +1,22 @@
+package app.callbacks2;
+
+import com.zalvavio.remote.app.databinding.OnboardingBinding;
+import com.zalvavio.remote.app.screens2.OnboardingActivity;
+
+import java.util.Objects;
+
+import doc.StringConstants;
+
+public final class TabSelectionHandler implements event.EventCallback {
+    public final OnboardingActivity activity;
+    public TabSelectionHandler(OnboardingActivity activity) { this.activity = activity; }
+    @Override
+    public final void invoke(Object i) { int i2 = OnboardingActivity.DEFAULT_STATE3;
+            String s = (String) i;
+            // Objects.equals tolerates a null value. Only an exact match moves the pager to item
+            // 3; other strings are ignored.
+            if (Objects.equals(s, StringConstants.textConstant85)) {
+                ((OnboardingBinding) activity.binding).pager.setCurrentItem(3);
+            }
+}
+}

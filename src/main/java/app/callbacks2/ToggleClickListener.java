@@ -1,0 +1,20 @@
+package app.callbacks2;
+
+import android.view.View;
+
+import com.zalvavio.remote.app.ads.LauncherCallback;
+import com.zalvavio.remote.app.screens2.AdSplashFallbackActivity;
+
+public final class ToggleClickListener implements View.OnClickListener {
+    public final AdSplashFallbackActivity activity;
+
+    public ToggleClickListener(AdSplashFallbackActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LauncherCallback launcherCallback = AdSplashFallbackActivity.pendingAction;
+        this.activity.skip(true);
+    }
+}

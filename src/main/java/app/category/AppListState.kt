@@ -1,0 +1,12 @@
+package app.category
+
+import app.home.AppInfo
+
+data class AppListState(
+    val filteredApps: List<AppInfo>,
+    val categoryGroups: List<CategoryGroup>,
+    val shouldSkipUiUpdate: Boolean
+) {
+    override fun toString(): String =
+        "ZE4gxG(filteredApps=$filteredApps, categoryGroups=$categoryGroups, shouldSkipUiUpdate=$shouldSkipUiUpdate)"
+}

@@ -1,0 +1,22 @@
+package app.category
+
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+
+data class HomeViews(
+    val backgroundView: ImageView,
+    val viewPager: ViewPager2,
+    val pageAreaView: View,
+    val pageIndicator: LinearLayoutCompat,
+    val recyclerViewDock: RecyclerView,
+    val dockArea: View,
+    val ivDockAreaBg: View,
+    val loadingContainer: View,
+    val guideContainer: View
+) {
+    override fun toString(): String =
+        "QcCg0(backgroundView=$backgroundView, viewPager=$viewPager, pageAreaView=$pageAreaView, pageIndicator=$pageIndicator, recyclerViewDock=$recyclerViewDock, dockArea=$dockArea, ivDockAreaBg=$ivDockAreaBg, loadingContainer=$loadingContainer, guideContainer=$guideContainer)"
+}

@@ -1,0 +1,23 @@
+package app.collections;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+import app.markers.MutableSetMarker;
+
+/**
+ * size always delegates to elementCount. The int constructor ignores its argument.
+ */
+public abstract class BaseSet<E> extends AbstractSet<E> implements Set<E>, MutableSetMarker {
+
+    public BaseSet() {}
+
+    public abstract int elementCount();
+
+    @Override
+    public final int size() {
+        return elementCount();
+    }
+
+    public BaseSet(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Adds nothing to StateNotifier; LeafNode extends it.
+ */
+public class BaseTree extends StateNotifier {
+}

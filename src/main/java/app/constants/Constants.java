@@ -1,0 +1,68 @@
+package app.constants;
+
+import len.XorBase64Decoder;
+
+public final class Constants {
+    public static final String STRING_KEY_01 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_02 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_03 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_04 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_05 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_06 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_07 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_08 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_09 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_10 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_11 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_12 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_13 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_14 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_15 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_16 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_17 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_18 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_19 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_20 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_21 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_22 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_23 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_24 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_25 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_26 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_27 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_28 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_29 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_30 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_31 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_32 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_33 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_34 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_35 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_36 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_37 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_38 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_39 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_40 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_41 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_42 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_43 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_44 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_45 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_46 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_47 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_48 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_49 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_50 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_51 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_52 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_53 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_54 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_55 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_56 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_57 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_58 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_59 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_60 = XorBase64Decoder.decode3("");
+    public static final String STRING_KEY_61 = XorBase64Decoder.decode3("");
+
+}

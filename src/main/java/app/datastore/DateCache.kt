@@ -1,0 +1,19 @@
+package app.datastore
+
+import app.datastore.sv2B46
+import app.coroutines.bridge.tWfuEJ
+import kotlin.coroutines.CoroutineContext
+
+abstract class DateCache<T> {
+
+    /**
+     * Carries the block together with the state and the caller's context that the update runs
+     * under.
+     */
+    class Task2<T>(
+        val block: Function2<*, *, *>,
+        val parentScope: tWfuEJ,
+        val state: sv2B46<T>,
+        val callerContext: CoroutineContext
+    ) : DateCache<T>()
+}

@@ -1,0 +1,53 @@
+package app.folder.icon
+
+import android.content.Context
+import codec.XorBase64Decoder
+import app.home2.HomeActivity
+import receiver.ActionBroadcastReceiver
+
+object ForegroundTracker : androidx.lifecycle.COPb {
+    var boundOwner: HomeActivity? = null
+    var reasonConsumer: androidx.fragment.app.zMprGy? = null
+    var pendingReason: String? = null
+    var registeredReceiver: ActionBroadcastReceiver? = null
+    var pausedAtMillis = 0L
+    val itemKeyList = XorBase64Decoder.decode("")
+
+    fun unregisterHomeKeyReceiver(context: Context) {
+        val receiver = registeredReceiver ?: return
+        try {
+            context.unregisterReceiver(receiver)
+        } catch (throwable: Throwable) {
+            AppLog.errorWithCause(itemKeyList, XorBase64Decoder.decode(""), throwable)
+        } finally {
+            registeredReceiver = null
+        }
+    }
+
+    override fun onDestroy(owner: androidx.lifecycle.XC) {
+        (owner as? Context)?.let { unregisterHomeKeyReceiver(it) }
+        owner.lifecycle.k2Q(this)
+        if (boundOwner == owner) {
+            boundOwner = null
+        }
+    }
+
+    override fun onPause(owner: androidx.lifecycle.XC) {
+        pausedAtMillis = System.currentTimeMillis()
+    }
+
+    override fun onResume(owner: androidx.lifecycle.XC) {
+        val reason = pendingReason
+        val diff = System.currentTimeMillis() - pausedAtMillis
+        val log = "onResume --- diff:${diff}   currentReason:${reason}"
+        AppLog.debug(itemKeyList, log)
+        val consumable = reasonConsumer
+        if (consumable != null && reason != null && diff < 200)
+            consumable.accept(reason)
+        pendingReason = null
+    }
+
+    override fun onStop(owner: androidx.lifecycle.XC) {
+        pendingReason = null
+    }
+}

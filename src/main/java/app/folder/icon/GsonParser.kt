@@ -1,0 +1,22 @@
+package app.folder.icon
+
+import app.text.StringUtils
+import com.google.gson.Gson
+
+object GsonParser {
+    private val gsonLazy: Lazy<Gson> = lazy {
+        Gson()
+    }
+
+    fun <T : Any> fromJson(classOfT: Class<T>, json: String?): T? {
+        return if (StringUtils.isNullOrEmpty(json)) {
+            null
+        } else {
+            try {
+                gsonLazy.value.hq(classOfT, json)
+            } catch (exception: Exception) {
+                null
+            }
+        }
+    }
+}

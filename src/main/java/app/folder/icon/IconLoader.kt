@@ -1,0 +1,223 @@
+package app.folder.icon
+
+import android.graphics.drawable.Drawable
+import android.util.LruCache
+import android.widget.ImageView
+import app.bitmap.BitmapShaper
+import com.zalvavio.remote.app.R
+import app.icons.AppIconLoader2
+import app.coroutines.bridge.Enos
+import app.coroutines.bridge.Qx
+import app.coroutines.bridge.xR2daG
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+object IconLoader {
+
+    val scope = Enos.mo11(xR2daG() + icgfgf.k18.mo11.Pz8())
+
+    val requestCounter = AtomicLong(0L)
+
+    val pendingRequests: MutableMap<ImageView, Qx> = Collections.synchronizedMap(WeakHashMap<ImageView, Qx>())
+
+    // 降级方案使用的图片加载器实例（单例，复用）
+    @Volatile
+    var imageLoader: sif.RN7g? = null
+
+    /**
+     * ClippedIconEntry：裁剪后的图标及其来源图标的标识
+     */
+    class ClippedIconEntry(val drawable: Drawable, val sourceIdentity: Int) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is ClippedIconEntry) return false
+            return sourceIdentity == other.sourceIdentity && drawable == other.drawable
+        }
+
+        override fun hashCode(): Int {
+            var result = sourceIdentity.hashCode()
+            result = 31 * result + drawable.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "ClippedIconEntry(sourceIdentity=$sourceIdentity, drawable=$drawable)"
+        }
+    }
+
+    /**
+     * LRU 缓存（用于缓存裁剪后的图标，以包名为键）
+     * 容量：120 个项
+     * 作用：缓存已经裁剪好的图标，避免重复裁剪
+     */
+    val drawableCache = object : LruCache<String, ClippedIconEntry>(120) {}
+
+    /**
+     * 加载应用图标（带占位图）
+     *
+     * @param imageView 目标 ImageView
+     * @param packageName 应用包名
+     * @param placeholderId 占位图资源 ID
+     */
+    fun loadIconWithPlaceholder(imageView: ImageView, packageName: String, placeholderId: Int) {
+        loadIcon(imageView, packageName, R.drawable.ci2)
+    }
+
+    /**
+     * 加载应用图标（带占位图）
+     *
+     * @param imageView 目标 ImageView
+     * @param packageName 应用包名
+     * @param placeholderId 占位图资源 ID
+     */
+    fun loadIcon(imageView: ImageView, packageName: String, placeholderId: Int) {
+        var context = imageView.context
+        cbiy.TO61lF.k2Q(imageView).mo11()
+
+        pendingRequests.remove(imageView)?.mo11(null)
+        val requestToken = requestCounter.incrementAndGet()
+        imageView.setTag(R.id.a8nqq , packageName)
+        imageView.setTag(R.id.aq1l , requestToken)
+
+        val rawIcon = AppIconLoader2.getCachedDrawable(packageName)
+        if (rawIcon != null) {
+            val clipped = synchronized(drawableCache) { drawableCache[packageName] }
+                ?.takeIf { it.sourceIdentity == System.identityHashCode(rawIcon) }
+                ?.drawable
+            if (clipped != null) {
+                if (isRequestCurrent(imageView, packageName, requestToken)) imageView.setImageDrawable(clipped)
+                return
+            }
+            if (isRequestCurrent(imageView, packageName, requestToken)) imageView.setImageDrawable(rawIcon)
+
+            val job =  qzb.aJ0w.hq(scope, null, FolderIconLoader(imageView, packageName, requestToken, rawIcon, context.applicationContext, null), 3)
+            pendingRequests[imageView] = job
+            job.zi(ClearClipJob(imageView, job))
+            return
+        }
+
+        // 方式 2：降级使用图片加载器（单例模式，复用实例）
+        val loader = imageLoader ?: synchronized(this) {
+            imageLoader ?: run {
+                val builder = sif.zieXBz.FmTP(context.applicationContext)
+                val registryBuilder = sif.nmM.FmTP()
+                registryBuilder.mo11(IconFetcher.IconFetcherFactory(), IconKey::class.java)
+                builder.k2Q = registryBuilder.k2Q()
+                builder.hq = krnu.yW2w.mo11(krnu.yW2w.mo11(builder.hq, 28671), 24575)
+                val newLoader = builder.mo11()
+                imageLoader = newLoader
+                newLoader
+            }
+        }
+
+        // 创建 AppIconData 数据
+        val iconData = IconKey(packageName = packageName)
+
+        // 使用图片加载器加载图标（降级方案）
+        val requestBuilder = krnu.TO61lF.FmTP(context)
+        requestBuilder.k2Q = iconData
+        requestBuilder.XTqqV7 = ImageLoadTarget(
+            imageView = imageView,
+            packageName = packageName,
+            requestId = requestToken,
+            placeholderId = placeholderId
+        )
+        requestBuilder.DB = null
+        requestBuilder.to6w = null
+        requestBuilder.TKtL = null
+
+        loader.mo11(requestBuilder.mo11())
+    }
+
+    /**
+     * 取消加载请求
+     */
+    fun cancelLoad(imageView: ImageView) {
+        cbiy.TO61lF.k2Q(imageView).mo11()
+        pendingRequests.remove(imageView)?.mo11(null)
+        imageView.setTag(R.id.a8nqq , null)
+        imageView.setTag(R.id.aq1l , null)
+    }
+
+    /**
+     * 检查该请求是否仍是 ImageView 当前的请求
+     */
+    fun isRequestCurrent(imageView: ImageView, packageName: String, requestId: Long): Boolean {
+        return imageView.getTag(R.id.a8nqq ) == packageName && imageView.getTag(R.id.aq1l ) == requestId
+    }
+
+    fun cacheIcon(packageName: String, rawIcon: Drawable, clippedIcon: Drawable) {
+        synchronized(drawableCache) {
+            drawableCache.put(packageName, ClippedIconEntry(clippedIcon, System.identityHashCode(rawIcon)))
+        }
+    }
+
+    /**
+     * AppIconData 数据类（作为图片加载器的请求数据）
+     */
+    class IconKey(
+        val packageName: String
+    ) {
+        private val forceReload: Boolean = false
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is IconKey) return false
+            return packageName == other.packageName && forceReload == other.forceReload
+        }
+
+        override fun hashCode(): Int {
+            var result = packageName.hashCode()
+            result = 31 * result + forceReload.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "AppIconData(packageName=$packageName, forceReload=$forceReload)"
+        }
+    }
+
+    /**
+     * IconFetcher 自定义 Fetcher（供图片加载器使用）
+     */
+    class IconFetcher(
+        val key: IconKey,
+        val options: krnu.c1exA
+    ) : owt.TO61lF {
+        override suspend fun mo11(): owt.RN7g? {
+            val context = options.mo11
+            val packageName = key.packageName
+
+            // 优先从缓存获取图标
+            var icon = AppIconLoader2.getCachedDrawable(packageName)
+
+            // 如果缓存未命中，加载图标
+            if (icon == null) {
+                icon = AppIconLoader2.loadIconWithRetry(context, packageName, 3, 50)
+            }
+
+            // 如果图标加载成功，直接返回 Drawable
+            return if (icon != null) {
+                val drawable = BitmapShaper.toBitmapDrawable(context, icon)
+                owt.aJ0w(drawable, false, phiog.zieXBz.MEMORY)
+            } else {
+                // 图标加载失败，返回 null
+                null
+            }
+        }
+
+        /**
+         * IconFetcher 的 Factory（创建 Fetcher 实例）
+         */
+        class IconFetcherFactory : owt.TO61lF.FmTP<IconKey> {
+            override fun mo11(
+                data: IconKey,
+                options: krnu.c1exA,
+                imageLoader: sif.RN7g
+            ): owt.TO61lF {
+                return IconFetcher(data, options)
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.grid
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.zalvavio.remote.app.R
+import app.home.RestoreItem
+import app.home.Folder
+import app.home.AppInfo2
+import app.icons.LazyValueSupplier
+import app.icons.PopupDragController
+import icons.Task
+import functional.DeviceConnector
+import app.callback.DecorViewSupplier
+import app.callback.MultiActionFunction
+import app.callback.FolderDropForwarder
+import app.callback.AppDropForwarder
+import app.callback.FragmentActionRunner
+import app.callback.FragmentResetRunner
+import app.callback.AppClickForwarder
+import hosting.HostController
+import app.appdata.FragmentCache
+import selection.SelectionListener
+import selection.DragHelper
+import app.home2.HomeActivity
+import app.grid2.AppListAdapter2
+import app.drag.DragTouchListener
+import app.collections.CollectionUtils
+import app.collections.EmptyLists
+import model.BottomPullConfig
+import model.TopPullConfig
+import model.CategoryScore
+import panels.BackHandler
+import panels.BottomPullHandler
+import panels.TopPullHandler
+import pages.PullPage
+import codec.XorBase64Decoder
+
+class AppGridFragment : Fragment(), PullPage {
+
+    val items = ArrayList<Any>()
+    private var host: HostController? = null
+    var adapter: AppListAdapter2? = null
+    var immutableItems: List<RestoreItem> = EmptyLists.list
+
+    @Volatile
+    var dataLoaded = false
+    var pendingAction: Task? = null
+
+    var onDragStart: DeviceConnector<View, AppInfo2, Int, Float, Float, Unit>? = null
+    var onDragEnd: DeviceConnector<View, Folder, Int, Float, Float, Unit>? = null
+    var onLoadingChanged: ((Boolean) -> Unit)? = null
+    var selectionCallback: SelectionListener? = null
+    var touchListener: DragTouchListener? = null
+    var dragHelper: DragHelper? = null
+    var backHandler: BackHandler? = null
+
+    object FragmentLiveness {
+        @JvmStatic
+        fun isFragmentAlive(el: AppGridFragment?): Boolean = el != null && el.isAdded && !el.isDetached
+    }
+
+    fun resolveHost(): HostController? {
+        host?.let { return it }
+        val holder = FragmentCache.fragmentMap[this]
+        val resolved = holder ?: FragmentCache.handler?.invoke(this)?.also {
+            FragmentCache.fragmentMap[this] = it
+        }
+        host = resolved
+        return resolved
+    }
+
+    override fun getBottomPullConfig(): BottomPullConfig? =
+        resolveHost()?.takeIf { it.isBottomPullEnabled() }?.getBottomPullConfig()
+
+    override fun getCategoryScore(): CategoryScore? = null
+
+    override fun attachHost() {
+        resolveHost()
+    }
+
+    override fun isBottomPullEnabled(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.isBottomPullEnabled() && it.getBottomPullHandler() != null } ?: false
+    override fun getBottomPullHandler(): BottomPullHandler? = resolveHost()?.let { it.takeIf { it.isBottomPullEnabled() }?.getBottomPullHandler() }
+    override fun isTopPullEnabled(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.isTopPullEnabled() && it.getTopPullHandler() != null } ?: false
+    override fun getTopPullConfig(): TopPullConfig? = resolveHost()?.let { it.takeIf { it.isTopPullEnabled() }?.getTopPullConfig() }
+    override fun getTopPullHandler(): TopPullHandler? = resolveHost()?.let { it.takeIf { it.isTopPullEnabled() }?.getTopPullHandler() }
+    override fun blocksSwipeSideways(): Boolean {
+        resolveHost()
+        return false
+    }
+    override fun blocksSwipeDown(): Boolean {
+        resolveHost()
+        return false
+    }
+    override fun blocksSwipeUp(): Boolean {
+        resolveHost()
+        return false
+    }
+    override fun onPageShown() {
+        resolveHost()?.onPageShown()
+    }
+    override fun onBackPressed(): Boolean = resolveHost()?.onBackPressed() ?: false
+    override fun isHostActive(): Boolean = resolveHost()?.isHostActive() ?: false
+
+    fun setEditMode(enabled: Boolean) {
+        adapter?.setEditMode(enabled)
+    }
+
+    fun highlightPackage(packageName: String?) {
+        adapter?.highlightPackage(packageName)
+    }
+
+    fun clearHighlight() {
+        val adapter = this.adapter
+        if (adapter != null) {
+            val previous = adapter.highlightedPosition
+            adapter.highlightedPosition = -1
+            if (previous != -1 && previous < adapter.displayedItems.size) {
+                adapter.notifyItemChanged(previous)
+            }
+        }
+    }
+
+    fun findRecyclerView(): RecyclerView? = view?.findViewById<RecyclerView>(R.id.app_grid)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_app_grid, container, false)
+    }
+
+    override fun onDestroyView() {
+        val rv = findRecyclerView()
+        if (rv != null) {
+            touchListener?.let {
+                try {
+                    it.cancelDrag()
+                    rv.removeOnItemTouchListener(it)
+                } catch (e: Exception) {
+                    // Cleanup failures are ignored while the view is torn down
+                }
+            }
+        }
+        super.onDestroyView()
+        touchListener = null
+        onDragStart = null
+        onDragEnd = null
+        backHandler = null
+        onLoadingChanged = null
+        selectionCallback = null
+        dragHelper = null
+        pendingAction = null
+        adapter = null
+        immutableItems = EmptyLists.list
+        dataLoaded = false
+        resolveHost()?.onDestroyView()
+        FragmentCache.fragmentMap.remove(this)
+        host = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        items.clear()
+        val list = arguments
+            ?.getParcelableArrayList<RestoreItem>(ITEMS_ARG_KEY)
+            ?: EmptyLists.list
+        items.addAll(list)
+
+        resolveHost()?.onPageAttached(this)
+        val rv = findRecyclerView()
+        if (rv != null) {
+            rv.layoutManager = GridLayoutManager(context, 4)
+            val recyclerAdapter = AppListAdapter2(items, true)
+            adapter = recyclerAdapter
+            recyclerAdapter.listener = PopupDragController(rv.context, FragmentActionRunner(this, 0), MultiActionFunction(this, 0), recyclerAdapter.items)
+            rv.adapter = adapter
+
+            touchListener?.let {
+                it.cancelDrag()
+                rv.removeOnItemTouchListener(it)
+            }
+            touchListener = DragTouchListener(
+                rv,
+                LazyValueSupplier(this, 1),
+                FragmentResetRunner(this, 0),
+                DecorViewSupplier(this, 0),
+                AppClickForwarder(this),
+                AppDropForwarder(this),
+                FolderDropForwarder(this)
+            ).also { rv.addOnItemTouchListener(it) }
+
+            rv.setHasFixedSize(true)
+            rv.isNestedScrollingEnabled = false
+            rv.overScrollMode = View.OVER_SCROLL_NEVER
+            (rv.itemAnimator as? SimpleItemAnimator)?.let { it.supportsChangeAnimations = false }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        immutableItems = CollectionUtils.copyOf(items) as List<RestoreItem>
+        dataLoaded = true
+        pendingAction?.invoke()
+        pendingAction = null
+        resolveHost()?.onPageViewCreated(view)
+    }
+
+    companion object {
+        val ITEMS_ARG_KEY: String = XorBase64Decoder.decode2("")
+    }
+
+}

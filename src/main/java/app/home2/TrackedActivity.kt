@@ -1,0 +1,37 @@
+package app.home2
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import app.folder.icon.AppLog
+import app.collections.ListSorter
+import app.core.ActivityRemover
+import ndly.ActivityTracker
+
+import java.lang.ref.WeakReference
+
+abstract class TrackedActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        synchronized(ActivityTracker) {
+            ActivityTracker.cleanupFinishedActivities()
+            val liveActivities = ActivityTracker.liveActivities
+            ListSorter.removeIf(liveActivities, kotlinx.serialization.descriptors.nmM(this, 1))
+            liveActivities.add(WeakReference(this))
+            AppLog.debug(ActivityTracker.TAG, "onActivityCreated: add ${javaClass.simpleName}, size=${liveActivities.size}")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(ActivityTracker) {
+            val liveActivities = ActivityTracker.liveActivities
+            val beforeSize = liveActivities.size
+            ListSorter.removeIf(liveActivities, ActivityRemover(this))
+            AppLog.debug(ActivityTracker.TAG, "onActivityDestroyed: remove ${javaClass.simpleName}, size=${beforeSize} -> ${liveActivities.size}")
+            ActivityTracker.notifyDestroyedCallbacks()
+        }
+    }
+}

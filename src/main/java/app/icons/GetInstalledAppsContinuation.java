@@ -1,0 +1,30 @@
+package app.icons;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.coroutines.internal.CoroutineMetadata;
+import app.coroutines.internal.IntercepteContinuation;
+
+import kotlin.coroutines.Continuation;
+
+@CoroutineMetadata(c = "mpbtb8.RV4JW0", f = "RV4JW0.kt", l = 528, m = "getInstalledApps")
+public final class GetInstalledAppsContinuation extends IntercepteContinuation {
+    public ArrayList apps;
+    public List list;
+    public Object result;
+    public int labelBits;
+    public long timestamp;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        AppListLoader2 instance = AppListLoader2.instance;
+        return AppListLoader2.getInstalledApps(null, false, this);
+    }
+
+    public GetInstalledAppsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,54 @@
+package app.icons
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import app.folder.icon.AppLog
+import codec.XorBase64Decoder
+import krnu.ImageLoader
+import krnu.LoadError
+import krnu.LoadResult
+import launcher2.LauncherSdk
+
+class ImageViewTarget(
+    private val imageView: ImageView,
+    private val onLoaded: ((Drawable) -> Unit)?
+) : ImageLoader.LoadListener {
+
+    override fun onSuccess(result: LoadResult) {
+        var drawable: Drawable = result.drawable
+
+        if (drawable is BitmapDrawable && drawable.bitmap?.config == Bitmap.Config.HARDWARE) {
+            try {
+                val hardwareBitmap = drawable.bitmap
+                val softwareBitmap = hardwareBitmap.copy(Bitmap.Config.ARGB_8888, false)
+                softwareBitmap?.let {
+                    drawable = BitmapDrawable(LauncherSdk.getAppContext().resources, it)
+                }
+            } catch (_: Exception) {
+            }
+        }
+
+        if (drawable !== result.drawable) {
+            imageView.setImageDrawable(drawable)
+        }
+
+        onLoaded?.invoke(drawable)
+
+        // Copy the listeners under the lock, then notify them outside it
+        val listeners = synchronized(IconLoader.lock) {
+            IconLoader.pendingIcons.toList()
+        }
+        for (listener in listeners) {
+            try {
+                listener(drawable)
+            } catch (e: Exception) {
+                AppLog.warnWithException(IconLoader.TAG, XorBase64Decoder.decode(""), e)
+            }
+        }
+    }
+
+    override fun onError(error: LoadError) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.icons
+
+import actions.ViewItemAction
+import android.view.View
+import app.home.AppInfo2
+
+internal class ItemInvokeAdapter(private val callback: DockPresenter) : ViewItemAction {
+    override fun invoke(view: View, item: AppInfo2, index: Int, x: Float, y: Float) {
+        callback.itemDropListener?.invoke(view, item, index, x, y)
+    }
+}

@@ -1,0 +1,54 @@
+package app.icons;
+
+import app.coroutines.bridge.Scope;
+import app.folder.icon.GsonParser;
+import app.folder.icon.PrefsHelper;
+import app.home.LayoutSnapshot;
+import app.home2.HomeActivity;
+import app.strings2.PrefKeys;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import results.ErrorReporter;
+
+@DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
+public final class LoadLayoutSnapshotCoroutine extends SuspendLambda implements Function2 {
+    public final HomeActivity host;
+
+    public LoadLayoutSnapshotCoroutine(HomeActivity homeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.host = homeActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadLayoutSnapshotCoroutine(this.host, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((LoadLayoutSnapshotCoroutine) (Object) this.create((Scope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ErrorReporter.throwOnFailure(result);
+
+        try {
+            PrefsHelper prefs = PrefsHelper.INSTANCE;
+            String json = PrefsHelper.getString2(this.host, PrefKeys.PREFS_NAME, PrefKeys.LAYOUT_SNAPSHOT);
+
+            if (json != null) {
+                return (LayoutSnapshot) GsonParser.fromJson(LayoutSnapshot.class, json);
+            }
+        } catch (Exception e) {
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.launcher
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.View
+
+/**
+ * Cancel runs the same restore as end, so elevation, accessory, suggestion alpha and the onEnd
+ * callback are all handled either way.
+ */
+class ElevationRestoreListener(
+    private val view: View,
+    private val elevation: Float,
+    private val onEnd: () -> Unit,
+    private val folder: RenameOverlay,
+) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        folder.isAnimating = false
+
+        view.elevation = elevation
+        folder.resetAccessory()
+        folder.suggestionList?.alpha = 1f
+
+        onEnd()
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+        folder.isAnimating = false
+        view.elevation = elevation
+        folder.resetAccessory()
+        folder.suggestionList?.alpha = 1f
+        onEnd()
+    }
+}

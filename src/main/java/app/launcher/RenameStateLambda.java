@@ -1,0 +1,42 @@
+package app.launcher;
+
+import app.icons.AppDragController;
+
+import kotlin.jvm.functions.Function0;
+
+import app.items.ItemActions;
+import app.items.ItemNames;
+
+/**
+ * $r8$classId picks the behaviour. 0 reports whether editState exists with an active drag; any
+ * other value returns the name of the ItemActions item. f$0 must be of the matching type, or the
+ * cast throws.
+ */
+public final class RenameStateLambda implements Function0 {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public RenameStateLambda(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.$r8$classId;
+        Object obj = this.f$0;
+        switch (i) {
+            case 0:
+                boolean z = false;
+                AppDragController appDragController = ((OverlayController) obj).editState;
+                if (appDragController != null) {
+                    if (appDragController.dragState.active) {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            default:
+                return ItemNames.nameOf(((ItemActions) obj).item);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.media2;
+
+/**
+ * Control operations for a media transport.
+ */
+public interface AvTransportControl {
+    void play(String uri);
+
+    void stop();
+
+    void loadMedia(String url, String metadata, cast.LoadResultCallback callback);
+}

@@ -1,0 +1,163 @@
+package app.media2;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import cast.ResultCallback;
+import text.StringDecoder;
+import ze.wJW;
+
+public final class MediaRequestHandler extends PageHolder implements AvTransportControl {
+    @Override
+    public final void loadMedia(String url, String title, ResultCallback resultCallback) {
+        if (this.service.mo11(ServiceConstants.SET_URI_ACTION) == null) {
+            deliver(resultCallback, StringDecoder.decode(""));
+            return;
+        }
+        String objectId = StringDecoder.decode("");
+        String parentId = StringDecoder.decode("");
+        String metadataText = StringDecoder.decode("");
+        ljpv.yW2w format = new ljpv.yW2w("", "");
+        dehlmi.COPb httpRequestDescriptor = new dehlmi.COPb();
+        httpRequestDescriptor.mo11 = dehlmi.yW2w.ALL;
+        httpRequestDescriptor.hq = "";
+        httpRequestDescriptor.k2Q = "";
+        httpRequestDescriptor.XTqqV7 = "";
+        httpRequestDescriptor.mo11 = dehlmi.yW2w.HTTP_GET;
+        httpRequestDescriptor.k2Q = format.toString();
+        dehlmi.zieXBz resItem = new dehlmi.zieXBz(0);
+        resItem.mo11 = httpRequestDescriptor;
+        resItem.hq = url;
+        dehlmi.zieXBz[] items = new dehlmi.zieXBz[]{resItem};
+        dehlmi.FmTP media = new app.media.COPb(objectId, parentId, items);
+        // Pick the item type from the file's content type
+        try {
+            String contentType = Files.probeContentType(Paths.get(url));
+            dehlmi.FmTP typedMedia;
+            if (contentType.startsWith(StringDecoder.decode(""))) {
+                dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
+                typedMedia = new fwtwlr.nmM(objectId, parentId, fwtwlr.nmM.Lq6OIT);
+                typedMedia.Amixj.addAll(Arrays.asList(itemRefs));
+                media = typedMedia;
+            } else if (contentType.startsWith(StringDecoder.decode(""))) {
+                dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
+                typedMedia = new app.media.COPb(objectId, parentId, itemRefs);
+                media = typedMedia;
+            } else if (contentType.startsWith(StringDecoder.decode(""))) {
+                dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
+                typedMedia = new app.media.FmTP(objectId, parentId, app.media.FmTP.Lq6OIT);
+                typedMedia.Amixj.addAll(Arrays.asList(itemRefs));
+                media = typedMedia;
+            }
+        } catch (Exception e) {
+        }
+
+        String didl;
+        try {
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            doc.setXmlVersion(StringDecoder.decode(""));
+            Element didlEl = doc.createElement(StringDecoder.decode(""));
+            Element itemEl = doc.createElement(StringDecoder.decode(""));
+            Node titleEl = doc.createElement(StringDecoder.decode(""));
+            Node emptyEl = doc.createElement(StringDecoder.decode(""));
+            Node metadataEl = doc.createElement(StringDecoder.decode(""));
+            Element resEl = doc.createElement(StringDecoder.decode(""));
+            Node classEl = doc.createElement(StringDecoder.decode(""));
+            didlEl.appendChild(itemEl);
+            itemEl.appendChild(titleEl);
+            itemEl.appendChild(emptyEl);
+            itemEl.appendChild(metadataEl);
+            itemEl.appendChild(resEl);
+            itemEl.appendChild(classEl);
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+            itemEl.setAttribute(StringDecoder.decode(""), media.mo11);
+            itemEl.setAttribute(StringDecoder.decode(""), media.hq);
+            itemEl.setAttribute(StringDecoder.decode(""), media.k2Q ? StringDecoder.decode("") : StringDecoder.decode(""));
+            dehlmi.zieXBz ref = null;
+            emptyEl.setTextContent(null);
+            titleEl.setTextContent(title);
+            metadataEl.setTextContent(metadataText);
+            classEl.setTextContent(media.XTqqV7.mo11);
+            ArrayList resItems = media.Amixj;
+            if (resItems.size() > 0) {
+                ref = (dehlmi.zieXBz) resItems.get(0);
+            }
+            if (ref != null) {
+                dehlmi.COPb httpRequestDescriptor2 = ref.mo11;
+                String detailFormat = StringDecoder.decode("");
+                Object[] dataArray = new Object[]{httpRequestDescriptor2.mo11, httpRequestDescriptor2.hq, ljpv.yW2w.mo11(httpRequestDescriptor2.k2Q), httpRequestDescriptor2.XTqqV7};
+                String str2 = String.format(detailFormat, dataArray);
+                resEl.setAttribute(StringDecoder.decode(""), str2);
+                resEl.setTextContent(ref.hq);
+            }
+            doc.appendChild(didlEl);
+            didl = qqztof.nmM.mo11(doc);
+        } catch (Exception e) {
+            didl = "";
+        }
+
+        SetUriAction setUriCallable = new SetUriAction(this, this.service, url, didl, resultCallback);
+        invokeInBackground(setUriCallable);
+    }
+
+    @Override
+    public final void play(String argument) {
+        if (this.service.mo11(ServiceConstants.PLAY_ACTION) == null) {
+            StringDecoder.decode("");
+            return;
+        }
+        wJW instanceId = new wJW(0L);
+        shmh.FmTP actionArgs = this.service.mo11("");
+        nfgvqi.zieXBz action = new nfgvqi.zieXBz(actionArgs);
+        LoggingAction playAction = new LoggingAction(action);
+        action.mo11(instanceId, "");
+        action.mo11(argument, "");
+        invokeInBackground(playAction);
+    }
+
+    @Override
+    public final void stop() {
+        if (this.service.mo11(ServiceConstants.STOP_ACTION) == null) {
+            StringDecoder.decode("");
+            return;
+        }
+        wJW instanceId = new wJW(0L);
+        shmh.FmTP arguments = this.service.mo11("");
+        nfgvqi.zieXBz stopAction = new nfgvqi.zieXBz(arguments);
+        LoggingEventAction stopCallable = new LoggingEventAction(stopAction);
+        stopAction.mo11(instanceId, "");
+        invokeInBackground(stopCallable);
+    }
+
+    public MediaRequestHandler(dbq.nmM owner, shmh.lwND service) {
+        super(owner, service);
+    }
+}

@@ -1,0 +1,15 @@
+package app.media2;
+
+public final class NullAvTransport implements ExtendedAvTransport {
+    @Override
+    public final void play(String uri) {
+    }
+
+    @Override
+    public final void stop() {
+    }
+
+    @Override
+    public final void loadMedia(String url, String metadata, cast.LoadResultCallback callback) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.nio;
+
+public interface DirectModeAware {
+    boolean isDirect();
+}

@@ -1,0 +1,65 @@
+package app.notify;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
+
+import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.ads.BackgroundTasks;
+import com.zalvavio.remote.app.ads.PreferenceStore;
+import com.zalvavio.remote.app.background.PushMessageService;
+import com.zalvavio.remote.app.screens2.LaunchActivity;
+import doc.StringConstants;
+import doc.StringConstants2;
+
+public final class ImageNotifier {
+    public static void showImageNotification(final PushMessageService context, final String message, final Bitmap largeIcon) {
+        final NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
+        if (systemService == null) {
+            return;
+        }
+        final RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.yn);
+        if (largeIcon != null) {
+            contentView.setImageViewBitmap(R.id.eJ1GYw, largeIcon);
+        }
+        contentView.setTextViewText(R.id.eoC, message);
+        final RemoteViews bigContentView = new RemoteViews(context.getPackageName(), R.layout.cxwb3t);
+        if (largeIcon != null) {
+            bigContentView.setImageViewBitmap(R.id.eJ1GYw, largeIcon);
+        }
+        bigContentView.setTextViewText(R.id.eoC, message);
+        final String packageName = context.getPackageName();
+        if (systemService.getNotificationChannel(packageName) == null) {
+            systemService.createNotificationChannel(new NotificationChannel(packageName, packageName, 3));
+        }
+        final Intent launchIntent = new Intent(context, LaunchActivity.class);
+        launchIntent.addFlags(67108864);
+        if (!TextUtils.isEmpty(message)) {
+            launchIntent.putExtra(StringConstants.textConstant07, message);
+        }
+        final PendingIntent activity = PendingIntent.getActivity(context, 0, launchIntent, 201326592);
+        PreferenceStore.getInstance();
+        final int notificationId = PreferenceStore.prefs.getInt(StringConstants.textConstant45, 1) + 1;
+        PreferenceStore.getInstance();
+        PreferenceStore.putInt(notificationId, StringConstants.textConstant45);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, packageName);
+        builder.AlbuM.icon = R.mipmap.qzpz0;
+        builder.setFlag(2, true);
+        builder.setFlag(16, true);
+        builder.OYMi = String.valueOf(notificationId);
+        builder.Lq6OIT = NotificationCompat.Builder.limitCharSequenceLength(message);
+        builder.TKtL = contentView;
+        builder.Xi0wWY = bigContentView;
+        builder.EfXLw = contentView;
+        builder.setStyle(new NotificationCompat.rRg());
+        builder.k6vf = activity;
+        systemService.notify(notificationId, builder.hq());
+        BackgroundTasks.runWithKey(StringConstants2.stringConstant056 + message);
+    }
+}

@@ -1,0 +1,52 @@
+package app.nsd;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
+
+import app.cast.ValueHolder;
+import app.discovery.KeyedMatcher;
+import app.wifi.discovery.ConnectionInfo;
+import app.wifi.discovery.WifiDiscoveryManager;
+
+/**
+ * Consumer that applies a {@link SingleDeviceManager.Rule} to a resolved service and updates
+ * {@link ServiceDiscoveryManager}'s registered services and optional listener.
+ * Clears {@code found} when the rule produced a device.
+ */
+public final class ResolvedServiceHandler
+        implements Consumer {
+
+    public final ServiceDiscoveryManager manager;
+    public final ConnectionInfo request;
+    public final AtomicBoolean found;
+
+    public ResolvedServiceHandler(ServiceDiscoveryManager manager, ConnectionInfo request, AtomicBoolean found) {
+        this.manager = manager;
+        this.request = request;
+        this.found = found;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        SingleDeviceManager.Rule matcher = (SingleDeviceManager.Rule) t;
+        CopyOnWriteArrayList registeredServices = this.manager.registeredServices;
+
+        Device2 device = matcher.match(request);
+        if (device != null) {
+            this.found.set(false);
+            registeredServices.removeIf(new ServiceFilter(device, 0));
+        }
+
+        if (device == null || registeredServices.stream().anyMatch(new KeyedMatcher(device, 1))) {
+            return;
+        }
+
+        registeredServices.add(device);
+
+        ValueHolder listener = manager.listener;
+        if (listener != null) {
+            WifiDiscoveryManager.addDevice2((WifiDiscoveryManager) listener.value, device);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.nsd;
+
+import java.util.function.Predicate;
+
+import app.wifi.discovery.ConnectionInfo;
+
+public final class ServiceNameMatcher
+        implements Predicate {
+    public final ConnectionInfo filter;
+
+    public ServiceNameMatcher(ConnectionInfo filter) {
+        this.filter = filter;
+    }
+
+    @Override
+    public final boolean test(Object t) {
+        return ((Device2) t).key.equals(this.filter.uuid);
+    }
+}

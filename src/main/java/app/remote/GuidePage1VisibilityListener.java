@@ -1,0 +1,29 @@
+package app.remote;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.ads.AdLoadListener;
+import app.ads.NativeAdHolder;
+import com.zalvavio.remote.app.ui.fragment.GuidePage1Fragment;
+
+public final class GuidePage1VisibilityListener extends AdLoadListener {
+   public final GuidePage1Fragment fragment;
+
+   public GuidePage1VisibilityListener(GuidePage1Fragment guidePage1Fragment) {
+      this.fragment = guidePage1Fragment;
+   }
+
+   @Override
+   public final void onStateEntered(@NonNull NativeAdHolder adHolder) {
+      int visible = adHolder.isAdReady() ? View.GONE : View.VISIBLE;
+      fragment.binding.rating.setVisibility(visible);
+   }
+
+   @Override
+   public final void onStateExited(@NonNull NativeAdHolder adHolder) {
+      int visible = adHolder.isAdReady() ? View.GONE : View.VISIBLE;
+      fragment.binding.rating.setVisibility(visible);
+   }
+}

@@ -1,0 +1,38 @@
+package app.remote;
+
+import android.view.View;
+
+import com.zalvavio.remote.app.ads.PrefsManager;
+import com.zalvavio.remote.app.base.BaseFragment;
+import com.zalvavio.remote.app.databinding.FragmentSettingsBinding;
+import com.zalvavio.remote.app.ui.fragment.SettingsFragment;
+
+import widget.RemoteControlView;
+
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public SwitchClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                BaseFragment sf = (SettingsFragment) target;
+                boolean next = !((FragmentSettingsBinding) sf.binding).switchView.isSelected();
+                ((FragmentSettingsBinding) sf.binding).switchView.setSelected(next);
+                PrefsManager.getInstance().putBoolean(doc.StringConstants.settingsSwitchKey, next);
+                break;
+            default:
+                RemoteControlView cv = (RemoteControlView) target;
+                cv.sendCommand(cv.state.getToggleCommand());
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.remote.views;
+
+import com.zalvavio.remote.app.data.entity.WifiTvDevice;
+import com.zalvavio.remote.app.ads.AppPrefs;
+import com.zalvavio.remote.app.ads.PreferenceStore;
+import com.zalvavio.remote.app.integration.http.GsonHelper;
+import app.ui.adapter.WifiDeviceAdapter;
+import doc.StringConstants;
+import events.EventHub;
+
+import java.util.List;
+
+/**
+ * Position -1 appends a new device; any other position selects that existing row. Both paths then
+ * persist the list and post the added event.
+ */
+public final class DeviceAddTask implements Runnable {
+    public final SavedDevicesView view;
+    public final WifiTvDevice device;
+    public final int position;
+
+    public DeviceAddTask(SavedDevicesView view, int position, WifiTvDevice device) {
+        this.view = view;
+        this.position = position;
+        this.device = device;
+    }
+
+    @Override
+    public final void run() {
+        SavedDevicesView view = this.view;
+        int position = this.position;
+        WifiTvDevice device = this.device;
+        if (position == -1) {
+            // New device: clear the previous selection before appending it
+            WifiDeviceAdapter adapter = view.adapter;
+            List<WifiTvDevice> data = adapter.getData();
+            // Clears every stored isSelect flag before the new device is appended.
+            if (!data.isEmpty()) {
+                for (int i = 0; i < data.size(); i++) {
+                    if (data.get(i).isSelect) {
+                        data.get(i).isSelect = false;
+                    }
+                }
+                adapter.setList(data);
+                adapter.dataSize = adapter.getData().size();
+            }
+            view.adapter.addData(device);
+            AppPrefs.saveLastDeviceIp(device.ipAddress);
+        } else {
+            view.adapter.selectItem(position);
+        }
+        AppPrefs.saveLastDeviceIp(device.ipAddress);
+        // The whole adapter list is serialized after the change, so the stored JSON matches what
+        // is shown.
+        String json = GsonHelper.toJson(view.adapter.getData());
+        PreferenceStore.getInstance();
+        String key = StringConstants.deviceListKey;
+        PreferenceStore.putString(key, json);
+        EventHub.Holder.INSTANCE.post(device, StringConstants.deviceAddedEvent);
+    }
+}

@@ -1,0 +1,11 @@
+package app.resource2;
+
+import core.PrefsManager;
+
+//@formatter:off
+public interface NameProvider extends PrefsManager {
+    /**
+     * This adds a single name on top of the PrefsManager contract.
+     */
+    String getName();
+}

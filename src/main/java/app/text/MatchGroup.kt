@@ -1,0 +1,8 @@
+package app.text
+
+import app.ranges.TextRange
+
+/**
+ * One matched group: its text paired with its TextRange in the searched input.
+ */
+data class MatchGroup(val value: String, val range: TextRange)

@@ -1,0 +1,3 @@
+package app.transition;
+
+public final class NoEpicenterCallback extends Transition.EpicenterCallback {}

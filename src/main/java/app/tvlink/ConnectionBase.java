@@ -1,0 +1,83 @@
+package app.tvlink;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.applovin.impl.B09;
+import com.applovin.impl.mediation.rRg;
+import com.ironsource.vuy6V;
+import com.ironsource.xB3;
+import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiChangeReceiver;
+
+import common.MainThreadDispatcher;
+import remote.ConnectionCallback;
+import remote.Device2;
+
+public abstract class ConnectionBase implements ConnectionCallback {
+    @NonNull
+    public final Device2 device;
+    @NonNull
+    public final ConnectionCallback callback;
+
+    public boolean connected;
+    public boolean reconnecting;
+    @Nullable public ConnectableWifiChangeReceiver wifiReceiver;
+
+    public ConnectionBase(@NonNull Device2 device, @NonNull ConnectionCallback callback) {
+        this.device = device;
+        this.callback = callback;
+    }
+
+    public abstract boolean isConnected();
+
+    public abstract void beginPairing();
+    public abstract void stop();
+
+    public abstract void requestStatus();
+    public abstract void launchApp(@NonNull String appId);
+    public abstract void sendKey(@NonNull String key);
+    public abstract void sendMessage(@NonNull String text);
+
+    @Override
+    public final void connect(@NonNull final Device2 device) {
+        MainThreadDispatcher.post(new rRg(5, this, device));
+
+        if (wifiReceiver != null) return;
+
+        // Watch Wi-Fi changes for as long as the connection is up.
+        wifiReceiver = new ConnectableWifiChangeReceiver();
+        wifiReceiver.registerWifiReceiver(null);
+        wifiReceiver.stateListener = new ConnectionRunnable(this);
+    }
+
+    @Override
+    public final void disconnect(@NonNull final Device2 device) {
+        MainThreadDispatcher.post(new xB3(2, this, device));
+
+        if (wifiReceiver == null) return;
+
+        final Context context = wifiReceiver.appContext;
+        if (context != null) {
+            try {
+                context.unregisterReceiver(wifiReceiver);
+            } catch (final Exception ignored) {
+            }
+        }
+
+        wifiReceiver = null;
+    }
+
+    @Override
+    public final void startSession(@NonNull Device2 device, @Nullable String reason) {
+        MainThreadDispatcher.post(new B09(this, device, reason, 2));
+    }
+
+    @Override
+    public final void notifyStateChanged(@NonNull Device2 device) {
+        MainThreadDispatcher.post(new vuy6V(3, this, device));
+    }
+
+    public abstract void handleFailure(@Nullable String reason);
+}

@@ -1,0 +1,12 @@
+package app.tvlink;
+
+import com.zalvavio.remote.app.integration.connect.service.amazon.FireTvCallback;
+
+import callbacks.ResultCallback;
+
+public final class IgnoringCallback implements ResultCallback {
+    @Override
+    public final void accept(Object obj) {
+        FireTvCallback fireTvCallback = (FireTvCallback) obj;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvavio.remote.app.base.BindingAdapter;
+import com.zalvavio.remote.app.data.entity.WifiTvDevice;
+import com.zalvavio.remote.app.databinding.ItemWifiDeviceSelectBinding;
+
+/**
+ * Shows a device's name and IP address. The avatar's selected state follows isSelect, so a
+ * selection change only appears after the row is rebound.
+ */
+public final class WifiDeviceSelectBinder extends BindingAdapter {
+    public int position;
+
+    @Override
+    public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item) {
+        ItemWifiDeviceSelectBinding b = (ItemWifiDeviceSelectBinding) binding;
+        WifiTvDevice device = (WifiTvDevice) item;
+        b.nameText.setText(device.deviceName);
+        b.descriptionText.setText(device.ipAddress);
+        b.avatarImage.setSelected(device.isSelect);
+    }
+
+    @Override
+    public final BindingViewHolder<ItemWifiDeviceSelectBinding> createViewHolder(@NonNull View view) {
+        return new BindingViewHolder<>(view);
+    }
+
+    public WifiDeviceSelectBinder(int layoutResId) {
+        super(layoutResId);
+    }
+}

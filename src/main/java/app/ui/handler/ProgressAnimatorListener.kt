@@ -1,0 +1,15 @@
+package app.ui.handler
+
+import android.animation.ValueAnimator
+
+import com.zalvavio.remote.app.databinding.ActivityLoadingBinding
+import com.zalvavio.remote.app.screens.LoadingActivity
+
+class ProgressAnimatorListener(val activity: LoadingActivity) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val binding = activity.binding as ActivityLoadingBinding?
+        if (binding != null) {
+            binding.progressIndicator?.progress = animation.animatedValue as Int
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.handler
+
+import com.zalvavio.remote.app.data.entity.CityManagerEntity
+import com.zalvavio.remote.app.data.entity.LocationEntity
+import com.zalvavio.remote.app.data.entity.WeatherResponse
+import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.screens.CityPickerActivity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+
+import weather.WeatherIcons
+import repository.WeatherRepository
+import strings.StringResolver
+
+suspend fun CityPickerActivity.loadWeather(li: LocationEntity, position: Int) {
+    val w = fetchWeatherSuspend(li)
+
+    if (w == null) return
+
+    val s = w;
+    val x = if (s.daily.isEmpty()) {
+        null
+    } else {
+        val todayIndex =
+            s.daily.indexOfFirst { TimeUtils.isSameDay(TimeUtils.toZoneTime(it.time, s.zone), s.timestamp) }
+        val day = s.daily.getOrNull(todayIndex)
+        CityManagerEntity(
+            1,
+            day?.let { WeatherIcons.formatTemperature(it.htemp) } ?: StringResolver.resolve(""),
+            day?.let { WeatherIcons.formatTemperature(it.ltemp) } ?: StringResolver.resolve(""),
+            s.cur?.skycon.toString(),
+            li
+        )
+    }
+    if (x != null) {
+        withContext(Dispatchers.Main) {
+            saveCityCoroutine(position, x)
+        }
+    }
+}
+
+private suspend fun fetchWeatherSuspend(li: LocationEntity): WeatherResponse? {
+    return suspendCancellableCoroutine { cont ->
+        WeatherRepository.fetch(false, li) { cont.resume(it) }
+    }
+}

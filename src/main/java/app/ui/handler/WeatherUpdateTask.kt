@@ -1,0 +1,149 @@
+package app.ui.handler
+
+import coil.load
+
+import com.zalvavio.remote.app.R
+import com.zalvavio.remote.app.data.entity.DailyResponse
+import com.zalvavio.remote.app.data.entity.LocationEntity
+import com.zalvavio.remote.app.data.entity.WeatherResponse
+import com.zalvavio.remote.app.databinding.ActivityHomeBinding
+import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.screens.HomeActivity
+import weather.WeatherIcons
+import math.MathUtils
+import strings.StringResolver
+import events.AdEvents
+import doc.StringConstants
+
+class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: LocationEntity) : Runnable {
+    override fun run() {
+        val b = f.binding as ActivityHomeBinding?
+        if (b != null) {
+            val c = w.cur
+            val city = li.cityName;
+            b.dateText.text = city
+
+            if (c != null) {
+                val tb = f.binding as ActivityHomeBinding?
+                val wcon = WeatherIcons
+                val skycon = c.skycon
+
+                if (tb != null) {
+                    f.setIconResource(when {
+                        wcon.isClearDay(skycon) -> R.drawable.ic_weather_clear_day
+                        wcon.isClearNight(skycon) -> R.drawable.ic_weather_clear_night
+                        wcon.isPartlyCloudyDay(skycon) -> R.drawable.ic_weather_partly_cloudy_day
+                        wcon.isPartlyCloudyNight(skycon) -> R.drawable.ic_weather_partly_cloudy_night
+                        wcon.isLightRain(skycon) ||
+                                wcon.isModerateRain(skycon) ||
+                                wcon.isHeavyRain(skycon) ||
+                                wcon.isStormRain(skycon) -> R.drawable.ic_weather_rain
+                        wcon.isLightHaze(skycon) ||
+                                wcon.isModerateHaze(skycon) ||
+                                wcon.isHeavyHaze(skycon) -> R.drawable.ic_weather_haze
+                        wcon.isCloudy(skycon) -> R.drawable.ic_weather_cloudy
+                        wcon.isDust(skycon) ||
+                                wcon.isSand(skycon) -> R.drawable.ic_weather_dust
+                        wcon.isThunderShower(skycon) -> R.drawable.ic_weather_rain
+                        wcon.isFog(skycon) -> R.drawable.ic_weather_fog
+                        wcon.isLightSnow(skycon) -> R.drawable.ic_weather_snow
+                        wcon.isHeavySnow(skycon) -> R.drawable.ic_weather_snow
+                        else -> R.drawable.ic_weather_clear_day
+                    })
+
+                    tb.countText.text = WeatherIcons.skyconName(c.skycon);
+                    tb.timeText.text =
+                        WeatherIcons.formatTemperature(c.temperature);
+                    tb.headerTitle.text =
+                        (MathUtils.round(c.probability).toString() + "");
+                    tb.ratingText.text =
+                        MathUtils.round(c.humidity * 100).toString() + ""
+                    tb.emptyText.text =
+                        MathUtils.round(c.windSpeed).toString() +
+                                StringResolver.resolve("")
+                    tb.subtitleText.text = c.desc
+                }
+            }
+
+            // keeps the days from yesterday on; of yesterday's entries only the last one stays
+            fun process(d: List<DailyResponse>): List<DailyResponse> {
+                val dailyFiltered = d.mapNotNull { i ->
+                    val day = TimeUtils.toZoneTime(i.time, w.zone);
+                    val dayInDays = (TimeUtils.normalize(day, StringResolver.resolve("")) - TimeUtils.normalize(
+                        w.timestamp,
+                        StringResolver.resolve("")
+                    )) / 86400000
+
+                    if (dayInDays >= -1) Triple(i, day, dayInDays) else null
+                }
+
+                val index = dailyFiltered.indexOfLast { it.third == -1L }
+                val finalDailyTemp: List<Triple<DailyResponse, Long, Long>>
+                finalDailyTemp = if (index != -1) {
+                    dailyFiltered.filterIndexed { i, v -> v.third != -1L || i == index }
+                } else {
+                    dailyFiltered
+                }
+                val finalDaily: List<DailyResponse>
+                finalDaily = finalDailyTemp.map { it.first }
+
+                return finalDaily
+            }
+
+            val daily1 = w.daily?.let { process(it) }
+            if (daily1 != null) {
+                val b = f.binding as ActivityHomeBinding?
+                if (b != null) {
+                    b.captionText?.text = f.getString(
+                        R.string.daily_forecast_days,
+                        daily1.size
+                    )
+                }
+
+                val dindex = daily1
+                    .indexOfFirst { tt -> TimeUtils.isSameDay(TimeUtils.toZoneTime(tt.time, w.zone), w.timestamp) }
+                val today = daily1.getOrNull(dindex)
+                val tomorrow = daily1.getOrNull(dindex + 1)
+
+                if (today != null) {
+                    (f.binding as ActivityHomeBinding?)?.apply {
+                        descriptionText.text = MathUtils.round(today.ltemp).toString() + "" +
+                                MathUtils.round(today.htemp) + StringResolver.resolve("")
+                        todayIcon.load(WeatherIcons.iconResFor(today.skycon))
+                        deviceName.text = (WeatherIcons.skyconName(today.skycon));
+                    }
+                }
+
+                if (tomorrow != null) {
+                    (f.binding as ActivityHomeBinding?)?.apply {
+                        priceText.text = MathUtils.round(tomorrow.ltemp).toString() + "" +
+                                MathUtils.round(tomorrow.htemp) + StringResolver.resolve("")
+                        tomorrowIcon.load(WeatherIcons.iconResFor(tomorrow.skycon))
+                        statusText.text = (WeatherIcons.skyconName(tomorrow.skycon));
+                    }
+                }
+
+                f.dailyAdapter.weather = w
+
+                f.dailyAdapter.apply {
+                    dailyList = daily1
+                    setList(daily1)
+                }
+            }
+
+            w.hourly?.let { hourly ->
+                (f.binding as ActivityHomeBinding?)?.apply {
+                    volumeLabel?.text = hourly.sunup
+                    sunsetText?.text = hourly.sundown
+                }
+
+                val h24 =
+                    (hourly.list ?: emptyList()).filterNotNull().take(24)
+                f.hourlyAdapter.weather = w
+                f.hourlyAdapter.setList(h24)
+            }
+            b.progressBar.isRefreshing = false
+        }
+        AdEvents.Holder.instance.post(w, StringConstants.WEATHER_UPDATED);
+    }
+}

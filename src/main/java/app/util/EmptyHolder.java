@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members. An instance carries no state at all.
+ */
+public final class EmptyHolder {
+}

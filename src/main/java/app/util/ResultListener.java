@@ -1,0 +1,31 @@
+package app.util;
+
+import com.applovin.impl.d6;
+import com.applovin.impl.p2;
+import com.applovin.impl.t4;
+import com.chartboost.sdk.impl.w1;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import com.zalvavio.remote.app.base.Callback2;
+
+/**
+ * One listener serving three callback interfaces. The owner must be a d6 for a() and a
+ * SuccessReceiver for onSuccess, or ClassCastException is thrown.
+ */
+public final class ResultListener implements OnSuccessListener, t4.b, Callback2 {
+    public final Object owner;
+
+    public ResultListener(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public void a(boolean success, Object obj, Object obj2) {
+        d6.hq((d6) this.owner, success, (p2) obj, (Exception) obj2);
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        w1.a((SuccessReceiver) this.owner, obj);
+    }
+}

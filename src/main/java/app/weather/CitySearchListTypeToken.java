@@ -1,0 +1,9 @@
+package app.weather;
+
+import com.zalvavio.remote.app.data.entity.CitySearchResponse;
+import com.zalvavio.remote.app.http.HttpResponse;
+
+import java.util.List;
+
+public final class CitySearchListTypeToken extends reflect.TypeToken<HttpResponse<List<CitySearchResponse>>> {
+}

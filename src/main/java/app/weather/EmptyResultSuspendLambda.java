@@ -1,0 +1,40 @@
+package app.weather;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import app.collections.EmptyLists;
+import continuation.DebugMetadata;
+import continuation.SuspendLambda;
+import coroutines.CoroutineSingletons;
+import results.ErrorReporter;
+import scope.CoroutineScope;
+
+@DebugMetadata(c = "", f = "CC3.kt", l = {}, m = "invokeSuspend")
+public final class EmptyResultSuspendLambda extends SuspendLambda implements Function2 {
+    public final ListResumeCallback resumeCallback;
+
+    public EmptyResultSuspendLambda(ListResumeCallback listResumeCallback, Continuation continuation) {
+        super(2, continuation);
+        this.resumeCallback = listResumeCallback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new EmptyResultSuspendLambda(this.resumeCallback, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EmptyResultSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(obj);
+        this.resumeCallback.invoke(EmptyLists.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

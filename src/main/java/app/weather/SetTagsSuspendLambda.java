@@ -1,0 +1,43 @@
+package app.weather;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import continuation.DebugMetadata;
+import continuation.SuspendLambda;
+import coroutines.CoroutineSingletons;
+import results.ErrorReporter;
+import scope.CoroutineScope;
+
+@DebugMetadata(c = "", f = "CC3.kt", l = {}, m = "invokeSuspend")
+public final class SetTagsSuspendLambda extends SuspendLambda implements Function2 {
+    public final ListResumeCallback resumeCallback;
+    public final List<String> tags;
+
+    public SetTagsSuspendLambda(ListResumeCallback listResumeCallback, List list, Continuation continuation) {
+        super(2, continuation);
+        this.resumeCallback = listResumeCallback;
+        this.tags = list;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetTagsSuspendLambda(this.resumeCallback, this.tags, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SetTagsSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(obj);
+        this.resumeCallback.invoke(this.tags);
+        return Unit.INSTANCE;
+    }
+}

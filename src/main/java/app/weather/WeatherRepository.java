@@ -1,0 +1,62 @@
+package app.weather;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import cache.CachePolicy;
+import net.dralafen.CacheRequest;
+import net.dralafen.FailureNotifier;
+import com.zalvavio.remote.app.integration.http.HttpClient;
+import cache.RequestExecutor;
+
+import playback.RetryPolicy;
+import app.playback.TracksListener;
+
+import com.zalvavio.remote.app.data.entity.CitySearchResponse;
+import com.zalvavio.remote.app.data.entity.LocationEntity;
+import com.zalvavio.remote.app.data.entity.WeatherResponse;
+import com.zalvavio.remote.app.http.ApiEndpoints;
+import com.zalvavio.remote.app.http.WeatherCallback;
+import com.zalvavio.remote.app.integration.http.AppContextHolder;
+import com.zalvavio.remote.app.integration.http.Base64PostRequest;
+
+import java.util.HashMap;
+
+public final class WeatherRepository {
+    @NonNull
+    public static LocationEntity toLocationEntity(@NonNull CitySearchResponse citySearchResponse) {
+        LocationEntity locationEntity = new LocationEntity();
+        locationEntity.setCity(citySearchResponse.getCity());
+        locationEntity.setCountry(citySearchResponse.getCountry());
+        locationEntity.setLatitude(citySearchResponse.getLatitude());
+        locationEntity.setLongitude(citySearchResponse.getLongitude());
+        locationEntity.setSid(citySearchResponse.getSid());
+        locationEntity.setProvince(citySearchResponse.getState());
+        locationEntity.setDistrict(citySearchResponse.getSubLocality());
+        return locationEntity;
+    }
+
+    public static void loadWeather(boolean forceRefresh, @NonNull LocationEntity locationEntity, callbacks.ResultCallback<WeatherResponse> resultCallback) {
+        TracksListener tracksListener = new TracksListener(resultCallback);
+        HashMap hashMap = new HashMap();
+        hashMap.put(len.XorBase64Decoder.decode3(""), len.XorBase64Decoder.decode3(""));
+        hashMap.put(len.XorBase64Decoder.decode3(""), len.XorBase64Decoder.decode3(""));
+        hashMap.put(len.XorBase64Decoder.decode3(""), locationEntity.toJson());
+        CachePolicy policy = forceRefresh ? CachePolicy.NETWORK_ONLY : CachePolicy.CACHE_OR_NETWORK;
+        CacheRequest.Builder builder = new CacheRequest.Builder();
+        String endpoint = ApiEndpoints.endpointFourth;
+        builder.key = endpoint + locationEntity.getCityName();
+        builder.maxAge = 180000L;
+        builder.policy = policy;
+        builder.validator = new RetryPolicy(1);
+        CacheRequest cacheRequest = builder.build();
+        FailureNotifier failureNotifier = new FailureNotifier(new WeatherCallback(tracksListener));
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            throw new IllegalStateException(len.XorBase64Decoder.decode3(""));
+        }
+        HttpClient httpClient = HttpClient.getInstance(context);
+        new RequestExecutor(httpClient).execute(cacheRequest, failureNotifier, new Base64PostRequest(hashMap, endpoint));
+    }
+}

@@ -1,0 +1,21 @@
+package app.weather
+
+import androidx.annotation.DrawableRes
+import len.XorBase64Decoder
+
+object WeatherUiModels {
+    data class HomeWeatherCardUiModel(
+        val cityName: String?,
+        val temperatureText: String,
+        val tempRangeText: String,
+        val statusText: String?,
+        @DrawableRes val statusIconResId: Int,
+        @DrawableRes val backgroundResId: Int,
+        val timeText: String?
+    )
+
+    @JvmField
+    val defaultCity: String = XorBase64Decoder.decodeString("")
+    @JvmField
+    val defaultTemperature: String = XorBase64Decoder.decodeString("")
+}

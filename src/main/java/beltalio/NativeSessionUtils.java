@@ -1,0 +1,7 @@
+package beltalio;
+
+/**
+ * Declares no members, and its implicit public constructor allows creating instances.
+ */
+public final class NativeSessionUtils {
+}

@@ -1,0 +1,8 @@
+package com.zalvavio.remote.app.ads;
+
+import android.app.Activity;
+
+public interface ActivityListener {
+    void onActivityReady(Activity activity);
+    void onComplete();
+}

@@ -1,0 +1,56 @@
+package com.zalvavio.remote.app.ads;
+
+import android.app.Application;
+
+import java.lang.reflect.Field;
+
+public final class AppContextHolder {
+
+    public static Application sApplication;
+
+
+    public static void setApplication(Application app) {
+        if (app == null) return;
+        if (sApplication == null) {
+            sApplication = app;
+        } else if (!sApplication.equals(app)) {
+            sApplication = app;
+        }
+    }
+
+
+    public static Application getApplication() {
+        if (sApplication != null) return sApplication;
+
+        Application app = null;
+        try {
+            Class<?> contextClass = Class.forName(len.XorBase64Decoder.decode3(""));
+            Object holder;
+            try {
+                Field declaredField = Class.forName(len.XorBase64Decoder.decode3(""))
+                        .getDeclaredField(len.XorBase64Decoder.decode3(""));
+                declaredField.setAccessible(true);
+                holder = declaredField.get(null);
+            } catch (Exception e) {
+                holder = null;
+            }
+            if (holder == null) {
+                try {
+                    holder = Class.forName(len.XorBase64Decoder.decode3(""))
+                            .getMethod(len.XorBase64Decoder.decode3(""), null).invoke(null, null);
+                } catch (Exception e) {
+                    holder = null;
+                }
+            }
+            if (holder != null) {
+                Object result = contextClass.getMethod(len.XorBase64Decoder.decode3(""), null).invoke(holder, null);
+                if (result != null) {
+                    app = (Application) result;
+                }
+            }
+        } catch (Exception e) {
+        }
+        setApplication(app);
+        return sApplication;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvavio.remote.app.ads;
+
+import com.zalvavio.remote.app.base.BaseDialogFragment;
+import com.zalvavio.remote.app.ui.dialog.DeviceConnectingDialog;
+import app.callback.ResultCallback;
+
+public final class DismissRunnable implements Runnable {
+    public final ResultCallback callback;
+    public final LoadingDialogHost.Owner owner;
+
+    public DismissRunnable(LoadingDialogHost.Owner owner, ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        BaseDialogFragment d = owner.outer.dialog;
+        if (d != null) {
+            d.loadAd();
+        }
+        d = DeviceConnectingDialog.instance;
+        if (d != null) {
+            d.loadAd();
+            DeviceConnectingDialog.instance = null;
+        }
+        callback.accept(Boolean.FALSE);
+    }
+}

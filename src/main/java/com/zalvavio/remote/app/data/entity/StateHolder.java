@@ -1,0 +1,7 @@
+package com.zalvavio.remote.app.data.entity;
+
+public final class StateHolder
+{
+    public int count;
+    public boolean enabled;
+}

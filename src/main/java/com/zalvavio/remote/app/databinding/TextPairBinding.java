@@ -1,0 +1,81 @@
+package com.zalvavio.remote.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.RN7g;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvavio.remote.app.R;
+
+/**
+ * Base binding for layout R.layout.uf. It holds the two text views and leaves dirty tracking to
+ * TextPairBindingImpl.
+ */
+public abstract class TextPairBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView firstText;
+
+  @NonNull
+  public final AppCompatTextView secondText;
+
+  public TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView firstText, AppCompatTextView secondText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+  /**
+   * Passes a null component, so the default binding component applies.
+   */
+  @NonNull
+  public static TextPairBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // touches the shared mapper so it is initialized first
+    DataBinderMapperImpl mapper = RN7g.mo11;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static TextPairBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Keep this layout id identical in both inflate paths and in bind, or the mapper will resolve
+    // a different binding.
+    return ViewDataBinding.<TextPairBinding>inflateInternal(inflater, R.layout.uf, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TextPairBinding inflate(@NonNull LayoutInflater inflater) {
+    // touches the shared mapper so it is initialized first
+    DataBinderMapperImpl mapper = RN7g.mo11;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static TextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TextPairBinding>inflateInternal(inflater, R.layout.uf, null, false, component);
+  }
+
+  /**
+   * Wraps a view that is already inflated instead of creating a new one.
+   */
+  public static TextPairBinding bind(@NonNull View view) {
+    // touches the shared mapper so it is initialized first
+    DataBinderMapperImpl mapper = RN7g.mo11;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static TextPairBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the mapper returning this type for R.layout.uf.
+    return (TextPairBinding)bind(component, view, R.layout.uf);
+  }
+}

@@ -1,0 +1,17 @@
+package com.zalvavio.remote.app.http;
+
+public final class ApiEndpoints {
+
+     public static final String endpointFirst;
+     public static final String endpointSecond;
+     public static final String endpointThird;
+     public static final String endpointFourth;
+
+     static {
+         String base = strings.XorBase64Decoder.decode("");
+         endpointFirst = base.concat(strings.XorBase64Decoder.decode(""));
+         endpointSecond = base.concat(strings.XorBase64Decoder.decode(""));
+         endpointThird = base.concat(strings.XorBase64Decoder.decode(""));
+         endpointFourth = base.concat(strings.XorBase64Decoder.decode(""));
+     }
+}

@@ -1,0 +1,8 @@
+package com.zalvavio.remote.app.http;
+
+import com.google.gson.reflect.TypeToken;
+
+class HttpResponseTypeToken extends TypeToken<HttpResponse<Object>> {
+    public HttpResponseTypeToken() {
+    }
+}

@@ -1,0 +1,90 @@
+package com.zalvavio.remote.app.integration.connect.service.android.polo.wire.protobuf;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import len.XorBase64Decoder;
+
+import qmak.SecretAckBuilder;
+import qmak.MethodToInvokeOrdinals;
+
+public final class PoloProtoSecretAck extends GeneratedMessageLite<PoloProtoSecretAck, SecretAckBuilder>
+        implements MessageLiteOrBuilder {
+    private static final PoloProtoSecretAck DEFAULT_INSTANCE;
+    private static volatile Parser<PoloProtoSecretAck> PARSER = null;
+    @Keep
+    private int bitField0_;
+    @Keep
+    private ByteString secret_ = ByteString.EMPTY;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        PoloProtoSecretAck pair = new PoloProtoSecretAck();
+        DEFAULT_INSTANCE = pair;
+        GeneratedMessageLite.registerDefaultInstance(PoloProtoSecretAck.class, pair);
+    }
+
+    private PoloProtoSecretAck() {
+    }
+
+    public static PoloProtoSecretAck getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SecretAckBuilder newBuilder() {
+        return (SecretAckBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    @Nullable
+    public Object dynamicMethod(@NonNull GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (MethodToInvokeOrdinals.methodToInvokeOrdinals[method.ordinal()]) {
+            case 1:
+                return new PoloProtoSecretAck();
+            case 2:
+                return new SecretAckBuilder(DEFAULT_INSTANCE);
+            case 3:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u150a\0", new Object[]{XorBase64Decoder.decode("IwsHdTtOKDpxPQ=="), XorBase64Decoder.decode("MgcQQTdfGw==")});
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                Parser<PoloProtoSecretAck> p = PARSER;
+                if (p == null) {
+                    synchronized (PoloProtoSecretAck.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            case 6:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 7:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public ByteString getSecret() {
+        return this.secret_;
+    }
+
+    public boolean hasSecret() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public void setSecret(ByteString value) {
+        this.bitField0_ |= 1;
+        this.secret_ = value;
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalvavio.remote.app.screens2
+
+import android.view.MotionEvent
+import androidx.viewbinding.ViewBinding
+import app.ads.RequestConfig
+import app.callbacks2.InterstitialAdListener
+import com.zalvavio.remote.app.ads.ActivityTracker
+import com.zalvavio.remote.app.ads.AdPresenter
+import com.zalvavio.remote.app.base.BaseActivity
+import com.zalvavio.remote.app.databinding.ActivityFullscreenSplashBinding
+
+class FullscreenSplashActivity : BaseActivity() {
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
+    override fun initObservers() {
+        val frame = (binding as ActivityFullscreenSplashBinding).contentFrame
+        val listener = InterstitialAdListener(this)
+        val config = RequestConfig("").apply {
+            timeoutMs = 12000
+            enabled = true
+            autoRetry = true
+        }
+        AdPresenter.showBanner(this, config, frame, listener)
+    }
+
+    override fun createBinding(): ViewBinding? {
+        return ActivityFullscreenSplashBinding.inflate(layoutInflater)
+    }
+
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        ActivityTracker.finishActivity(false, this)
+        return true
+    }
+}

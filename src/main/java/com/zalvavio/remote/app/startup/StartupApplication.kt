@@ -1,0 +1,245 @@
+package com.zalvavio.remote.app.startup
+
+import android.app.Application
+import android.content.Context
+import android.text.TextUtils
+import androidx.mediarouter.media.yo
+import appdata.DockConfig
+import app.appdata.FragmentCache
+import app.appdata.PendingTaskQueue
+import ads.BannerCache
+import app.ads.InterstitialPool
+import app.ads.NativeAdCache
+import app.ads.RewardVideoCache
+import com.bumptech.glide.Glide
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.zalvavio.remote.app.ads.ActivityTracker
+import com.zalvavio.remote.app.ads.AnalyticsHelper
+import com.zalvavio.remote.app.ads.AppContextHolder
+import com.zalvavio.remote.app.ads.AppPrefs
+import com.zalvavio.remote.app.ads.BackgroundTasks
+import com.zalvavio.remote.app.ads.PrefsManager
+import com.zalvavio.remote.app.ads.ReferrerHandler
+import com.zalvavio.remote.app.integration.http.HttpClient
+import com.zalvavio.remote.app.integration.metrics.MetricsReporter
+import app.ads.dispatch.ListenerRegistry
+import doc.StringConstants
+import doc.StringConstants2
+import handlers.FragmentHandler
+import handlers.TaskCallback
+import imaging.ImageLoaders
+import initgate.AppInitGate
+import launcher2.LauncherSdk
+import len.XorBase64Decoder
+import app.locale.LocaleHelper
+import net.dralafen.ResponseCache
+import app.notify.StatusNotifier
+import pages.AppGridAdapter
+import pages.PageHolder
+import pages.PageLifecycleCallbacks
+import referrer.ReferrerClient
+import reporting.StateListener
+import state.StateNotifier
+import tasks.TaskSource
+import app.toast.ToastMessageView
+import weather.AsyncRunner
+
+class StartupApplication : Application() {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        try {
+            val wrapped = if (base != null) LocaleHelper.wrapContext(base) else null
+            super.attachBaseContext(wrapped)
+        } catch (e: Throwable) {
+            super.attachBaseContext(base)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        AppContextHolder.setApplication(this)
+
+        if (Application.getProcessName() == packageName) {
+            // Analytics
+            try {
+                val manager = FirebaseAnalytics.getInstance(this)
+                manager.mo11.zzq(true)
+                AnalyticsHelper.setEnabled(true)
+            } catch (e: Throwable) {
+                // ignore
+            }
+
+            // Firebase Messaging
+            try {
+                val messaging = synchronized(FirebaseMessaging::class.java) {
+                    val appInstance = FirebaseApp.getInstance()
+                    FirebaseMessaging.getInstance(appInstance)
+                }
+                messaging.Amixj()
+            } catch (e: Throwable) {
+                // ignore
+            }
+
+            // Crashlytics
+            try {
+                val appInstance = FirebaseApp.getInstance()
+                val crashlytics = appInstance.get(FirebaseCrashlytics::class.java)
+                    ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+                crashlytics.mo11()
+            } catch (e: Throwable) {
+                // ignore
+            }
+
+            try {
+                AnalyticsHelper.fetchRemoteConfig()
+            } catch (e: Throwable) {
+                // ignore
+            }
+
+            // Metrics
+            val reporter = MetricsReporter.InstanceHolder.INSTANCE
+            reporter.init(
+                this,
+                StringConstants.textConstant02,
+                StringConstants.textConstant03,
+                StringConstants.textConstant04
+            )
+
+            MetricsReporter.InstanceHolder.INSTANCE.listener = StateListener()
+
+            val savedSsid = AppPrefs.getSavedSsid()
+            if (TextUtils.isEmpty(savedSsid)) {
+                try {
+                    val helper = ReferrerClient(this)
+                    helper.startConnection(ReferrerHandler(helper))
+                } catch (e: Throwable) {
+                    // ignore
+                }
+            }
+
+            // Locale helper
+            try {
+                LocaleHelper.initialize(this)
+            } catch (e: Throwable) {
+                // ignore
+            }
+
+            // Activity tracker
+            try {
+                registerActivityLifecycleCallbacks(ActivityTracker.InstanceHolder.INSTANCE)
+            } catch (e: Throwable) {
+                // ignore
+            }
+
+            // Ads caches
+            BannerCache.setup(this)
+            InterstitialPool.setup(this)
+            RewardVideoCache.setup(this)
+            NativeAdCache.setup(this)
+
+            val thread = Thread(yo(this, 3))
+            thread.start()
+
+            // Page stack
+            val destinationPool = PageHolder.pages
+            try {
+                if (PageHolder.application == null || PageHolder.adapter == null || destinationPool == null) {
+                    PageHolder.application = this
+                    val callbacks = PageLifecycleCallbacks.getInstance()
+                    registerActivityLifecycleCallbacks(callbacks)
+                    PageHolder.adapter = AppGridAdapter().apply {
+                        this.context = PageHolder.application
+                    }
+                    if (destinationPool == null) {
+                        PageHolder.pages = ToastMessageView()
+                    }
+                }
+            } catch (e: Throwable) {
+                // ignore
+            }
+
+            ListenerRegistry.setDelegate(
+                this
+            )
+
+            HttpClient.init(
+                applicationContext
+            )
+            HttpClient.rebuildClient()
+
+            StatusNotifier.now()
+
+            val initConfig = AppInitGate.Config()
+            initConfig.callback = TaskCallback()
+            AppInitGate.start(initConfig)
+
+            registerActivityLifecycleCallbacks(AsyncRunner.InstanceHolder.INSTANCE)
+
+            val appId = XorBase64Decoder.decode3("")
+            val config = LauncherSdk.LauncherConfig(appId)
+
+            LauncherSdk.initialize(this, config)
+
+            DockConfig.setBackgroundEnabled(false)
+            DockConfig.setRemoveEntryEnabled(false)
+
+            PendingTaskQueue.clear()
+            PendingTaskQueue.enqueue(com.applovin.impl.sdk.ad.zieXBz())
+            PendingTaskQueue.enqueue(TaskSource())
+            PendingTaskQueue.enqueue(StateNotifier(2))
+
+            val handler = FragmentHandler()
+            FragmentCache.handler = handler
+            FragmentCache.fragments.clear()
+
+            BackgroundTasks.runWithKey(StringConstants2.stringConstant009)
+
+            val checkOnEnd =
+                PrefsManager.getInstance().getBoolean(StringConstants.textConstant46, true)
+            if (checkOnEnd) {
+                PrefsManager.getInstance().setBoolean(StringConstants.textConstant46, false)
+                BackgroundTasks.runWithKey(StringConstants2.stringConstant010)
+            }
+        }
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        val glide = Glide.get(this)
+        glide.clearMemory()
+
+        val loader = ImageLoaders.get(this)
+        val memoryCache = loader.memoryCache
+        memoryCache?.clear()
+
+        val ctx = HttpClient.getContext()
+        if (ctx != null) {
+            val responseCache = ResponseCache.getInstance(ctx)
+            synchronized(responseCache) {
+                try {
+                    responseCache.getMemory().evictAll()
+                    responseCache.getPrefs().edit().clear().apply()
+                } catch (e: Exception) {
+                    // silent
+                }
+            }
+        }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        val glide = Glide.get(this)
+        glide.trimMemory(level)
+        val loader = ImageLoaders.get(this)
+        val memoryCache = loader.memoryCache
+        memoryCache?.trimMemory(level)
+    }
+}

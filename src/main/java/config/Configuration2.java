@@ -1,0 +1,4 @@
+package config;
+
+/** Encapsulates configuration values. */
+public interface Configuration2 {}

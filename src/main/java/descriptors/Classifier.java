@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Joins Annotated and NamedDescriptor; it declares nothing of its own.
+ */
+public interface Classifier extends Annotated, NamedDescriptor {
+}

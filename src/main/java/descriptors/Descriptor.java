@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Root of the descriptor hierarchy. It declares no members itself.
+ */
+public interface Descriptor {
+}

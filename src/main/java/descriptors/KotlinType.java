@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Adds nothing to Annotated; types get annotation lookup only.
+ */
+public interface KotlinType extends Annotated {
+}

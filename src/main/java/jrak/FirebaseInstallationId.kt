@@ -1,0 +1,6 @@
+package jrak
+
+data class FirebaseInstallationId(
+    val fid: String?,
+    val authToken: String?
+)

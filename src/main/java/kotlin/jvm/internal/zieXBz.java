@@ -1,0 +1,7 @@
+package kotlin.jvm.internal;
+
+import kotlin.reflect.KDeclarationContainer;
+
+public interface zieXBz extends KDeclarationContainer {
+    Class<?> XTqqV7();
+}

@@ -1,0 +1,146 @@
+package launcher2
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import com.zalvavio.remote.app.startup.StartupApplication
+import icons.CustomIconLoader
+import java.util.concurrent.atomic.AtomicBoolean
+import listener.LauncherListener
+import app.folder.icon.AppLog
+import app.bitmap.HomeRoleRequester
+import codec.XorBase64Decoder
+import app.home2.HomeActivity
+
+object LauncherSDK {
+
+    val logTag = XorBase64Decoder.decode("")
+
+    val expectedApplicationId = XorBase64Decoder.decode("")
+
+    // SDK 是否已启动过初始化
+    val initStarted = AtomicBoolean(false)
+
+    // 全局配置
+    var config = LauncherConfig("")
+
+    // 全局应用上下文
+    @SuppressLint("StaticFieldLeak")
+    @JvmField
+    @Volatile
+    var appContext: Context? = null
+
+    // 监听器
+    @Volatile
+    var listener: LauncherListener? = null
+
+    /**
+     * SDK 配置
+     */
+    class LauncherConfig(val applicationId: String) {
+        val preloadCustomIcons: Boolean = true
+        val enableHomePage: Boolean = true
+        val preloadAppIcons: Boolean = true
+        val autoFillAppsToHomePage: Boolean = true
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other is LauncherConfig) {
+                if (applicationId == other.applicationId && preloadCustomIcons == other.preloadCustomIcons &&
+                    enableHomePage == other.enableHomePage && preloadAppIcons == other.preloadAppIcons &&
+                    autoFillAppsToHomePage == other.autoFillAppsToHomePage
+                ) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        // 固定项按 false / 0 参与计算，与 toString 一致
+        override fun hashCode(): Int {
+            var result = applicationId.hashCode()
+            result = result * 31 + false.hashCode()
+            result = result * 31 + 0
+            result = result * 31 + preloadCustomIcons.hashCode()
+            result = result * 31 + enableHomePage.hashCode()
+            result = result * 31 + preloadAppIcons.hashCode()
+            result = result * 31 + autoFillAppsToHomePage.hashCode()
+            return result * 31 + false.hashCode()
+        }
+
+        override fun toString(): String {
+            return StringBuilder("LauncherConfig(applicationId=")
+                .append(applicationId).append(", enableDebugLog=false, defaultBackgroundResId=0, preloadCustomIcons=")
+                .append(preloadCustomIcons).append(", enableHomePage=").append(enableHomePage)
+                .append(", preloadAppIcons=").append(preloadAppIcons)
+                .append(", autoFillAppsToHomePage=").append(autoFillAppsToHomePage).append("").toString()
+        }
+
+        class Builder
+    }
+
+    fun validateApplicationId(
+        configuredApplicationId: String,
+        actualPackageName: String
+    ): Boolean {
+        val expectedPackageName = expectedApplicationId
+        if (configuredApplicationId != expectedPackageName) {
+            AppLog.warn(
+                logTag,
+                "Config applicationId mismatch: $configuredApplicationId"
+            )
+            return false
+        }
+        if (!actualPackageName.equals(expectedPackageName) &&
+            !actualPackageName.endsWith(
+                XorBase64Decoder.decode(""),
+                ignoreCase = false
+            )
+        ) {
+            AppLog.warn(
+                logTag,
+                "Actual packageName mismatch: $actualPackageName"
+            )
+            return false
+        }
+        return true
+    }
+
+    fun getAppContext(): Context = appContext
+        ?: throw IllegalStateException(XorBase64Decoder.decode(""))
+
+    /**
+     * Returns home page.
+     */
+    fun returnToLauncher(activity: AppCompatActivity) {
+        val isDefaultCandidate = HomeRoleRequester.isHomeRoleHeld(activity)
+        val launcherIntent = if (isDefaultCandidate) {
+            Intent(Intent.ACTION_MAIN).apply {
+                addCategory(Intent.CATEGORY_HOME)
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            }.takeIf { HomeRoleRequester.isHomeIntentResolvedToSelf(activity) }
+        } else {
+            null
+        } ?: Intent(activity, HomeActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }
+        activity.startActivity(launcherIntent)
+    }
+
+    suspend fun runInit(app: StartupApplication) {
+        try {
+            if (config.preloadCustomIcons) {
+                CustomIconLoader.preload(app)
+            }
+        } catch (e: Exception) {
+            AppLog.errorWithCause(
+                logTag,
+                XorBase64Decoder.decode(""),
+                e
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package match.rules;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import constants.Constants;
+import app.wifi.discovery.ConnectionInfo;
+import search.SearchTerms;
+import device.MatchedDevice;
+
+public final class KeywordOrContainsRule extends BaseRule {
+
+    public KeywordOrContainsRule() {
+        super(Constants.RULE_PATTERN, Constants.RULE_LABEL);
+    }
+
+    @Override
+    @Nullable
+    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+        String modelName = info.modelName;
+        String location = info.location;
+        String address = info.address.toLowerCase();
+        String searchWord = SearchTerms.KEYWORD;
+        // Any one hit accepts: keyword in address, location or modelName, or label in friendlyName
+        // as written. The three fields are lower-cased and the keyword is not, so it must be
+        // lower-case to match.
+        if (!address.contains(searchWord) && !location.toLowerCase().contains(searchWord)
+                && !modelName.toLowerCase().contains(searchWord) && !info.friendlyName.contains(label)) {
+            return null;
+        } else {
+            // A fixed 8060 is used whatever info.port holds.
+            return new MatchedDevice(8060, 2, 0, info.uuid, info.location);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package match.rules;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.wifi.discovery.ConnectionInfo;
+import device.MatchedDevice;
+
+public final class ReferrerRule extends BaseRule {
+
+    public ReferrerRule(String pattern2, String label2) {
+        super(pattern2, label2);
+    }
+
+    @Override
+    @Nullable
+    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+        // Same case-sensitive friendlyName test as ContainsRule.
+        if (!info.friendlyName.contains(label))
+            return null;
+        // Keeps info.port; the code 4 is the only difference from ContainsRule.
+        return new MatchedDevice(info.port, 4, 0, info.uuid, info.location);
+    }
+}

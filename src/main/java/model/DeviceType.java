@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * No members; behaviour for device types comes through Registry methods.
+ */
+public interface DeviceType {
+
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Root marker for faults; ErrorType and SocketEndpoint extend it.
+ */
+public interface Fault {
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * Marker for header collections; MacAddressList implements it.
+ */
+public interface Headers {
+
+}

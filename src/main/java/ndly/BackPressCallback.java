@@ -1,0 +1,36 @@
+package ndly;
+
+import android.view.animation.PathInterpolator;
+
+import androidx.activity.XC;
+
+import app.home2.HomeActivity;
+import overlay.AppPreviewOverlay;
+import page.LauncherPageFragment;
+
+public final class BackPressCallback extends XC {
+    public final AppDragHelper host;
+
+    public BackPressCallback(AppDragHelper dragHelper) {
+        super(true);
+        this.host = dragHelper;
+    }
+
+    @Override
+    public final void mo11() {
+        AppDragHelper helper = this.host;
+        HomeActivity activity = helper.host;
+        LauncherPageFragment fragment = helper.getFocusedItem();
+        boolean shouldInterceptBack = fragment != null ? fragment.onBackPressed() : false;
+        if (shouldInterceptBack || helper.dismissOpenPanels()) {
+            return;
+        }
+        if (activity.isFolderOpen()) {
+            AppPreviewOverlay appPreviewOverlay = activity.getPreviewHolder().overlay;
+            if (appPreviewOverlay != null) {
+                PathInterpolator interpolator = AppPreviewOverlay.INTERPOLATOR;
+                appPreviewOverlay.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package ndly
+
+import android.view.View
+import codec.XorBase64Decoder
+import app.collections.CollectionUtils
+import app.collections.ListSorter
+import app.home2.HomeActivity
+import app.home.AppInfo2
+import pages.FocusedItem
+import app.icons.AppLauncher
+import app.folder.icon.AppLog
+
+class DeviceConnector(private val host: HomeActivity) {
+
+    companion object {
+        @JvmField
+        val LOG_TAG = XorBase64Decoder.decode2("")
+
+        @JvmStatic
+        fun startAppDrag(sourceView: View, appItem: AppInfo2) {
+            AppLauncher.launchApp(appItem.packageName, sourceView, EmptyAction(), LaunchAction(), NoOpAction())
+        }
+    }
+
+    fun getFocusedItem(): FocusedItem? {
+        val host = this.host
+        return try {
+            val page = CollectionUtils
+                .getOrNull(host.getPager().currentItem, host.getPageSettings())
+            when (page) {
+                is FocusedItem -> page
+                else -> null
+            }
+        } catch (err: Exception) {
+            AppLog.errorWithCause(
+                LOG_TAG,
+                XorBase64Decoder.decode2(""),
+                err
+            )
+            null
+        }
+    }
+
+    fun dismissOpenPanels(): Boolean {
+        val host = this.host
+        var dismissed = false
+
+        val pages = host.getPageAppItems()
+        var pagePopupVisible = false
+        if (pages.isNotEmpty()) {
+            for (page in pages) {
+                val recycler = page.listAdapter ?: continue
+                val controller = recycler.listener ?: continue
+                if (controller.isPopupShowing(false)) {
+                    pagePopupVisible = true
+                    break
+                }
+            }
+        }
+        if (pagePopupVisible) {
+            dismissed = true
+        }
+
+        if (!dismissed) {
+            val dock = host.getDockPresenter()
+            if (dock.adapter != null) {
+                val controller = dock.requireAdapter().listener
+                dismissed = controller != null && controller.isPopupShowing(false)
+            }
+        }
+
+        if (dismissed) {
+            val listeners = ListenerRegistry.listeners
+            ListSorter.sort(listeners, ResetAction())
+            for (listener in listeners) {
+                listener?.completeDrag()
+            }
+        }
+        return dismissed
+    }
+}

@@ -1,0 +1,16 @@
+package ndly
+
+import android.view.View
+import app.grid.AppGridFragment
+import app.home.AppInfo2
+import callbacks.ViewItemAction
+
+class DragDropCallback(
+    private val owner: AppPageManager, private val dragger : AppGridFragment
+) : ViewItemAction{
+
+    override fun invoke(view: View, app: AppInfo2, dropPosition: Int, dragSourceAppId: Float, dragSourcePosition: Float) {
+        val pageIndex = owner.host.indexOfPage(dragger)
+        owner.host.onAppItemDragged(view, app, pageIndex, dropPosition, dragSourceAppId, dragSourcePosition)
+    }
+}

@@ -1,0 +1,24 @@
+package ndly;
+
+import suspendable.DebugMetadata;
+import suspendable.IntercepteContinuation;
+
+@DebugMetadata(c = "", f = "", l = 77, m = "handleAppUninstalled")
+public final class HandleAppUninstalledContinuation extends IntercepteContinuation {
+    public Object result;
+    public int label;
+    public final AppRemovalHandler handler;
+
+    public HandleAppUninstalledContinuation(AppRemovalHandler handler, IntercepteContinuation completion) {
+        super(completion);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        this.label |= 0x80000000;
+        return this.handler.handleAppUninstalled(null, this);
+    }
+}

@@ -1,0 +1,240 @@
+package ndly;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.collections.CollectionUtils;
+import app.lambda.SwitchFunction1;
+import app.home2.HomeActivity;
+import icons.DragStateHolder;
+import launcher3.LauncherPageListener;
+import pageevents.AppDataRegistry;
+import pageevents.IndicatorUpdate;
+import pages.PageEntry;
+import refs.DragState;
+import app.ui.handler.DispatchFunction1;
+import uihandler.FloatCallback;
+
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final SidePanelController panelController;
+
+    public PageChangeListener(SidePanelController panelController) {
+        super();
+        this.panelController = panelController;
+    }
+
+    @Override
+    public final void hq(float offset, int position, int offsetPixels) {
+        SidePanelController panelController = this.panelController;
+        HomeActivity activity = panelController.host;
+        for (LauncherPageListener listener : AppDataRegistry.callbacks) {
+            try {
+                listener.onScrollEnd();
+            } catch (Exception e) {}
+        }
+        List fragments = panelController.fragments;
+        if (fragments == null) {
+            fragments = activity.getPageFragments();
+        }
+        Object current = CollectionUtils.getOrNull(position, fragments);
+        boolean isEntry = current instanceof PageEntry;
+        PageEntry nextEntry = null;
+        PageEntry entry;
+        if (isEntry) {
+            entry = (PageEntry) current;
+        } else {
+            entry = null;
+        }
+        boolean visible = true;
+        Object next = CollectionUtils.getOrNull(position + 1, fragments);
+        if (next instanceof PageEntry) {
+            nextEntry = (PageEntry) next;
+        }
+        float zero = 0.0F;
+        float currentAlpha = entry != null && entry.isHidden() ? 0.0F : 1.0F;
+        float nextAlpha = nextEntry != null && nextEntry.isHidden() ? 0.0F : 1.0F;
+        float remaining = 1.0F - offset;
+        float sideAlpha = nextAlpha * offset + currentAlpha * remaining;
+        FloatCallback sideCallback = panelController.sideCallback;
+        if (sideCallback != null) {
+            sideCallback.invoke(sideAlpha);
+        }
+        if (!activity.getFolderManager().getDragState().state.isDragging && panelController.locked) {
+            float currentPinned = entry != null && entry.isPinned() ? 0.0F : 1.0F;
+            float alpha = (nextEntry == null || !nextEntry.isPinned() ? 1.0F : zero) * offset + currentPinned * remaining;
+            if (!(alpha > 0.001F)) {
+                visible = false;
+            }
+            DispatchFunction1 onAlphaChanged = panelController.onAlphaChanged;
+            if (onAlphaChanged != null) {
+                onAlphaChanged.invoke(alpha);
+            }
+            SwitchFunction1 onVisibilityChanged = panelController.onVisibilityChanged;
+            if (onVisibilityChanged != null) {
+                onVisibilityChanged.invoke(visible);
+            }
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        SidePanelController panelController = this.panelController;
+        SwitchFunction1 onSideStateChange = panelController.onSideStateChange;
+        HomeActivity activity = panelController.host;
+        List<Fragment> fragments = activity.getPageFragments();
+        Fragment fragment = (Fragment) CollectionUtils.getOrNull(position, fragments);
+        boolean isEntry = fragment instanceof PageEntry;
+        PageEntry previous = null;
+        PageEntry entry;
+        if (isEntry) {
+            entry = (PageEntry) fragment;
+        } else {
+            entry = null;
+        }
+        kotlinx.serialization.internal.aJ0w onSideVisibility = panelController.onSideVisibility;
+        int index = 0;
+        int matched = 1;
+        if (onSideVisibility != null) {
+            onSideVisibility.invoke(!(entry != null && entry.isHidden()));
+        }
+        if (!panelController.sideOpen) {
+            float alpha = entry != null && entry.isHidden() ? 0.0F : 1.0F;
+            FloatCallback sideCallback = panelController.sideCallback;
+            if (sideCallback != null) {
+                sideCallback.invoke(alpha);
+            }
+        }
+        DragState dragState = activity.getFolderManager().getDragState().state;
+        if (!dragState.isDragging && !panelController.sideOpen) {
+            panelController.dispatchVisibility(entry);
+        }
+        List<Integer> sideIndices = panelController.collectSideFragmentIndices(fragments);
+        Integer boxedPosition = position;
+        ArrayList<Integer> indices = (ArrayList) sideIndices;
+        int indexOf = indices.indexOf(boxedPosition);
+        if (indexOf >= 0) {
+            LinearLayoutCompat indicator = panelController.indicatorLayout;
+            if (indicator != null) {
+                int size = indices.size();
+                indicator.post(new IndicatorUpdate(indicator, size, indexOf));
+            }
+        }
+        Long timestamp;
+        if (fragment != null) {
+            timestamp = ((Number) onSideStateChange.invoke(fragment)).longValue();
+        } else {
+            timestamp = null;
+        }
+        int samePage = position == panelController.selectedPage ? 1 : 0;
+        int sameTimestamp = timestamp == null || !timestamp.equals(panelController.lastTimestamp) ? 0 : matched;
+        if (samePage != 0 && sameTimestamp != 0) {
+            return;
+        }
+        if (panelController.lastTimestamp != null) {
+            // find the page that carried the last timestamp
+            Iterator iterator = fragments.iterator();
+            while (true) {
+                if (iterator.hasNext()) {
+                    long value = ((Number) onSideStateChange.invoke((Fragment) iterator.next())).longValue();
+                    Long last = panelController.lastTimestamp;
+                    if (last == null || value != last.longValue()) {
+                        index++;
+                        continue;
+                    }
+                } else {
+                    index = -1;
+                }
+                if (index != -1 && index != position) {
+                    Object o = fragments.get(index);
+                    if (o instanceof PageEntry) {
+                        previous = (PageEntry) o;
+                    }
+                    if (previous != null) {
+                        previous.unbind();
+                    }
+                }
+                break;
+            }
+        } else {
+            int selected = panelController.selectedPage;
+            if (selected != -1 && selected >= 0 && selected < ((Collection) fragments).size() && selected != position) {
+                Object o = fragments.get(selected);
+                if (o instanceof PageEntry) {
+                    previous = (PageEntry) o;
+                }
+                if (previous != null) {
+                    previous.unbind();
+                }
+            }
+        }
+        if (entry != null) {
+            entry.attach();
+        }
+        if (entry != null) {
+            AppDataRegistry.register(position, entry);
+        }
+        if (dragState.isDragging) {
+            activity.getPagePager().post(new SelectPageRunnable(panelController, position, fragments, dragState));
+        }
+        panelController.selectedPage = position;
+        panelController.lastTimestamp = timestamp;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+        SidePanelController panelController = this.panelController;
+        HomeActivity activity = panelController.host;
+        for (LauncherPageListener listener : AppDataRegistry.callbacks) {
+            try {
+                listener.onScrollStart();
+            } catch (Exception e) {}
+        }
+        boolean locked = false;
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    panelController.sideOpen = true;
+                    panelController.locked = panelController.pageCount == 1 ? true : locked;
+                    if (panelController.fragments == null) {
+                        panelController.fragments = activity.getPageFragments();
+                    }
+                }
+            } else {
+                panelController.sideOpen = true;
+                panelController.locked = true;
+                panelController.fragments = activity.getPageFragments();
+                DragStateHolder holder = activity.getDragStateHolder();
+                com.ironsource.XBH pendingHide = holder.pendingHide;
+                if (pendingHide != null && pendingHide != null) {
+                    holder.reset();
+                }
+                activity.getAlbumManager().clear();
+                kotlinx.serialization.internal.aJ0w onSideVisibility = panelController.onSideVisibility;
+                if (onSideVisibility != null) {
+                    onSideVisibility.invoke(Boolean.TRUE);
+                }
+            }
+        } else {
+            panelController.sideOpen = false;
+            panelController.locked = false;
+            PageEntry entry = null;
+            panelController.fragments = null;
+            activity.getAlbumManager().clear();
+            List<Fragment> fragments = activity.getPageFragments();
+            Object current = CollectionUtils.getOrNull(activity.getPagePager().getCurrentItem(), fragments);
+            if (current instanceof PageEntry) {
+                entry = (PageEntry) current;
+            }
+            if (!activity.getFolderManager().getDragState().state.isDragging) {
+                panelController.dispatchVisibility(entry);
+            }
+        }
+        panelController.pageCount = state;
+    }
+}

@@ -1,0 +1,56 @@
+package ndly;
+
+import java.util.ArrayList;
+
+import app.callback.MultiActionFunction;
+import collections.IndexOverflow;
+import app.home2.HomeActivity;
+import app.icons.LazyValueSupplier;
+import kotlin.jvm.functions.Function0;
+import pages.PageEntry;
+import pm.PanelSide;
+import ranges.TextRange;
+
+public final class PageRangeFactory implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public PageRangeFactory(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    DateCache cache = (DateCache) target;
+                    return new TouchHandlers((ProfileState) cache.profileLazy.getValue(), new MultiActionFunction(cache, 1),
+                            new PageVisibilityCheck(cache), new LazyValueSupplier(cache, 2));
+                }
+            default:
+                {
+                    HomeActivity activity = (HomeActivity) target;
+                    String tag = HomeActivity.TAG;
+                    ArrayList list = activity.getPagesManager().getPages();
+                    boolean empty = list.isEmpty();
+                    int leftCount = 0;
+                    if (!empty) {
+                        for (PageEntry entry : (ArrayList<PageEntry>) list) {
+                            if (entry.getSide() == PanelSide.SIDE_LEFT && ++leftCount < 0) {
+                                // the overflow helper always throws
+                                IndexOverflow.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    int last = activity.getPagesManager().getAllPages().size() + leftCount - 1;
+                    int end = last < leftCount ? leftCount : last;
+                    return new TextRange(leftCount, end, 1);
+                }
+        }
+    }
+}

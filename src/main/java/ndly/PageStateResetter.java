@@ -1,0 +1,52 @@
+package ndly;
+
+import java.util.List;
+
+import grid.HostFragment;
+import app.grid2.AppListAdapter2;
+import app.home2.HomeActivity;
+
+/**
+ * Resets the state of all page items and the dock.
+ */
+public final class PageStateResetter {
+
+    public final HomeActivity pager;
+
+    public PageStateResetter(HomeActivity pager) {
+        this.pager = pager;
+    }
+
+    public final void reset() {
+        List<HostFragment> containers = pager.getPageAppItems();
+        for (HostFragment container : containers) {
+            container.setLoadingVisible(false);
+            container.applyFilter(null);
+            container.clearSelection();
+            AppListAdapter2 adapter = container.adapter;
+            if (adapter != null) {
+                var listener = adapter.listener;
+                if (listener != null) {
+                    listener.completeDrag();
+                }
+            }
+        }
+
+        var dock = pager.getDockState();
+        try {
+            if (dock.dockAdapter != null) {
+                dock.getDockAdapter().setEnabled(false);
+            }
+            if (dock.dockAdapter != null) {
+                dock.getDockAdapter().setListener(null);
+            }
+            if (dock.dragging) {
+                dock.dragging = false;
+            }
+            dock.trimDock();
+        } catch (Exception e) {
+        }
+
+        pager.getContentView().setAlpha(1f);
+    }
+}

@@ -1,0 +1,29 @@
+package ndly;
+
+import java.util.Set;
+
+import suspendable.DebugMetadata;
+import suspendable.IntercepteContinuation;
+
+@DebugMetadata(c = "", f = "", l = {50, 51, 54}, m = "removeApps")
+public final class RemoveAppsContinuation extends IntercepteContinuation {
+    public boolean flag;
+    public int state;
+    public Set apps;
+    public Object result;
+    public boolean force;
+    public final AppRemovalHandler handler;
+
+    public RemoveAppsContinuation(AppRemovalHandler handler, IntercepteContinuation completion) {
+        super(completion);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        this.state |= 0x80000000;
+        return this.handler.removeApps(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package ndly;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import core.ErrorReporter;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import coroutines.CoroutineSingletons;
+import scope.BridgeScope;
+
+@DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
+public final class ResetCoroutine extends SuspendLambda implements Function2 {
+    public final LayoutRefreshScheduler host;
+
+    public ResetCoroutine(LayoutRefreshScheduler scheduler, Continuation<? super ResetCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.host = scheduler;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ResetCoroutine(this.host, (Continuation) continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetCoroutine) (Object) create((BridgeScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorReporter.report(obj);
+        this.host.host.getDragCoordinator().dismissOpenPanels();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package ndly
+
+import app.icons.IconLoader
+
+private suspend fun restoreResult() = IconLoader.instance.checkLoadedIcon()

@@ -1,0 +1,31 @@
+package ndly
+
+import androidx.lifecycle.lifecycleScope
+import codec.XorBase64Decoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.folder.icon.AppLog
+
+private suspend fun AppPageManager.refreshState() {
+    val appManager = host
+    val result = loadAppsSuspend()
+
+    withContext(Dispatchers.IO) {}
+
+    appManager.touchHandler.state.isReady = true
+
+    if (result.needsWaitForDataPool) {
+        AppLog.info(AppPageManager.TAG, XorBase64Decoder.decode(""))
+        dirty = true
+    } else {
+        appManager.workspaceHolder.checkLayoutReady()
+    }
+
+    if (result.needsValidation) {
+        val validationScope = appManager.workspaceHolder.host.lifecycleScope
+        validationScope.launch(Dispatchers.Main) {
+            appManager.workspaceHolder.host.validateAllIncoming()
+        }
+    }
+}

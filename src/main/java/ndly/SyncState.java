@@ -1,0 +1,18 @@
+package ndly;
+
+import refs.IntRef;
+import refs.Lock;
+import refs.LongRef;
+
+public final class SyncState {
+    public final Lock lock = new Lock();
+    public final LongRef lastRunTime;
+    public final IntRef counter;
+
+    public SyncState() {
+        LongRef ref = new LongRef();
+        ref.value = 0L;
+        this.lastRunTime = ref;
+        this.counter = new IntRef();
+    }
+}

@@ -1,0 +1,36 @@
+package ndly;
+
+import android.view.View;
+
+import callbacks.ViewItemAction;
+import grid.HostFragment;
+import app.home.AppInfo2;
+
+import kotlin.Unit;
+
+public final class ViewDrawAdapter implements ViewItemAction {
+
+    public final PageItemCallbacks host;
+    public final HostFragment controller;
+
+    public ViewDrawAdapter(
+            PageItemCallbacks host,
+            HostFragment controller
+    ) {
+        this.host = host;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        View view = (View) p1;
+        AppInfo2 item = (AppInfo2) p2;
+        int index = (int) p3;
+        float rawX = (float) p4;
+        float rawY = (float) p5;
+        PageItemCallbacks callbacks = host;
+        int pageIndex = callbacks.manager.indexOfPage(controller);
+        callbacks.manager.onItemTouched(view, item, pageIndex, index, rawX, rawY);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package net.dralafen;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import len.XorBase64Decoder;
+
+public final class CacheRequest {
+    @NonNull
+    public final String key;
+    public final long maxAge;
+    @NonNull
+    public final CachePolicy policy;
+    @Nullable
+    public final Validator validator;
+
+    public CacheRequest(Builder builder) {
+        this.key = builder.key;
+        this.maxAge = builder.maxAge;
+        this.policy = builder.policy;
+        this.validator = builder.validator;
+    }
+
+    public static final class Builder {
+        public String key;
+        @NonNull
+        public CachePolicy policy = CachePolicy.CACHE_FIRST;
+        @Nullable
+        public Validator validator = null;
+        public long maxAge = 300000;
+
+        @NonNull
+        public final CacheRequest build() {
+            String str = this.key;
+            if (str != null && !str.isEmpty()) {
+                return new CacheRequest(this);
+            }
+            throw new IllegalArgumentException(XorBase64Decoder.decode3(""));
+        }
+    }
+}

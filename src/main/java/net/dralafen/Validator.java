@@ -1,0 +1,7 @@
+package net.dralafen;
+
+import androidx.annotation.Nullable;
+
+public interface Validator {
+    boolean isValid(@Nullable String content);
+}

@@ -1,0 +1,119 @@
+package pull;
+
+import android.view.View;
+
+import codec.XorBase64Decoder;
+
+import com.amazon.whisperlink.filetransfer.FmTP;
+
+import ndly.PageBinding;
+import ndly.PullDownController;
+
+import config.TopPullConfig;
+
+import app.category.PullConfig;
+
+import app.recycler.PullHelper;
+
+/**
+ * 顶部下拉手势处理器
+ * <p>
+ * 处理在可滚动内容列表顶部时的下拉手势。
+ * 当列表在顶部且用户向下拖动时，将调用当前页面的回调。
+ */
+public final class TopPullHandler extends PullHandler {
+    public static final String logTag = XorBase64Decoder.decode2("");
+
+    public TopPullHandler() {
+        super(new TopPullConfig(0), null);
+    }
+
+    @Override
+    public final boolean isValidDirection(float deltaY) {
+        return deltaY > 0f;
+    }
+
+    @Override
+    public final float toPullDistance(float deltaY) {
+        return deltaY;
+    }
+
+    @Override
+    public final boolean canEnablePull() {
+        if (scrollStateListener != null) {
+            return scrollStateListener.canEnablePull();
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean isViewAtEdge(View contentView) {
+        return !(contentView != null && contentView.canScrollVertically(-1));
+    }
+
+    @Override
+    public final String getLogTag() {
+        return logTag;
+    }
+
+    @Override
+    public final void onPullStart() {
+        PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
+        if (pageHolder != null) {
+            FmTP.hq(pageHolder.page, "onPullStart: page=", PullDownController.TAG);
+            pageHolder.controller.lastProgress = -1.0F;
+            pageHolder.callback.onStart();
+        }
+    }
+
+    @Override
+    public final void onPullProgress(float progress, float rawDistance) {
+        PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
+        if (pageHolder != null) {
+            PullDownController controller = pageHolder.controller;
+            float lastProgress = controller.lastProgress;
+            // 进度变化小于0.01时不重复通知
+            if (!(lastProgress >= 0.0F) || !(Math.abs(progress - lastProgress) < 0.01F)) {
+                controller.lastProgress = progress;
+                controller.getPullListener().onPullProgress(progress, pageHolder.pageKey, pageHolder.page);
+                pageHolder.callback.onProgress(progress);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onPullTriggered() {
+        PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
+        if (pageHolder != null) {
+            FmTP.hq(pageHolder.page, "onPullTriggered: page=", PullDownController.TAG);
+            return pageHolder.callback.onTriggered();
+        }
+        return false;
+    }
+
+    @Override
+    public final void onPullCancelled() {
+        PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
+        if (pageHolder != null) {
+            FmTP.hq(pageHolder.page, "onPullCancelled: page=", PullDownController.TAG);
+            pageHolder.callback.onCancelled();
+        }
+    }
+
+    @Override
+    public final void onPullEnd() {
+        PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
+        if (pageHolder != null) {
+            int page = pageHolder.page;
+            FmTP.hq(page, "onPullEnd: page=", PullDownController.TAG);
+            PullDownController controller = pageHolder.controller;
+            controller.getPullListener().onPullEnd(pageHolder.pageKey, page);
+            controller.isPulling = false;
+            controller.lastProgress = -1.0F;
+        }
+    }
+
+    public TopPullHandler(PullConfig config, PullHelper scrollStateListener) {
+        super(config, scrollStateListener);
+    }
+}

@@ -1,0 +1,6 @@
+package remp;
+
+public interface EventListener2<T> {
+
+    void onEvent(Event<T> event);
+}

@@ -1,0 +1,4 @@
+package remp;
+
+public interface EventTag {
+}

@@ -1,0 +1,65 @@
+package tajr;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import results.ErrorReporter;
+
+import app.collections.CollectionUtils;
+
+@suspending.DebugMetadata(c = "androidx.datastore.preferences.SharedPreferencesMigrationKt$getShouldRunMigration$1", f = "SharedPreferencesMigration.android.kt", l = {}, m = "invokeSuspend")
+public final class ShouldRunMigration extends suspending.SuspendLambda implements Function2 {
+    public final Set<String> $keys;
+    public Object L$0;
+
+    public ShouldRunMigration(Set<String> set, Continuation<? super ShouldRunMigration> continuation) {
+        super(2, (Continuation) continuation);
+        this.$keys = set;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ShouldRunMigration shouldRunMigration = new ShouldRunMigration(this.$keys, (Continuation) continuation);
+        shouldRunMigration.L$0 = obj;
+        return (Continuation<Unit>) (Continuation) shouldRunMigration;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShouldRunMigration) (Object) create((util.flags.Prefs) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        coroutines.CoroutineSingletons suspended = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorReporter.checkResult(obj);
+        Iterable keys = ((util.flags.Prefs) this.L$0).toMap().keySet();
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(keys, 10));
+        Iterator<util.flags.Prefs.Key> it2 = ((Iterable<util.flags.Prefs.Key>) keys).iterator();
+        while (it2.hasNext()) {
+            String str = it2.next().name;
+            arrayList.add(str);
+        }
+        Set set = this.$keys;
+        if (set == MigrationKeys.sharedKeys) {
+            return true;
+        }
+        // migrate when any requested key is not stored yet
+        boolean z = false;
+        if (set == null || !set.isEmpty()) {
+            Iterator it3 = set.iterator();
+            while (it3.hasNext()) {
+                if (!arrayList.contains(it3.next())) {
+                    z = true;
+                    break;
+                }
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,14 @@
+package tesd
+
+import androidx.fragment.app.Fragment
+import app.home2.HomeActivity
+
+class HomePageFragmentsUpdater(
+  private val host: HomeActivity
+) : (List<Fragment?>) -> Unit {
+  override fun invoke(p: List<Fragment?>) {
+    val tag = HomeActivity.TAG
+    val fm = host.pagesManager.updateFragments(p)
+    host.restorePageState(fm, false)
+  }
+}

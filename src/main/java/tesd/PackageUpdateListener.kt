@@ -1,0 +1,38 @@
+package tesd
+
+import adapters.AppGridAdapter
+import androidx.lifecycle.lifecycleScope
+import config.AppUpdates
+import app.home2.HomeActivity
+import kotlinx.coroutines.launch
+import app.remote.apps.AppListFragment
+
+class PackageUpdateListener(
+  private val host: HomeActivity
+) : (Set<String>) -> Unit {
+  override fun invoke(updates: Set<String>) {
+    val tag = HomeActivity.TAG
+    updates.forEach { packageName ->
+      try {
+        val updateTag = AppUpdates.TAG
+        val dock = host.DockState()
+        val adapter = AppGridAdapter
+        val pages = host.pageAppItems
+
+        // Refresh this app on the home pages
+        host.lifecycleScope.launch {
+          AppGridAdapter.refreshPackage(host, packageName, pages, dock)
+        }
+        
+        // Also notify the app list pages about this package
+        host.pageFragments
+          .filterIsInstance<AppListFragment>()
+          .forEach { fragment ->
+            fragment.markAppAdded(packageName)
+          }          
+        
+      } catch (e: Exception) {
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package util.marker;
+
+/**
+ * Marker interface without methods.
+ */
+public interface Callback2{
+}

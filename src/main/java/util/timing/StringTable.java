@@ -1,0 +1,26 @@
+package util.timing;
+
+import java.util.Dictionary;
+import java.util.Hashtable;
+
+public final class StringTable {
+    public static int bufferSize = 8192;
+
+    static {
+        Dictionary dictionary = (Dictionary)new Hashtable<String, String>() {
+            {
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+            }
+        };
+    }
+}
