@@ -62,8 +62,13 @@ def run_java(files, classpath, out):
     proc = subprocess.run(["javac", "-J-Xmx6g", "-d", out, "-cp", classpath, "-encoding", "UTF-8", "-proc:none",
                            "-nowarn", "-Xmaxerrs", "1000000", "-Xlint:none", "--release", "17", "@" + args],
                           capture_output=True, text=True)
-    errors = [(os.path.abspath(m.group(1)), int(m.group(2)), m.group(3))
-              for m in map(JAVA_ERROR.match, (proc.stdout + proc.stderr).splitlines()) if m]
+    errors = []
+    for line in (proc.stdout + proc.stderr).splitlines():
+        m = JAVA_ERROR.match(line)
+        if m:
+            errors.append((os.path.abspath(m.group(1)), int(m.group(2)), m.group(3)))
+        elif line.startswith("  symbol:") and errors:
+            errors[-1] = errors[-1][:2] + (errors[-1][2] + " (" + " ".join(line.split()[1:]) + ")",)
     if proc.returncode != 0 and not errors:
         sys.exit("javac failed without errors to show:\n" + proc.stdout + proc.stderr)
     return errors
