@@ -2,13 +2,13 @@ package ndly;
 
 import android.view.animation.PathInterpolator;
 
-import androidx.activity.XC;
+import androidx.activity.OnBackPressedCallback;
 
 import app.home2.HomeActivity;
 import overlay.AppPreviewOverlay;
 import page.LauncherPageFragment;
 
-public final class BackPressCallback extends XC {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final AppDragHelper host;
 
     public BackPressCallback(AppDragHelper dragHelper) {
@@ -17,7 +17,7 @@ public final class BackPressCallback extends XC {
     }
 
     @Override
-    public final void mo11() {
+    public final void handleOnBackPressed() {
         AppDragHelper helper = this.host;
         HomeActivity activity = helper.host;
         LauncherPageFragment fragment = helper.getFocusedItem();

@@ -30,7 +30,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void hq(float offset, int position, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         SidePanelController panelController = this.panelController;
         HomeActivity activity = panelController.host;
         for (LauncherPageListener listener : AppDataRegistry.callbacks) {

@@ -2,7 +2,7 @@ package tasks;
 
 import android.net.nsd.NsdManager;
 
-import androidx.lifecycle.XC;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.applovin.impl.P7yrpg;
 import com.applovin.impl.sdk.nativeAd.vp;
@@ -78,7 +78,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 InterstitialLoader interstitialLoader = (InterstitialLoader) this.payload;
-                XC xc = interstitialLoader.owner;
+                LifecycleOwner xc = interstitialLoader.owner;
                 AdPlacement adPlacement = interstitialLoader.config;
                 String str = adPlacement.unitId;
                 // Showing needs both a successful cache acquire for this owner and unit ID and a

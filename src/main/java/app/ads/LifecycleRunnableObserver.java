@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
  */
 public final class LifecycleRunnableObserver implements
         androidx.lifecycle.DefaultLifecycleObserver {
-    public final androidx.lifecycle.vp observerRegistry;
+    public final androidx.lifecycle.Lifecycle observerRegistry;
     public final Runnable onDestroyAction;
 
-    public LifecycleRunnableObserver(androidx.lifecycle.vp observerRegistry, Runnable onDestroyAction) {
+    public LifecycleRunnableObserver(androidx.lifecycle.Lifecycle observerRegistry, Runnable onDestroyAction) {
         this.observerRegistry = observerRegistry;
         this.onDestroyAction = onDestroyAction;
     }
 
     @Override
     public final void onDestroy(@NonNull androidx.lifecycle.LifecycleOwner ownerLifecycle) {
-        this.observerRegistry.k2Q(this);
+        this.observerRegistry.removeObserver(this);
         this.onDestroyAction.run();
     }
 }

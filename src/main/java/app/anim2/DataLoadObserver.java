@@ -9,11 +9,11 @@ import java.util.List;
  * main dispatcher in the lifecycle scope of owner.
  */
 public final class DataLoadObserver implements app.callback.ResultCallback {
-    public final androidx.lifecycle.XC owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final CitySearchView searchView;
     public final int requestId;
 
-    public DataLoadObserver(androidx.lifecycle.XC owner, CitySearchView searchView, int requestId) {
+    public DataLoadObserver(androidx.lifecycle.LifecycleOwner owner, CitySearchView searchView, int requestId) {
         this.owner = owner;
         this.searchView = searchView;
         this.requestId = requestId;
@@ -23,8 +23,8 @@ public final class DataLoadObserver implements app.callback.ResultCallback {
     public final void accept(Object obj) {
         // This cast is unchecked; a result that is not a List throws ClassCastException here.
         List result = (List) obj;
-        androidx.lifecycle.XC xc = this.owner;
-        androidx.lifecycle.lwND scope = androidx.lifecycle.tWfuEJ.mo11(xc);
+        androidx.lifecycle.LifecycleOwner xc = this.owner;
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(xc);
         app.coroutines.context.TaskDispatcher defaultDispatcher = app.coroutines.bridge.DispatcherDefaults.defaultDispatcher;
         app.coroutines.bridge.CoroutineLauncher.launch(
                 scope,

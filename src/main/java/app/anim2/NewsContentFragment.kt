@@ -20,7 +20,7 @@ import com.zalvavio.remote.app.news.NewsLoader
  */
 class NewsContentFragment(context: Context) : BindingFrameLayout<Fy0berBinding>(context) {
 
-    var lifecycleOwner: androidx.lifecycle.XC? = null
+    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
 
     @JvmField
     var host: Any? = null
@@ -47,8 +47,8 @@ class NewsContentFragment(context: Context) : BindingFrameLayout<Fy0berBinding>(
 
         // 关闭条目变更动画
         val animator = recyclerView.itemAnimator
-        if (animator is androidx.recyclerview.widget.lw) {
-            animator.k6vf = false
+        if (animator is androidx.recyclerview.widget.SimpleItemAnimator) {
+            animator.supportsChangeAnimations = false
         }
     }
 
@@ -191,7 +191,7 @@ class NewsContentFragment(context: Context) : BindingFrameLayout<Fy0berBinding>(
     fun setHost(host: Any) {
         this.host = host
         // A host that is not XC leaves any earlier lifecycleOwner in place.
-        if (host is androidx.lifecycle.XC) {
+        if (host is androidx.lifecycle.LifecycleOwner) {
             this.lifecycleOwner = host
         }
     }

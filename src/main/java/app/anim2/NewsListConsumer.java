@@ -2,7 +2,7 @@ package app.anim2;
 
 import android.os.Handler;
 
-import androidx.lifecycle.XC;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.applovin.impl.adview.zieXBz;
 import com.zalvavio.remote.app.ads.LifecycleUtils;
@@ -34,7 +34,7 @@ public final class NewsListConsumer implements ResultCallback {
         Collection<NewsDataEntity> dataOrDefault = data;
         NewsListFragment fragment = presenter;
         if (dataOrDefault != null && !dataOrDefault.isEmpty()) {
-            XC lifecycleOwner = fragment.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = fragment.lifecycleOwner;
             if (lifecycleOwner == null) {
                 fragment.isLoadingMore = false;
                 return;

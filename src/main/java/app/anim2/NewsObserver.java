@@ -62,7 +62,7 @@ public final class NewsObserver implements app.callback.ResultCallback {
         if (!newsListFragment.loading) {
             j = Math.max(0L, 800 - (System.currentTimeMillis() - newsListFragment.lastLoadTime));
         }
-        androidx.lifecycle.XC xc = newsListFragment.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner xc = newsListFragment.lifecycleOwner;
         if (xc != null) {
             ThreadUtils.mainHandler.postDelayed(new com.applovin.impl.mediation.rRg(3, xc, new B09(newsListFragment, sections, pageCount, 3)), j);
         } else {

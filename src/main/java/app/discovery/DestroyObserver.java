@@ -14,7 +14,7 @@ public final class DestroyObserver implements DefaultLifecycleObserver {
     public final void onDestroy(LifecycleOwner owner) {
         // Clears the callback so later discovery events don't reach this owner's UI, and cancels
         // poll and timeout.
-        owner.getLifecycle().k2Q(this);
+        owner.getLifecycle().removeObserver(this);
         DiscoveryManager discoveryManager = manager;
         discoveryManager.callback = null;
         discoveryManager.cancelTasks();

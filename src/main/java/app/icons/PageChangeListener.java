@@ -11,7 +11,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public final void mo11(int state) {
+    public final void onPageScrollStateChanged(int state) {
         if (state == 0) {
             this.controller.scrollSettled = false;
         }

@@ -1,7 +1,7 @@
 package app.lambda;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.tWfuEJ;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import ndly.DragGestureHandler;
 
-import coroutines.ScopeJob;
+import kotlinx.coroutines.Job;
 
 import app.home2.HomeActivity;
 
@@ -64,11 +64,11 @@ public final class HostStateLambda implements Function0 {
             default:
                 HomeActivity hostActivity = (HomeActivity) obj;
                 String tag = HomeActivity.TAG;
-                ScopeJob job = tWfuEJ.mo11(hostActivity).DB.get(ScopeJob.Key.INSTANCE);
+                Job job = LifecycleOwnerKt.getLifecycleScope(hostActivity).getCoroutineContext().get(Job.Key);
                 if (job != null) {
-                    for (Iterator<ScopeJob> iterator = job.getChildren().iterator(); iterator.hasNext();) {
-                        ScopeJob child = iterator.next();
-                        child.setParent(null);
+                    for (Iterator<Job> iterator = job.getChildren().iterator(); iterator.hasNext();) {
+                        Job child = iterator.next();
+                        child.cancel(null);
                     }
                 }
                 return Unit.INSTANCE;

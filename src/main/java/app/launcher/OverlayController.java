@@ -216,7 +216,7 @@ public final class OverlayController {
      */
     public final void release() {
         ViewPager2 vp = pager;
-        if (vp != null) vp.to6w.mo11.remove(pageChangeListener);
+        if (vp != null) vp.unregisterOnPageChangeCallback(pageChangeListener);
         AppDragController eState = editState;
         if (eState != null) eState.release();
         editState = null;

@@ -3,7 +3,7 @@ package app.media2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.kW3gt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ironsource.cVwVZ;
 
@@ -11,14 +11,14 @@ import util.timing.PeriodicHandler;
 
 public final class MediaRenderer implements ExtendedAvTransport {
     public final MediaRequestHandler service;
-    public final kW3gt<Object> stateEvents = new kW3gt<>();
+    public final MutableLiveData<Object> stateEvents = new MutableLiveData<>();
     public final PeriodicHandler refresher;
-    public final kW3gt<media.PositionInfo> resultEvents = new kW3gt<>();
+    public final MutableLiveData<media.PositionInfo> resultEvents = new MutableLiveData<>();
     public boolean disposed = false;
 
     public MediaRenderer(control.ControlPoint config, model.ResponseMessage service, app.cast.ValueHolder deviceInfoHolder) {
-        new kW3gt<>();
-        new kW3gt<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         this.service = new MediaRequestHandler(config, service.findService(app.session.DeviceSession.searchExecutor));
         PlaybackListener listener = new StateListener(this, deviceInfoHolder, service);
         registry.TransportEventParser eventsParser = new registry.TransportEventParser();

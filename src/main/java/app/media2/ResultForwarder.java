@@ -10,11 +10,11 @@ public final class ResultForwarder implements ResultCallback {
 
     @Override
     public final void onSuccess(Object transportSettingsArg) {
-        this.subscriber.resultEvents.k5av((media.PositionInfo) transportSettingsArg);
+        this.subscriber.resultEvents.postValue((media.PositionInfo) transportSettingsArg);
     }
 
     @Override
     public final void onFailure() {
-        this.subscriber.resultEvents.k5av(new media.PositionInfo());
+        this.subscriber.resultEvents.postValue(new media.PositionInfo());
     }
 }

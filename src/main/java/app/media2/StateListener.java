@@ -51,7 +51,7 @@ public final class StateListener implements PlaybackListener {
             return;
         }
         if (state instanceof app.registry.ComponentRegistry.ResetStub) {
-            this.subscriber.stateEvents.k5av(null);
+            this.subscriber.stateEvents.postValue(null);
             return;
         }
         if (state instanceof types.VolumeEvent) {

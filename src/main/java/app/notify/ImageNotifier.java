@@ -49,17 +49,17 @@ public final class ImageNotifier {
         PreferenceStore.getInstance();
         PreferenceStore.putInt(notificationId, StringConstants.textConstant45);
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, packageName);
-        builder.AlbuM.icon = R.mipmap.qzpz0;
-        builder.setFlag(2, true);
-        builder.setFlag(16, true);
-        builder.OYMi = String.valueOf(notificationId);
-        builder.Lq6OIT = NotificationCompat.Builder.limitCharSequenceLength(message);
-        builder.TKtL = contentView;
-        builder.Xi0wWY = bigContentView;
-        builder.EfXLw = contentView;
-        builder.setStyle(new NotificationCompat.rRg());
-        builder.k6vf = activity;
-        systemService.notify(notificationId, builder.hq());
+        builder.setSmallIcon(R.mipmap.qzpz0);
+        builder.setOngoing(true);
+        builder.setAutoCancel(true);
+        builder.setGroup(String.valueOf(notificationId));
+        builder.setContentText(message);
+        builder.setCustomContentView(contentView);
+        builder.setCustomBigContentView(bigContentView);
+        builder.setCustomHeadsUpContentView(contentView);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setContentIntent(activity);
+        systemService.notify(notificationId, builder.build());
         BackgroundTasks.runWithKey(StringConstants2.stringConstant056 + message);
     }
 }

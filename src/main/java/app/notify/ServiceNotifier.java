@@ -41,18 +41,18 @@ public final class ServiceNotifier {
             bindButton(expandedApplication, expandedView, 3);
             bindButton(expandedApplication, expandedView, 4);
             final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, mChannelId);
-            builder.AlbuM.icon = R.mipmap.qzpz0;
-            builder.setFlag(2, true);
-            builder.setFlag(16, false);
-            builder.mpNnp = true;
-            builder.XU = 0;
-            builder.to6w = NotificationCompat.PRIORITY_HIGH;
-            builder.hj = "service";
-            builder.TKtL = collapsedView;
-            builder.Xi0wWY = expandedView;
-            builder.EfXLw = collapsedView;
-            builder.setStyle(new NotificationCompat.rRg());
-            final Notification notification = builder.hq();
+            builder.setSmallIcon(R.mipmap.qzpz0);
+            builder.setOngoing(true);
+            builder.setAutoCancel(false);
+            builder.setShowWhen(true);
+            builder.setNumber(0);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            builder.setCategory("service");
+            builder.setCustomContentView(collapsedView);
+            builder.setCustomBigContentView(expandedView);
+            builder.setCustomHeadsUpContentView(collapsedView);
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            final Notification notification = builder.build();
             if (notification.getSmallIcon() != null && notification.getSmallIcon().getResId() != 0) {
                 return notification;
             }

@@ -84,19 +84,19 @@ public final class StatusNotifier
             systemService.createNotificationChannel(new NotificationChannel(channelId, channelId, 3));
         }
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(application, channelId);
-        builder.AlbuM.icon = R.mipmap.qzpz0;
-        builder.setFlag(2, false);
-        builder.setFlag(16, true);
-        builder.OYMi = String.valueOf(n);
-        builder.TKtL = contentView;
-        builder.Xi0wWY = bigContentView;
-        builder.EfXLw = contentView;
-        builder.setStyle(new NotificationCompat.rRg());
-        builder.k6vf = activity;
+        builder.setSmallIcon(R.mipmap.qzpz0);
+        builder.setOngoing(false);
+        builder.setAutoCancel(true);
+        builder.setGroup(String.valueOf(n));
+        builder.setCustomContentView(contentView);
+        builder.setCustomBigContentView(bigContentView);
+        builder.setCustomHeadsUpContentView(contentView);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setContentIntent(activity);
         PreferenceStore.getInstance();
         PreferenceStore.editor.putLong(StringConstants.textConstant60, System.currentTimeMillis());
         PreferenceStore.editor.apply();
-        systemService.notify(n, builder.hq());
+        systemService.notify(n, builder.build());
         showDeviceMessage(contentName, false);
     }
     

@@ -144,7 +144,7 @@ public final class TaskRunner implements Runnable {
                         RequestConfig copy = (RequestConfig) parsed;
                         if (copy != null) {
                             copy.enabled = false;
-                            androidx.lifecycle.XC owner = event.owner;
+                            androidx.lifecycle.LifecycleOwner owner = event.owner;
                             String key = WeakRegistry.keyFor(owner, config.adUnitId);
                             WeakRegistry registry = AdEvent.registry;
                             AdEvent previous = (AdEvent) registry.get(key);

@@ -1,6 +1,6 @@
 package app.queue
 
-import androidx.lifecycle.XC
+import androidx.lifecycle.LifecycleOwner
 import app.ads.NativeAdCache
 import app.collections.CollectionUtils
 import com.zalvavio.remote.app.ads.AdManager
@@ -37,7 +37,7 @@ object TaskQueue {
     /**
      * 已就绪时直接执行任务；否则将其入队，并在需要时开始加载
      */
-    fun runOnOwner(owner: XC, runnable: TaskRunner?) {
+    fun runOnOwner(owner: LifecycleOwner, runnable: TaskRunner?) {
         val isReady = AdManager.isSplashReady(owner)
         if (isReady) {
             runnable?.run()

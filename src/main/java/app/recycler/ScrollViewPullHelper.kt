@@ -121,7 +121,7 @@ class ScrollViewPullHelper(private val view: View?) : PullHelper {
         }
         is NestedScrollView -> {
           try {
-            view.Amixj(0)
+            view.fling(0)
           } catch (e: Exception) {
             AppLog.warnWithException(TAG, XorBase64Decoder.decode2(""), e)
           }

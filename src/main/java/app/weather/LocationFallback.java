@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import app.anim2.CallbackDispatcher;
 
 public final class LocationFallback implements Function1 {
-    public final androidx.lifecycle.XC liveData;
+    public final androidx.lifecycle.LifecycleOwner liveData;
     public final CallbackDispatcher callback;
     public final LocationEntity entity;
 
-    public LocationFallback(androidx.lifecycle.XC liveData, LocationEntity entity, CallbackDispatcher callbackDispatcher) {
+    public LocationFallback(androidx.lifecycle.LifecycleOwner liveData, LocationEntity entity, CallbackDispatcher callbackDispatcher) {
         this.entity = entity;
         this.liveData = liveData;
         this.callback = callbackDispatcher;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.anim2.CallbackDispatcher;
 
 public final class LocationLoadCallback implements callbacks.ResultCallback {
-    public final androidx.lifecycle.XC liveData;
+    public final androidx.lifecycle.LifecycleOwner liveData;
     public final CallbackDispatcher callback;
 
     public LocationLoadCallback(BlurCache blurCache, CallbackDispatcher callbackDispatcher) {
@@ -24,7 +24,7 @@ public final class LocationLoadCallback implements callbacks.ResultCallback {
     @Override
     public final void accept(Object obj) {
         LocationEntity locationEntity = (LocationEntity) obj;
-        androidx.lifecycle.XC liveData = this.liveData;
+        androidx.lifecycle.LifecycleOwner liveData = this.liveData;
         CallbackDispatcher callbackDispatcher = this.callback;
         if (locationEntity == null) {
             androidx.activity.vp task = new androidx.activity.vp(callbackDispatcher, 3);

@@ -5,7 +5,7 @@ import codec.XorBase64Decoder
 import app.home2.HomeActivity
 import receiver.ActionBroadcastReceiver
 
-object ForegroundTracker : androidx.lifecycle.COPb {
+object ForegroundTracker : androidx.lifecycle.DefaultLifecycleObserver {
     var boundOwner: HomeActivity? = null
     var reasonConsumer: androidx.fragment.app.zMprGy? = null
     var pendingReason: String? = null
@@ -24,19 +24,19 @@ object ForegroundTracker : androidx.lifecycle.COPb {
         }
     }
 
-    override fun onDestroy(owner: androidx.lifecycle.XC) {
+    override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
         (owner as? Context)?.let { unregisterHomeKeyReceiver(it) }
-        owner.lifecycle.k2Q(this)
+        owner.lifecycle.removeObserver(this)
         if (boundOwner == owner) {
             boundOwner = null
         }
     }
 
-    override fun onPause(owner: androidx.lifecycle.XC) {
+    override fun onPause(owner: androidx.lifecycle.LifecycleOwner) {
         pausedAtMillis = System.currentTimeMillis()
     }
 
-    override fun onResume(owner: androidx.lifecycle.XC) {
+    override fun onResume(owner: androidx.lifecycle.LifecycleOwner) {
         val reason = pendingReason
         val diff = System.currentTimeMillis() - pausedAtMillis
         val log = "onResume --- diff:${diff}   currentReason:${reason}"
@@ -47,7 +47,7 @@ object ForegroundTracker : androidx.lifecycle.COPb {
         pendingReason = null
     }
 
-    override fun onStop(owner: androidx.lifecycle.XC) {
+    override fun onStop(owner: androidx.lifecycle.LifecycleOwner) {
         pendingReason = null
     }
 }

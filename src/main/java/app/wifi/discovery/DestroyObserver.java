@@ -14,7 +14,7 @@ public final class DestroyObserver implements DefaultLifecycleObserver {
 
    @Override
    public final void onDestroy(@NonNull LifecycleOwner owner) {
-      owner.getLifecycle().k2Q(this);
+      owner.getLifecycle().removeObserver(this);
       manager.listener = null;
       manager.cancelAllTasks();
    }

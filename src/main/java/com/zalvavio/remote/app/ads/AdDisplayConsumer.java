@@ -1,6 +1,6 @@
 package com.zalvavio.remote.app.ads;
 
-import androidx.lifecycle.XC;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.applovin.impl.gW;
 import com.brilano.sdk.core.api.ATAdInfo;
@@ -16,12 +16,12 @@ import functional.ResultCallback;
 public final class AdDisplayConsumer implements ResultCallback {
 
     public final BaseAdEventHandler target;
-    public final XC lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final AdEvent callback;
     public final ATAdInfo adInfo;
 
     public AdDisplayConsumer(BaseAdEventHandler target,
-                             XC lifecycleOwner,
+                             LifecycleOwner lifecycleOwner,
                              AdEvent callback,
                              ATAdInfo adInfo) {
 

@@ -1,6 +1,6 @@
 package com.zalvavio.remote.app.ads;
 
-import androidx.lifecycle.XC;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.applovin.impl.JeSkD;
 import com.brilano.sdk.core.api.ATAdInfo;
@@ -16,12 +16,12 @@ import functional.ResultCallback;
 public final class AdShowConsumer implements ResultCallback {
 
     public final BaseVideoAdEventHandler target;
-    public final XC lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final InterstitialLoader callback;
     public final ATAdInfo adInfo;
 
     public AdShowConsumer(BaseVideoAdEventHandler target,
-                          XC lifecycleOwner,
+                          LifecycleOwner lifecycleOwner,
                           InterstitialLoader callback,
                           ATAdInfo adInfo) {
 

@@ -16,22 +16,22 @@ import weather.FragmentAction;
  */
 
 public final class AppGridAdapter implements DefaultLifecycleObserver {
-  public final androidx.lifecycle.vp observers;
+  public final androidx.lifecycle.Lifecycle observers;
   public final FragmentAction callback;
 
-  public AppGridAdapter(androidx.lifecycle.vp observers, FragmentAction callback) {
+  public AppGridAdapter(androidx.lifecycle.Lifecycle observers, FragmentAction callback) {
     this.observers = observers;
     this.callback = callback;
   }
 
   @Override
   public void onDestroy(@NonNull LifecycleOwner owner) {
-    observers.k2Q(this);
+    observers.removeObserver(this);
   }
 
   @Override
   public void onPause(@NonNull LifecycleOwner owner) {
-    observers.k2Q(this);
+    observers.removeObserver(this);
     callback.run();
   }
 }

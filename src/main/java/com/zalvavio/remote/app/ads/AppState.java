@@ -50,13 +50,13 @@ public final class AppState {
     DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
       @Override
       public void onDestroy(LifecycleOwner owner) {
-        owner.getLifecycle().k2Q(this);
+        owner.getLifecycle().removeObserver(this);
 
         callbacks.remove(listener);
       }
     };
 
-    lifecycleOwner.getLifecycle().mo11(observer);
+    lifecycleOwner.getLifecycle().addObserver(observer);
   }
 
   public void release() {

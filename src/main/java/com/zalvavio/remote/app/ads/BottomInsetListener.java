@@ -9,7 +9,7 @@ import com.zalvavio.remote.app.screens2.SettingsActivity;
 
 import callbacks.ActivityHolder;
 
-public final class BottomInsetListener implements busoiz.cm9 {
+public final class BottomInsetListener implements androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int[] lastInset;
     public final ActivityHolder host;
@@ -20,16 +20,16 @@ public final class BottomInsetListener implements busoiz.cm9 {
     }
 
     @Override
-    public busoiz.Jgmyn k2Q(final View view, final busoiz.Jgmyn insets) {
-        final busoiz.Jgmyn.h2Jo0 impl = insets.mo11;
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(final View view, final androidx.core.view.WindowInsetsCompat insets) {
+        final androidx.core.view.WindowInsetsCompat impl = insets;
 
         // 8：输入法区域，2：导航栏区域
-        final cldjpp.nmM ime = impl.Lq6OIT(8);
+        final androidx.core.graphics.Insets ime = impl.getInsets(8);
 
-        final cldjpp.nmM bars = impl.Lq6OIT(2);
+        final androidx.core.graphics.Insets bars = impl.getInsets(2);
 
-        int imeBottom = ime.XTqqV7;
-        int candidate = imeBottom - bars.XTqqV7;
+        int imeBottom = ime.bottom;
+        int candidate = imeBottom - bars.bottom;
 
         // 仅当底部变化时才更新 UI
         if (lastInset[0] == candidate) {

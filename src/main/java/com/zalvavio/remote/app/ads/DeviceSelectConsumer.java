@@ -1,7 +1,7 @@
 package com.zalvavio.remote.app.ads;
 
 import androidx.activity.h2Jo0;
-import androidx.lifecycle.XC;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.integration.http.GsonHelper;
@@ -18,9 +18,9 @@ public final class DeviceSelectConsumer implements ResultCallback {
     public final DeviceConnector callback;
     public final WifiTvDevice device;
     public final String tag;
-    public final XC lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public DeviceSelectConsumer(DeviceConnector callback, XC lifecycleOwner, WifiTvDevice device, String tag) {
+    public DeviceSelectConsumer(DeviceConnector callback, LifecycleOwner lifecycleOwner, WifiTvDevice device, String tag) {
         this.callback = callback;
         this.lifecycleOwner = lifecycleOwner;
         this.device = device;

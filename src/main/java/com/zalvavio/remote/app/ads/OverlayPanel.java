@@ -2,14 +2,14 @@ package com.zalvavio.remote.app.ads;
 
 import android.view.View;
 
-import insets.InsetsCompat;
-import insets.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener that reports to a {@link SystemBarsHider} whether the insets
  * of type 2 have a bottom value above zero. The insets are returned unchanged.
  */
-public final class OverlayPanel implements InsetsListener {
+public final class OverlayPanel implements OnApplyWindowInsetsListener {
   public final SystemBarsHider hider;
 
   public OverlayPanel(SystemBarsHider g0f) {
@@ -17,8 +17,8 @@ public final class OverlayPanel implements InsetsListener {
   }
 
   @Override
-  public InsetsCompat onApplyInsets(View initial, InsetsCompat windowInsets) {
-    final boolean shouldIgnore = windowInsets.impl.getInsets(2).bottom > 0;
+  public WindowInsetsCompat onApplyWindowInsets(View initial, WindowInsetsCompat windowInsets) {
+    final boolean shouldIgnore = windowInsets.getInsets(2).bottom > 0;
 
     hider.accept(shouldIgnore);
 

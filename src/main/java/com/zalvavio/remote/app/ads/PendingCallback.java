@@ -17,7 +17,7 @@ public final class PendingCallback implements DefaultLifecycleObserver {
 
   @Override
   public void onDestroy(@NonNull LifecycleOwner owner) {
-    owner.getLifecycle().k2Q(this);
+    owner.getLifecycle().removeObserver(this);
 
     AppState.cancelTimeout(appState);
   }

@@ -74,15 +74,14 @@ public final class TaskRunnable implements Runnable {
                 final ConstraintLayout rootView = (ConstraintLayout) second;
 
                 if (rootView.isAttachedToWindow()) {
-                    final busoiz.Jgmyn rootInsets =
-                            busoiz.AKG.zieXBz.mo11(rootView);
+                    final androidx.core.view.WindowInsetsCompat rootInsets =
+                            androidx.core.view.ViewCompat.getRootWindowInsets(rootView);
 
                     if (rootInsets != null) {
                         // 2：导航栏区域
-                        cldjpp.nmM navBars = rootInsets
-                                .mo11
-                                .Lq6OIT(2);
-                        int bottom = navBars.XTqqV7;
+                        androidx.core.graphics.Insets navBars = rootInsets
+                                .getInsets(2);
+                        int bottom = navBars.bottom;
 
                         if (fragment.binding != null && ((FragmentRemoteBinding) fragment.binding).leftPanel != null) {
                             ViewGroup.LayoutParams lp = ((FragmentRemoteBinding) fragment.binding).leftPanel.getLayoutParams();

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.XC;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.applovin.impl.mediation.yo;
 
@@ -25,7 +25,7 @@ public final class ThreadUtils {
      * @param command   当前执行操作的 Runnable 对象。
      */
     @NonNull
-    public static void runInBackgroundFor(@NonNull XC lifecycleOwner, @NonNull final Runnable command) {
+    public static void runInBackgroundFor(@NonNull LifecycleOwner lifecycleOwner, @NonNull final Runnable command) {
         final Thread thread = new Thread(command);
         thread.start();
         TaskRunner rx = new TaskRunner(thread, 0);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.XC
+import androidx.lifecycle.LifecycleOwner
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AdListenerDelegate
 import com.zalvavio.remote.app.ads.AdSdkState
@@ -46,7 +46,7 @@ class NativeAdContainer2(
     private var placeholderView: AppCompatTextView? = null
     private lateinit var adViewHolder: AdContainer
 
-    var lifecycleOwner: XC? = null
+    var lifecycleOwner: LifecycleOwner? = null
     private var adCache: AdCache? = null
     private var currentAd: NativeAdHolder? = null
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvavio.remote.app.ads.AppContextHolder;
 
-import maa.FmTP;
+import androidx.core.content.ContextCompat;
 
 import app.notify.ServiceNotifier;
 
@@ -52,7 +52,7 @@ public class KeepAliveService extends Service {
         try {
             Intent intent = new Intent(AppContextHolder.getApplication(), KeepAliveService.class);
             // Start failures, such as background start restrictions, are swallowed.
-            FmTP.startForegroundService(AppContextHolder.getApplication(), intent);
+            ContextCompat.startForegroundService(AppContextHolder.getApplication(), intent);
         } catch (Throwable ignore) {
             // 静默失败，不影响主流程
         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.locale.LocaleHelper;
 
-import busoiz.AKG;
+import androidx.core.view.ViewCompat;
 
 /**
  * onCreate is final. Subclasses hook in through beforeCreate, readExtras, initViews, initListeners
@@ -68,9 +68,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
         com.zalvavio.remote.app.ads.OverlayPanel tickFm =
                 new com.zalvavio.remote.app.ads.OverlayPanel(har);
-        AKG.COPb
-                .XU(decor, tickFm);
-        AKG.yW2w.hq(decor);
+        ViewCompat
+                .setOnApplyWindowInsetsListener(decor, tickFm);
+        ViewCompat.requestApplyInsets(decor);
     }
 
 
@@ -92,6 +92,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public void applyWindowInsets(View rootView) {
         zMprGy.hq(this, new L53(0, 0, 1, cm9.F2eo));
         WindowInsetsListener insetsListener = new WindowInsetsListener();
-        AKG.COPb.XU(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
     }
 }

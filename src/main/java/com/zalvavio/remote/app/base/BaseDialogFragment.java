@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import busoiz.AKG;
+import androidx.core.view.ViewCompat;
 
 import com.ironsource.aJ0w;
 import com.zalvavio.remote.app.ads.ActivityTasks;
@@ -69,8 +69,8 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
             View decor = win.getDecorView();
 
             com.zalvavio.remote.app.ads.OverlayPanel tick = new com.zalvavio.remote.app.ads.OverlayPanel(har);
-            AKG.COPb.XU(decor, tick);
-            AKG.yW2w.hq(decor);
+            ViewCompat.setOnApplyWindowInsetsListener(decor, tick);
+            ViewCompat.requestApplyInsets(decor);
         }
         readArguments(getArguments());
         initViews();

@@ -2,20 +2,20 @@ package com.zalvavio.remote.app.base;
 
 import android.view.View;
 
-import busoiz.Jgmyn;
-import busoiz.cm9;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsListener
-        implements cm9 {
+        implements OnApplyWindowInsetsListener {
     @Override
-    public final Jgmyn k2Q(View v, Jgmyn insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int p = BaseActivity.DEFAULT_STATE;
 
 
-        cldjpp.nmM bars = insets.mo11.Lq6OIT(519);
+        androidx.core.graphics.Insets bars = insets.getInsets(519);
         // The top padding is always 0. Left, right and bottom padding follow the bars insets, and
         // the insets are returned as received.
-        v.setPadding(bars.mo11, p, bars.k2Q, bars.XTqqV7);
+        v.setPadding(bars.left, p, bars.right, bars.bottom);
         return insets;
     }
 }

@@ -60,8 +60,8 @@ class NewsTabActivity : BaseActivity<Iq2sBinding>() {
 
         tagAdapter.setOnItemClickListener(TagItemClickListener(this, binding))
 
-        binding.pager.mo11(object : ViewPager2.OnPageChangeCallback() {
-            override fun k2Q(position: Int) {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 if (currentPage == position) return
                 currentPage = position
                 tagAdapter.setSelectedPosition(position)

@@ -87,7 +87,7 @@ public class MainTabsActivity extends BaseActivity {
     public int edgeSlop = 0;
 
     public static void updateTabColor(MainTabsActivity mainTabsActivity, TabLayout.Tab tab, boolean z) {
-        TextView textView = (TextView) tab.Lq6OIT.findViewById(R.id.tab_title);
+        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_title);
         if (z) {
             textView.setTextColor(TvDeviceHelper.getColor(R.color.tab_text_selected));
         } else {
@@ -113,30 +113,22 @@ public class MainTabsActivity extends BaseActivity {
         TabLayout tabLayout = tabsBinding.tabs;
         ViewPager2 pager = tabsBinding.pager;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, new TabTitleStrategy(this));
-        tabLayout.mo11(new TabLayout.COPb() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void hq(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 MainTabsActivity.updateTabColor(MainTabsActivity.this, tab, false);
             }
 
             @Override
-            public void mo11(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 MainTabsActivity.updateTabColor(MainTabsActivity.this, tab, true);
             }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
         });
-        if (mediator.Amixj) {
-            throw new IllegalStateException("");
-        }
-        mediator.adapter = pager.getAdapter();
-        if (mediator.adapter == null) {
-            throw new IllegalStateException("");
-        }
-        mediator.Amixj = true;
-        pager.mo11(new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout));
-        tabLayout.mo11(new TabLayoutMediator.ViewPagerOnTabSelectedListener(pager));
-        TabLayoutMediator.PagerAdapterObserver observer = mediator.new PagerAdapterObserver();
-        mediator.adapter.registerAdapterDataObserver(observer);
-        mediator.mo11();
+        mediator.attach();
         tabLayout.setScrollPosition(pager.getCurrentItem(), 0.0f, true, true, true);
     }
 
@@ -161,7 +153,7 @@ public class MainTabsActivity extends BaseActivity {
         ViewPager2 pager = ((ActivityMainTabsBinding) this.binding).pager;
         ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void k2Q(int i) {
+            public void onPageSelected(int i) {
                 MainTabsActivity mainTabsActivity = MainTabsActivity.this;
                 if (mainTabsActivity.currentPage != i) {
                     mainTabsActivity.currentPage = i;
@@ -186,7 +178,7 @@ public class MainTabsActivity extends BaseActivity {
             }
         };
 
-        pager.mo11(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
         EventHub.SingletonHolder.INSTANCE.observe(this, StringConstants.guideEventKey, new GuidePageCallback(this, 1));
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.datastore.preferences.protobuf.ZJ;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.lw;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.datepicker.lwND;
@@ -51,8 +51,8 @@ public class RateDialog extends BaseDialogFragment {
         this.adapter = signalAdapter;
         ((TfaftqBinding) binding).gridList.setLayoutManager(new GridLayoutManager(getContext(), 5));
         ((TfaftqBinding) binding).gridList.setAdapter(adapter);
-        if (((TfaftqBinding) binding).gridList.getItemAnimator() instanceof lw) {
-            ((lw) ((TfaftqBinding) binding).gridList.getItemAnimator()).k6vf = false;
+        if (((TfaftqBinding) binding).gridList.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) ((TfaftqBinding) binding).gridList.getItemAnimator()).setSupportsChangeAnimations(false);
         }
         ArrayList<StateHolder> arrayList = new ArrayList<>();
         // There is one StateHolder per value returned by ZJ.k2Q(5), and every one starts disabled.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.lw;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBinding;
 
 import app.tvremote.TvCategory;
@@ -112,8 +112,8 @@ public class GuidePage3Fragment extends BaseFragment {
         listView.binding.recyclerView.setAdapter(adapter);
         listView.binding.recyclerView.setLayoutManager(new LinearLayoutManager(listContext));
         RecyclerView.ItemAnimator itemAnimator = listView.binding.recyclerView.getItemAnimator();
-        if (itemAnimator instanceof lw) {
-            ((lw) itemAnimator).k6vf = false;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         this.listView = listView;
         // Only the progress header is attached now. The list view is built but not added to the
