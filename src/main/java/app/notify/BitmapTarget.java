@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import com.zalvavio.remote.app.background.PushMessageService;
 
-import callback.SizeCallback;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import util.SizeChecker;
+import com.bumptech.glide.util.Util;
 
-public final class BitmapTarget extends target.BaseTarget<Bitmap>
+public final class BitmapTarget extends com.bumptech.glide.request.target.BaseTarget<Bitmap>
 {
     public final PushMessageService context;
     public final String message;
@@ -23,11 +23,11 @@ public final class BitmapTarget extends target.BaseTarget<Bitmap>
     }
 
     @Override
-    final public void removeSizeCallback(@NonNull SizeCallback sizeCallback) {
+    final public void removeCallback(@NonNull SizeReadyCallback sizeCallback) {
     }
 
     @Override
-    final public void onBitmapLoaded(final @NonNull Object o) {
+    final public void onResourceReady(final @NonNull Bitmap o, final @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         final Bitmap bitmap = (Bitmap)o;
         try {
             ImageNotifier.showImageNotification(context, message, bitmap);
@@ -36,7 +36,7 @@ public final class BitmapTarget extends target.BaseTarget<Bitmap>
     }
 
     @Override
-    final public void onBitmapFailed(final @Nullable Drawable drawable) {
+    final public void onLoadFailed(final @Nullable Drawable drawable) {
         try {
             ImageNotifier.showImageNotification(context, message, null);
         }
@@ -44,10 +44,10 @@ public final class BitmapTarget extends target.BaseTarget<Bitmap>
     }
     
     @Override
-    final public void requestSize(@NonNull SizeCallback callback) {
-        if (!SizeChecker.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+    final public void getSize(@NonNull SizeReadyCallback callback) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()");
         }
-        callback.setSize(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        callback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 }

@@ -128,12 +128,12 @@ public final class TaskRunner implements Runnable {
                         Gson gson = GsonProvider.Holder.INSTANCE.gson;
                         String json = null;
                         try {
-                            json = gson.k6vf(config);
+                            json = gson.toJson(config);
                         } catch (Exception e) {}
                         Object parsed;
                         if (json != null) {
                             try {
-                                parsed = gson.hq(RequestConfig.class, json);
+                                parsed = gson.fromJson(json, RequestConfig.class);
                             } catch (Exception e) {
                                 parsed = null;
                             }

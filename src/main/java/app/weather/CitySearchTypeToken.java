@@ -5,5 +5,5 @@ import com.zalvavio.remote.app.http.HttpResponse;
 
 import java.util.List;
 
-public final class CitySearchTypeToken extends reflect.TypeToken<HttpResponse<List<CitySearchResponse>>> {
+public final class CitySearchTypeToken extends com.google.gson.reflect.TypeToken<HttpResponse<List<CitySearchResponse>>> {
 }

@@ -13,7 +13,7 @@ object GsonParser {
             null
         } else {
             try {
-                gsonLazy.value.hq(classOfT, json)
+                gsonLazy.value.fromJson(json, classOfT)
             } catch (exception: Exception) {
                 null
             }

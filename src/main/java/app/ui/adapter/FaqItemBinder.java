@@ -80,9 +80,9 @@ public final class FaqItemBinder extends BindingAdapter {
         }
         Context context = binding2.iconView.getContext();
         RequestManager requestManager = Glide.with(context);
-        RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
         // Disabled and enabled rows load different drawables through Glide into iconView.
-        requestBuilder.Pz8(requestBuilder.gdQRP(model.enabled ? R.drawable.ipwq : R.drawable.vf1q5g)).into(binding2.iconView);
+        requestBuilder.load(model.enabled ? R.drawable.ipwq : R.drawable.vf1q5g).into(binding2.iconView);
     }
 
     @Override

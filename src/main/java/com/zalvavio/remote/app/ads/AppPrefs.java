@@ -35,7 +35,7 @@ public final class AppPrefs {
 
 
         WifiTvDevice device = (WifiTvDevice) GsonHelper.fromJsonType(s, new TypeToken<WifiTvDevice>() {
-        }.hq);
+        }.getType());
 
         return device;
     }
@@ -103,7 +103,7 @@ public final class AppPrefs {
         } else {
             // Use GsonHelper to deserialize the JSON string into a list of LocationEntity objects
             List locationsList = (List) GsonHelper.fromJsonType(locationsString, new TypeToken<List<LocationEntity>>() {
-            }.hq);
+            }.getType());
 
             // Check if the deserialized list is null and return an empty list if it is
             return locationsList != null ? locationsList : new ArrayList<>();
@@ -126,7 +126,7 @@ public final class AppPrefs {
         } else {
             // If the string is not empty, parse it into a list of WifiTvDevice objects
             List deviceList = (List) GsonHelper.fromJsonType(storedValue, new TypeToken<List<WifiTvDevice>>() {
-            }.hq);
+            }.getType());
 
             // Return the parsed list or a new empty list if parsing returned null
             return deviceList != null ? deviceList : new ArrayList<>();
@@ -141,7 +141,7 @@ public final class AppPrefs {
             return new ArrayList();
         } else {
             List cacheFileList = (List) GsonHelper.fromJsonType(storedValue, new TypeToken<List<CacheFileInfo>>() {
-            }.hq);
+            }.getType());
 
             return cacheFileList != null ? cacheFileList : new ArrayList<>();
         }

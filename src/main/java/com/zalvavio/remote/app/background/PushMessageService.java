@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.work.XC;
+import androidx.work.OneTimeWorkRequest;
 
-import com.bumptech.glide.c1exA;
-import com.bumptech.glide.h2Jo0;
-import com.bumptech.glide.nmM;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalvavio.remote.app.ads.NotificationPermission;
@@ -22,8 +22,7 @@ import com.zalvavio.remote.app.integration.metrics.UrlRandomizer;
 
 import doc.StringConstants;
 
-import fk.RN7g;
-import fk.vp;
+import androidx.work.WorkManager;
 
 import iecmpy.V4N;
 
@@ -92,14 +91,14 @@ public class PushMessageService extends FirebaseMessagingService {
         // Any remaining data entry enqueues exactly one SuccessWorker run. A message whose map is
         // empty after filtering enqueues nothing.
         if (!remoteMessage.DB.isEmpty()) {
-            XC workRequest = (XC) (new XC.FmTP(SuccessWorker.class)).mo11();
-            vp workManager = vp.hq(this);
-            List<XC> requests = Collections.singletonList(workRequest);
+            OneTimeWorkRequest workRequest = (OneTimeWorkRequest) (new OneTimeWorkRequest.Builder(SuccessWorker.class)).build();
+            WorkManager workManager = WorkManager.getInstance(this);
+            List<OneTimeWorkRequest> requests = Collections.singletonList(workRequest);
             if (requests.isEmpty()) {
                 throw new IllegalArgumentException("beginWith needs at least one OneTimeWorkRequest.");
             }
 
-            new RN7g(workManager, requests).mo11();
+            workManager.enqueue(requests);
         }
 
         // Without notification permission, nothing is displayed. The worker step above has already
@@ -123,16 +122,16 @@ public class PushMessageService extends FirebaseMessagingService {
                     title = body;
                 }
                 if (!TextUtils.isEmpty(title)) {
-                    h2Jo0 requestManager = nmM.XTqqV7(this);
-                    c1exA<Bitmap> bitmapRequest = new c1exA<>(requestManager.F2eo, requestManager, Bitmap.class, requestManager.DB).mo11(h2Jo0.mpNnp);
-                    c1exA<Bitmap> loadRequest = bitmapRequest.gdQRP(imageUri);
+                    RequestManager requestManager = Glide.with(this);
+                    RequestBuilder<Bitmap> bitmapRequest = requestManager.asBitmap();
+                    RequestBuilder<Bitmap> loadRequest = bitmapRequest.load(imageUri);
                     // Image URIs with the android.resource scheme pass through one extra request
                     // step. Other schemes and a null URI are loaded as they are.
                     if (imageUri != null && "android.resource".equals(imageUri.getScheme())) {
-                        loadRequest = bitmapRequest.Pz8(loadRequest);
+                        loadRequest = loadRequest.theme(getTheme()).signature(com.bumptech.glide.signature.AndroidResourceSignature.obtain(this));
                     }
 
-                    loadRequest.tw26Ii(new BitmapTarget(this, title), loadRequest);
+                    loadRequest.into(new BitmapTarget(this, title));
                 }
             }
         }

@@ -18,7 +18,7 @@ public class SuccessWorker extends Worker {
 
     @Override
     @NonNull
-    public final ListenableWorker.FmTP doWork() {
-        return new ListenableWorker.FmTP.yW2w();
+    public final ListenableWorker.Result doWork() {
+        return ListenableWorker.Result.success();
     }
 }

@@ -35,7 +35,7 @@ public final class CitySearchCallback implements ResultCallback {
                 return;
             }
 
-            HttpResponse<List<CitySearchResponse>> httpResponse = JsonParser.parse(response, new CitySearchTypeToken().type);
+            HttpResponse<List<CitySearchResponse>> httpResponse = JsonParser.parse(response, new CitySearchTypeToken().getType());
             ArrayList results = new ArrayList<>();
             if (httpResponse != null) {
                 List<CitySearchResponse> cities = httpResponse.getData();

@@ -38,7 +38,7 @@ public final class CitySearchListener implements ResultCallback, OnSuccessListen
                 return;
             }
 
-            HttpResponse<List<CitySearchResponse>> httpResponse = JsonParser.parse(response, new CitySearchListTypeToken().type);
+            HttpResponse<List<CitySearchResponse>> httpResponse = JsonParser.parse(response, new CitySearchListTypeToken().getType());
             ArrayList results = new ArrayList<>();
             if (httpResponse != null) {
                 List<CitySearchResponse> cities = httpResponse.getData();

@@ -29,7 +29,7 @@ public final class ResponseChecker {
         }
 
         try {
-            HttpResponse<Object> result = JsonParser.parse(response, new HttpResponseTypeToken().hq);
+            HttpResponse<Object> result = JsonParser.parse(response, new HttpResponseTypeToken().getType());
             if (result == null) {
                 return false;
             }

@@ -28,7 +28,7 @@ public final class WeatherCallback implements ResultCallback {
                 return;
             }
 
-            HttpResponse<WeatherResponse> httpResponse = JsonParser.parse(response, new WeatherTypeToken().type);
+            HttpResponse<WeatherResponse> httpResponse = JsonParser.parse(response, new WeatherTypeToken().getType());
             if (httpResponse == null) {
                 owner.accept(null);
                 return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.work.Sh;
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -19,7 +19,7 @@ public class SyncWorker extends Worker {
 
     public static final AtomicLong lastRunMillis = new AtomicLong(0);
     @Nullable
-    public static Sh dataHolder;
+    public static Data dataHolder;
 
     public SyncWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);

@@ -194,12 +194,12 @@ public class LocationEntity implements Parcelable {
         obj.addProperty(StringConstantsA.decodedTextA05, this.countryCode2);
         obj.addProperty(StringConstantsA.decodedTextA04, this.street2);
         obj.addProperty(StringConstantsA.decodedTextA09, TextUtils.isEmpty(this.latitude2) ? XorBase64Decoder.decode3("") : this.latitude2);
-        obj.members.put(StringConstantsA.decodedTextA11, new JsonPrimitive(this.sid2));
+        obj.add(StringConstantsA.decodedTextA11, new JsonPrimitive(this.sid2));
         obj.addProperty(StringConstantsA.decodedTextA07, this.city2);
         obj.addProperty(StringConstantsA.decodedTextA08, this.country2);
         obj.addProperty(StringConstantsA.decodedTextA03, this.streetNum2);
         obj.addProperty(StringConstantsA.decodedTextA02, TextUtils.isEmpty(this.adCode2) ? XorBase64Decoder.decode3("") : this.adCode2);
-        obj.members.put(StringConstantsA.decodedTextA01, new JsonPrimitive(this.location2));
+        obj.add(StringConstantsA.decodedTextA01, new JsonPrimitive(this.location2));
         return obj;
     }
 

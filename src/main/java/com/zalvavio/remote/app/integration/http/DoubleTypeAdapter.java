@@ -11,7 +11,7 @@ package com.zalvavio.remote.app.integration.http;
  * This adapter is registered in {@link GsonHelper}.
  * </p>
  */
-public final class DoubleTypeAdapter implements com.google.gson.TO61lF {
+public final class DoubleTypeAdapter implements com.google.gson.JsonDeserializer {
 
     /**
      * Parses a JSON value into a {@link Double}.
@@ -20,10 +20,10 @@ public final class DoubleTypeAdapter implements com.google.gson.TO61lF {
      * @return parsed double or 0.0 if empty
      */
     @Override
-    public final Object mo11(com.google.gson.rRg jsonElement) {
+    public final Object deserialize(com.google.gson.JsonElement jsonElement, java.lang.reflect.Type type, com.google.gson.JsonDeserializationContext context) {
         // Double with suffix 'd' explicitly
         return GsonHelper.isNullOrEmpty(jsonElement)
                 ? Double.valueOf(0.0d)
-                : Double.valueOf(jsonElement.hq());
+                : Double.valueOf(jsonElement.getAsDouble());
     }
 }

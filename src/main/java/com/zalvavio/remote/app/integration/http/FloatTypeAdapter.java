@@ -11,7 +11,7 @@ package com.zalvavio.remote.app.integration.http;
  * This adapter is registered in {@link GsonHelper}.
  * </p>
  */
-public final class FloatTypeAdapter implements com.google.gson.TO61lF {
+public final class FloatTypeAdapter implements com.google.gson.JsonDeserializer {
 
     /**
      * Parses a JSON value into a {@link Float}.
@@ -20,10 +20,10 @@ public final class FloatTypeAdapter implements com.google.gson.TO61lF {
      * @return parsed float or 0f if empty
      */
     @Override
-    public final Object mo11(com.google.gson.rRg jsonElement) {
+    public final Object deserialize(com.google.gson.JsonElement jsonElement, java.lang.reflect.Type type, com.google.gson.JsonDeserializationContext context) {
         return GsonHelper.isNullOrEmpty(jsonElement)
                 ? Float.valueOf(0.f)
-                : Float.valueOf(jsonElement.k2Q());
+                : Float.valueOf(jsonElement.getAsFloat());
     }
 
 }

@@ -30,25 +30,25 @@ public final class GsonHelper {
     @NonNull
     public static Gson getGson() {
         if (gson == null) {
-            com.google.gson.zieXBz builder = new com.google.gson.zieXBz();
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
             // Disables HTML escaping
-            builder.k5av = false;
+            builder.disableHtmlEscaping();
             // String Adapter
-            builder.hq(String.class, stringAdapter);
+            builder.registerTypeAdapter(String.class, stringAdapter);
             // Int Adapter
-            builder.hq(int.class, intAdapter);
-            builder.hq(Integer.class, intAdapter);
+            builder.registerTypeAdapter(int.class, intAdapter);
+            builder.registerTypeAdapter(Integer.class, intAdapter);
             // Float Adapter
-            builder.hq(float.class, floatAdapter);
-            builder.hq(Float.class, floatAdapter);
+            builder.registerTypeAdapter(float.class, floatAdapter);
+            builder.registerTypeAdapter(Float.class, floatAdapter);
             // Double Adapter
-            builder.hq(double.class, doubleAdapter);
-            builder.hq(Double.class, doubleAdapter);
+            builder.registerTypeAdapter(double.class, doubleAdapter);
+            builder.registerTypeAdapter(Double.class, doubleAdapter);
             // Long Adapter
-            builder.hq(long.class, longAdapter);
-            builder.hq(Long.class, longAdapter);
+            builder.registerTypeAdapter(long.class, longAdapter);
+            builder.registerTypeAdapter(Long.class, longAdapter);
 
-            gson = builder.mo11();
+            gson = builder.create();
         }
         return gson;
     }
@@ -67,7 +67,7 @@ public final class GsonHelper {
         mtsn.FmTP safe;
         try {
             // Parses JSON into given class
-            Object parsed = getGson().hq(clz, json);
+            Object parsed = getGson().fromJson(json, clz);
             safe = new mtsn.FmTP(parsed);
         } catch (Throwable e) {
             safe = new mtsn.FmTP(e);
@@ -87,7 +87,7 @@ public final class GsonHelper {
         // Safe wrapper
         mtsn.FmTP safe;
         try {
-            String json = getGson().k6vf(src);
+            String json = getGson().toJson(src);
             safe = new mtsn.FmTP(json);
         } catch (Throwable e) {
             safe = new mtsn.FmTP(e);
@@ -103,12 +103,12 @@ public final class GsonHelper {
      * @param jsonElement The element to check
      * @return true on a match, false otherwise or on error
      */
-    public static boolean isNullOrEmpty(com.google.gson.rRg jsonElement) {
+    public static boolean isNullOrEmpty(com.google.gson.JsonElement jsonElement) {
         // Safe wrapper
         mtsn.FmTP safe;
         try {
             // Get as string
-            String jsonValue = jsonElement.k6vf();
+            String jsonValue = jsonElement.getAsString();
             // Compare with the empty and the encoded value
             Boolean matches = Objects.equals(jsonValue, "") || Objects.equals(jsonValue, XorBase64Decoder.decode3(""));
             safe = new mtsn.FmTP(matches);
@@ -131,7 +131,7 @@ public final class GsonHelper {
     public static <T> T fromJsonType(String json, @NonNull Type type) {
         if (json == null) return null;
         try {
-            return getGson().k2Q(json, (TypeToken<T>) TypeToken.get(type));
+            return getGson().fromJson(json, (TypeToken<T>) TypeToken.get(type));
         } catch (Exception e) {
             return null;
         }

@@ -11,7 +11,7 @@ package com.zalvavio.remote.app.integration.http;
  * This adapter is registered in {@link GsonHelper}.
  * </p>
  */
-public final class IntegerTypeAdapter implements com.google.gson.TO61lF {
+public final class IntegerTypeAdapter implements com.google.gson.JsonDeserializer {
 
     /**
      * Parses a JSON value into an {@link Integer}.
@@ -20,9 +20,9 @@ public final class IntegerTypeAdapter implements com.google.gson.TO61lF {
      * @return parsed integer or 0 if empty
      */
     @Override
-    public final Object mo11(com.google.gson.rRg jsonElement) {
+    public final Object deserialize(com.google.gson.JsonElement jsonElement, java.lang.reflect.Type type, com.google.gson.JsonDeserializationContext context) {
         return GsonHelper.isNullOrEmpty(jsonElement)
                 ? 0
-                : jsonElement.Amixj();
+                : jsonElement.getAsInt();
     }
 }

@@ -11,7 +11,7 @@ package com.zalvavio.remote.app.integration.http;
  * This adapter is registered in {@link GsonHelper}.
  * </p>
  */
-public final class LongTypeAdapter implements com.google.gson.TO61lF {
+public final class LongTypeAdapter implements com.google.gson.JsonDeserializer {
 
     /**
      * Parses a JSON value into a {@link Long}.
@@ -20,10 +20,10 @@ public final class LongTypeAdapter implements com.google.gson.TO61lF {
      * @return parsed long or 0L if empty
      */
     @Override
-    public final Object mo11(com.google.gson.rRg jsonElement) {
+    public final Object deserialize(com.google.gson.JsonElement jsonElement, java.lang.reflect.Type type, com.google.gson.JsonDeserializationContext context) {
         return GsonHelper.isNullOrEmpty(jsonElement)
                 ? Long.valueOf(0L)
-                : Long.valueOf(jsonElement.Lq6OIT());
+                : Long.valueOf(jsonElement.getAsLong());
     }
 
 }

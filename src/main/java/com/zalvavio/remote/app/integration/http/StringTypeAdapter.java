@@ -3,10 +3,10 @@ package com.zalvavio.remote.app.integration.http;
 /**
  * Adapter for parsing JSON values into String.
  * <p>
- * For a {@code com.google.gson.lwND} element its string value is returned,
+ * For a {@code com.google.gson.JsonPrimitive} element its string value is returned,
  * for any other element its {@code toString()} form.
  */
-public final class StringTypeAdapter implements com.google.gson.TO61lF {
+public final class StringTypeAdapter implements com.google.gson.JsonDeserializer {
 
     /**
      * Parses a JSON element into a {@link String}.
@@ -15,10 +15,10 @@ public final class StringTypeAdapter implements com.google.gson.TO61lF {
      * @return The string value or JSON string
      */
     @Override
-    public final Object mo11(com.google.gson.rRg element) {
-        return element instanceof com.google.gson.lwND
+    public final Object deserialize(com.google.gson.JsonElement element, java.lang.reflect.Type type, com.google.gson.JsonDeserializationContext context) {
+        return element instanceof com.google.gson.JsonPrimitive
                 // Get string value
-                ? element.k6vf()
+                ? element.getAsString()
                 // Fallback: string form of the element
                 : element.toString();
     }
