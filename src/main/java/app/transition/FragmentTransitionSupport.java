@@ -69,7 +69,7 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
     }
 
     @Override
-    public final @NonNull Object XU(@Nullable Object transition1,
+    public final @NonNull Object mergeTransitionsTogether(@Nullable Object transition1,
             @Nullable Object transition2) {
         TransitionSet transitionSet = new TransitionSet();
         if (transition1 != null) {
@@ -88,7 +88,7 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
     }
 
     @Override
-    public final void sO(@Nullable View view, @NonNull Object transitionObject) {
+    public final void setEpicenter(@NonNull Object transitionObject, @Nullable View view) {
         if (view != null) {
             Transition transition = (Transition) transitionObject;
             final Rect epicenter = new Rect();
@@ -109,7 +109,7 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
     }
 
     @Override
-    public final void mo11(@NonNull View view, @NonNull Object transition) {
+    public final void addTarget(@NonNull Object transition, @NonNull View view) {
         ((Transition)transition).addTarget(view);
     }
 

@@ -6,19 +6,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.tabs.FmTP;
+import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
 import animation.TabAnimationUtils;
 
-public final class TabIndicatorFadeAnimator extends FmTP {
+public final class TabIndicatorFadeAnimator extends TabIndicatorInterpolator {
 
   @Override
-  public final void hq(TabLayout tabLayout, View startTab, View endTab, float fraction,
+  public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View startTab, View endTab, float fraction,
                            @NonNull Drawable indicator) {
     // First half fades the indicator out on the start tab, second half fades it in on the end tab.
     View tabToUseForBounds = fraction < 0.5 ? startTab : endTab;
-    RectF bounds = FmTP.mo11(tabLayout, tabToUseForBounds);
+    RectF bounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, tabToUseForBounds);
     float alpha =
         fraction < 0.5
             ? TabAnimationUtils.lerpInRange(/* startValue= */ 1, /* endValue= */ 0, /* startFraction= */ 0, /* endFraction= */ 0.5F, fraction)

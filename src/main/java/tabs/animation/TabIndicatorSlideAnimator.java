@@ -6,18 +6,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.tabs.FmTP;
+import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
 import animation.TabAnimationUtils;
 
-public final class TabIndicatorSlideAnimator extends FmTP {
+public final class TabIndicatorSlideAnimator extends TabIndicatorInterpolator {
 
   @Override
-  public final void hq(TabLayout tabLayout, View startTab, View endTab, float fraction,
+  public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View startTab, View endTab, float fraction,
                            @NonNull Drawable indicator) {
-    RectF startLayoutBounds = FmTP.mo11(tabLayout, startTab);
-    RectF endLayoutBounds = FmTP.mo11(tabLayout, endTab);
+    RectF startLayoutBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, startTab);
+    RectF endLayoutBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, endTab);
     float adjustedFraction, expandedFraction;
     if (startLayoutBounds.left < endLayoutBounds.left) {
       // Moving right: the right edge leads and the left edge follows.

@@ -88,11 +88,11 @@ public class OnboardingActivity extends BaseActivity {
 
                     BackgroundTasks.runWithKey(StringConstants2.stringConstant026);
 
-                    ConstraintLayout.FmTP params =
-                            (ConstraintLayout.FmTP)
+                    ConstraintLayout.LayoutParams params =
+                            (ConstraintLayout.LayoutParams)
                                     ((ActivityOnboardingBinding) binding).splitGuideline.getLayoutParams();
 
-                    params.k2Q = 0.74f;
+                    params.guidePercent = 0.74f;
 
                     ((ActivityOnboardingBinding) binding).splitGuideline.setLayoutParams(params);
 
