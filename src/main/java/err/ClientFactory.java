@@ -6,7 +6,7 @@ import java.util.Set;
 
 import xjp.PendingCallback;
 
-import app.collections.LazyFactory;
+import kotlin.collections.SetsKt;
 
 public final class ClientFactory{
 
@@ -32,7 +32,7 @@ public final class ClientFactory{
 
         final Set<ClientState> hs;
         if(state != null){
-            hs = LazyFactory.setOf(state);
+            hs = SetsKt.setOf(state);
         }else{
             hs = null;
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.bitmap.BlurActionFunction;
 import codec.XorBase64Decoder;
-import app.collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.home2.DefaultLauncherActivity;
 import app.home2.HomeActivity;
 import app.folder.icon.AppLog;
@@ -114,7 +114,7 @@ public final class ActivityTracker {
         ArrayList arrayList = liveActivities;
         if (!arrayList.isEmpty()) {
             int size = arrayList.size();
-            ListSorter.sort(arrayList, new kotlinx.serialization.descriptors.COPb(1));
+            CollectionsKt.removeAll((java.util.List) arrayList, new kotlinx.serialization.descriptors.COPb(1));
             if (size != arrayList.size()) {
                 AppLog.debug(TAG, "cleanupFinishedActivities: " + size + " -> " + arrayList.size());
             }

@@ -1,15 +1,15 @@
 package ndly;
 
 import codec.XorBase64Decoder;
-import coroutines.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.folder.icon.AppLog;
-import result.ErrorReporter;
-import scope.CoroutineScope;
-import suspendable.DebugMetadata;
-import suspendable.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
 public final class AppRemovalBackupTask extends SuspendLambda implements Function2 {
@@ -32,8 +32,8 @@ public final class AppRemovalBackupTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics suspended = Intrinsics.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             this.handler.manager.createBackup();
             AppLog.info(AppRemovalHandler.TAG, XorBase64Decoder.decode(""));

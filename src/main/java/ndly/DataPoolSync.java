@@ -15,7 +15,7 @@ import tesd.HiddenItemsRefresh;
 import sinks.PackageChangeSink;
 import tesd.PackageUpdateListener;
 import sinks.PrefsProvider;
-import util.Lazies;
+import kotlin.collections.SetsKt;
 
 /**
  * Syncs apps with the app data pool when they are unhidden.
@@ -63,7 +63,7 @@ public final class DataPoolSync {
             } else {
                 AppLog.debug(TAG, "App may already exist in data pool on unhide: " + packageName);
             }
-            sync.packageUpdateListener.invoke(Lazies.of(packageName));
+            sync.packageUpdateListener.invoke(SetsKt.setOf(packageName));
         } catch (Exception e) {
             AppLog.errorWithCause(TAG, "Failed to sync app to data pool on unhide: " + e.getMessage(), e);
         }

@@ -1,16 +1,16 @@
 package ndly;
 
-import base.ErrorReporter;
+import kotlin.ResultKt;
 import codec.XorBase64Decoder;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.home2.HomeActivity;
 import app.folder.icon.AppLog;
 import app.home.AppInfo2;
 import app.home.Folder;
 import app.home.RestoreItem;
-import scope.CoroutineScopeBridge;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
-public final class DockCleanupContinuation extends SuspendLambda implements Function2<CoroutineScopeBridge, Continuation<? super Boolean>, Object> {
+public final class DockCleanupContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
 
     public final AppRemovalHandler owner;
     public final Set<String> packageNames;
@@ -42,14 +42,14 @@ public final class DockCleanupContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DockCleanupContinuation) (Object) create((CoroutineScopeBridge) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DockCleanupContinuation) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object a) {
         HomeActivity homeActivity = owner.manager;
         CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(a);
+        ResultKt.throwOnFailure(a);
         boolean modified = false;
         try {
             ArrayList<RestoreItem> dockItems = (ArrayList<RestoreItem>) homeActivity.getDockApps();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import base.Lazy2;
+import kotlin.Lazy;
 import codec.XorBase64Decoder;
 import grid.HostFragment;
 import app.grid2.AppListAdapter2;
@@ -15,13 +15,13 @@ import app.home2.HomeActivity;
 import app.icons.DockPresenter;
 import app.icons.PopupDragController;
 import app.folder.icon.AppLog;
-import util.Lazies;
+import kotlin.LazyKt;
 
 public final class DragGestureHandler {
     public static final String TAG = XorBase64Decoder.decode("");
     public final HomeActivity pager;
-    public final Lazy2 fragmentLazy;
-    public final Lazy2 pageLazy;
+    public final Lazy fragmentLazy;
+    public final Lazy pageLazy;
     public PopupDragController leftPage;
     public int currentIndex;
     public PopupDragController rightPage;
@@ -36,8 +36,8 @@ public final class DragGestureHandler {
 
     public DragGestureHandler(HomeActivity pager) {
         this.pager = pager;
-        fragmentLazy = Lazies.lazy(new CacheFactory(this));
-        pageLazy = Lazies.lazy(new LambdaThunk(this, 0));
+        fragmentLazy = LazyKt.lazy(new CacheFactory(this));
+        pageLazy = LazyKt.lazy(new LambdaThunk(this, 0));
         state = DragDirection.NONE;
         currentIndex = -1;
     }

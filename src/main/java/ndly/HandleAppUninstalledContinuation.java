@@ -1,15 +1,15 @@
 package ndly;
 
-import suspendable.DebugMetadata;
-import suspendable.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "", f = "", l = 77, m = "handleAppUninstalled")
-public final class HandleAppUninstalledContinuation extends IntercepteContinuation {
+public final class HandleAppUninstalledContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppRemovalHandler handler;
 
-    public HandleAppUninstalledContinuation(AppRemovalHandler handler, IntercepteContinuation completion) {
+    public HandleAppUninstalledContinuation(AppRemovalHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import codec.XorBase64Decoder;
 import app.folder.icon.AppLog;
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.category.PullConfig;
 import swipe.SwipeLockable;
 
@@ -192,8 +192,8 @@ public final class PageAlphaController {
             return 1f;
         }
 
-        float progress = MathUtils.clamp(state.getProgress(), 0f, 1f);
-        float alpha = MathUtils.clamp(1f - progress * fadeRatio, 0f, 1f);
+        float progress = RangesKt.coerceIn(state.getProgress(), 0f, 1f);
+        float alpha = RangesKt.coerceIn(1f - progress * fadeRatio, 0f, 1f);
 
         setPageAlpha(alpha, pageIndex);
 

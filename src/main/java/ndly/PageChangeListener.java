@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.lambda.SwitchFunction1;
 import app.home2.HomeActivity;
 import icons.DragStateHolder;
@@ -42,7 +42,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         if (fragments == null) {
             fragments = activity.getPageFragments();
         }
-        Object current = CollectionUtils.getOrNull(position, fragments);
+        Object current = CollectionsKt.getOrNull(fragments, position);
         boolean isEntry = current instanceof PageEntry;
         PageEntry nextEntry = null;
         PageEntry entry;
@@ -52,7 +52,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             entry = null;
         }
         boolean visible = true;
-        Object next = CollectionUtils.getOrNull(position + 1, fragments);
+        Object next = CollectionsKt.getOrNull(fragments, position + 1);
         if (next instanceof PageEntry) {
             nextEntry = (PageEntry) next;
         }
@@ -88,7 +88,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         SwitchFunction1 onSideStateChange = panelController.onSideStateChange;
         HomeActivity activity = panelController.host;
         List<Fragment> fragments = activity.getPageFragments();
-        Fragment fragment = (Fragment) CollectionUtils.getOrNull(position, fragments);
+        Fragment fragment = (Fragment) CollectionsKt.getOrNull(fragments, position);
         boolean isEntry = fragment instanceof PageEntry;
         PageEntry previous = null;
         PageEntry entry;
@@ -227,7 +227,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             panelController.fragments = null;
             activity.getAlbumManager().clear();
             List<Fragment> fragments = activity.getPageFragments();
-            Object current = CollectionUtils.getOrNull(activity.getPagePager().getCurrentItem(), fragments);
+            Object current = CollectionsKt.getOrNull(fragments, activity.getPagePager().getCurrentItem());
             if (current instanceof PageEntry) {
                 entry = (PageEntry) current;
             }

@@ -3,7 +3,7 @@ package ndly;
 import java.util.ArrayList;
 
 import app.callback.MultiActionFunction;
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 import app.home2.HomeActivity;
 import app.icons.LazyValueSupplier;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class PageRangeFactory implements Function0 {
                         for (PageEntry entry : (ArrayList<PageEntry>) list) {
                             if (entry.getSide() == PanelSide.SIDE_LEFT && ++leftCount < 0) {
                                 // the overflow helper always throws
-                                IndexOverflow.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import page.LauncherPageFragment;
 import pageconfig.PageSide;
 
@@ -27,7 +27,7 @@ public final class PageVisibilityCheck implements Function1 {
             int i = 0;
             for (LauncherPageFragment fragment : (ArrayList<LauncherPageFragment>) pageFragments) {
                 if (fragment.getSide() == PageSide.SIDE_LEFT && ++i < 0) {
-                    CollectionUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import codec.XorBase64Decoder;
-import app.collections.LazyFactory;
-import core.Lazy2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import launcher3.PullDownCallback;
 import app.home2.HomeActivity;
 import app.folder.icon.AppLog;
@@ -25,11 +25,11 @@ public final class PullDownController extends PagerTouchHandler<TopPullHandler> 
     public static final String TAG = XorBase64Decoder.decode("");
     public PullHelper currentHandler;
     public float pullDistance = -1.0F;
-    public final Lazy2 resetHelperLazy;
+    public final Lazy resetHelperLazy;
 
     public PullDownController(HomeActivity activity) {
         super(activity, TAG);
-        this.resetHelperLazy = LazyFactory.createLazy(new ControllerThunk(activity, 0));
+        this.resetHelperLazy = LazyKt.lazy(new ControllerThunk(activity, 0));
     }
 
     public final PageAlphaController getResetHelper() {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import codec.XorBase64Decoder;
-import app.collections.LazyFactory;
-import core.Lazy2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import launcher3.PullUpCallback;
 import app.home2.HomeActivity;
 import app.folder.icon.AppLog;
@@ -25,11 +25,11 @@ public final class PullUpController extends PagerTouchHandler<BottomPullHandler>
     public static final String TAG = XorBase64Decoder.decode("");
     public PullHelper currentHandler;
     public float pullDistance = -1.0F;
-    public final Lazy2 resetHelperLazy;
+    public final Lazy resetHelperLazy;
 
     public PullUpController(HomeActivity host) {
         super(host, TAG);
-        this.resetHelperLazy = LazyFactory.createLazy(new PagerFactory(host));
+        this.resetHelperLazy = LazyKt.lazy(new PagerFactory(host));
     }
 
     public final PageAlphaController getResetHelper() {

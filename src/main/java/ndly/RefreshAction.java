@@ -8,7 +8,7 @@ import app.icons.FragmentAddAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.callbacks.DelayedTask;
-import refs.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class RefreshAction implements Function0 {
     public final int kind;

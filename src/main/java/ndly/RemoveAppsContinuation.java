@@ -2,11 +2,11 @@ package ndly;
 
 import java.util.Set;
 
-import suspendable.DebugMetadata;
-import suspendable.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "", f = "", l = {50, 51, 54}, m = "removeApps")
-public final class RemoveAppsContinuation extends IntercepteContinuation {
+public final class RemoveAppsContinuation extends ContinuationImpl {
     public boolean flag;
     public int state;
     public Set apps;
@@ -14,7 +14,7 @@ public final class RemoveAppsContinuation extends IntercepteContinuation {
     public boolean force;
     public final AppRemovalHandler handler;
 
-    public RemoveAppsContinuation(AppRemovalHandler handler, IntercepteContinuation completion) {
+    public RemoveAppsContinuation(AppRemovalHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

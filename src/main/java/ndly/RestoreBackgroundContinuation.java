@@ -1,17 +1,17 @@
 package ndly;
 
-import continuations.DebugMetadata;
-import continuations.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "", f = "", l = {42, 47, 60}, m = "restoreBackgroundBackupIfNeeded")
-public final class RestoreBackgroundContinuation extends IntercepteContinuation {
+public final class RestoreBackgroundContinuation extends ContinuationImpl {
 
     public Object result;
     public boolean isFirstPass;
     public int label;
     public final RefreshChecker owner;
 
-    public RestoreBackgroundContinuation(RefreshChecker owner, IntercepteContinuation continuation) {
+    public RestoreBackgroundContinuation(RefreshChecker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package ndly;
 
 import app.home.LayoutBackup;
-import suspendable.DebugMetadata;
-import suspendable.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "", f = "", l = {141, 142}, m = "restoreAndDisplayLayout")
-public final class RestoreLayoutContinuation extends IntercepteContinuation {
+public final class RestoreLayoutContinuation extends ContinuationImpl {
     public Object result;
     public LayoutBackup cursor;
     public int state;
     public final AppPageManager manager;
 
-    public RestoreLayoutContinuation(AppPageManager manager, IntercepteContinuation completion) {
+    public RestoreLayoutContinuation(AppPageManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }

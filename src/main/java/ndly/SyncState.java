@@ -1,8 +1,8 @@
 package ndly;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import refs.Lock;
-import refs.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class SyncState {
     public final Lock lock = new Lock();

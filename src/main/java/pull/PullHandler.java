@@ -3,7 +3,7 @@ package pull;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import app.category.PullConfig;
 
@@ -186,7 +186,7 @@ public abstract class PullHandler {
                 if (!isValidDirection(deltaY)) {
                     if (pullDistance > 0) {
                         pullDistance = 0f;
-                        float progress = MathUtils.clamp(
+                        float progress = RangesKt.coerceIn(
                                 0f / config.getMaxDistance(), 0f, 1f);
                         onPullProgress(progress, (float) 0f);
                     }
@@ -215,12 +215,12 @@ public abstract class PullHandler {
                     AppLog.debug(getLogTag(), ""+pullDist);
                 }
 
-                float rawDistance = MathUtils.clamp(
+                float rawDistance = RangesKt.coerceIn(
                         pullDist * config.getResistance(), 0,
                         config.getMaxDistance());
                 pullDistance = rawDistance;
 
-                float progress = MathUtils.clamp(
+                float progress = RangesKt.coerceIn(
                         pullDistance / config.getMaxDistance(), 0f, 1f);
                 onPullProgress(progress, (float) pullDistance);
 

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import results.ErrorReporter;
+import kotlin.ResultKt;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 @suspending.DebugMetadata(c = "androidx.datastore.preferences.SharedPreferencesMigrationKt$getShouldRunMigration$1", f = "SharedPreferencesMigration.android.kt", l = {}, m = "invokeSuspend")
 public final class ShouldRunMigration extends suspending.SuspendLambda implements Function2 {
@@ -36,10 +36,10 @@ public final class ShouldRunMigration extends suspending.SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        coroutines.CoroutineSingletons suspended = coroutines.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.checkResult(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Iterable keys = ((util.flags.Prefs) this.L$0).toMap().keySet();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(keys, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator<util.flags.Prefs.Key> it2 = ((Iterable<util.flags.Prefs.Key>) keys).iterator();
         while (it2.hasNext()) {
             String str = it2.next().name;

@@ -2,7 +2,7 @@ package app.anim2;
 
 import android.util.Pair;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.applovin.impl.B09;
 import com.applovin.impl.IH;
@@ -52,7 +52,7 @@ public final class NewsObserver implements app.callback.ResultCallback {
         }
         String tag = newsTagEntity.getTag();
         String name = newsTagEntity.getName();
-        List sections = ListUtils.listOf(new adapters.NewsSection.NewsSectionData(tag != null ? tag : "", name != null ? name : "", data));
+        List sections = CollectionsKt.listOf(new adapters.NewsSection.NewsSectionData(tag != null ? tag : "", name != null ? name : "", data));
         // A count of 0 or less is passed on as null.
         if (newsListEntity2 != null && newsListEntity2.getCount() > 0) {
             pageCount = Integer.valueOf(newsListEntity2.getCount());

@@ -3,11 +3,11 @@ package app.bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import coroutines.DebugInfo;
-import coroutines.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@DebugInfo(c = "com.main.home.utils.BlurBackgroundHelper", f = "BlurBackgroundHelper.kt", l = 155, m = "loadBlurredBackgroundAsync")
-public final class LoadBlurredBackgroundContinuation extends IntercepteContinuation {
+@DebugMetadata(c = "com.main.home.utils.BlurBackgroundHelper", f = "BlurBackgroundHelper.kt", l = 155, m = "loadBlurredBackgroundAsync")
+public final class LoadBlurredBackgroundContinuation extends ContinuationImpl {
     public Drawable placeholder;
     public int label;
     public ImageView imageView;
@@ -16,7 +16,7 @@ public final class LoadBlurredBackgroundContinuation extends IntercepteContinuat
     public int width;
     public final BlurBackgroundHelper helper;
 
-    public LoadBlurredBackgroundContinuation(BlurBackgroundHelper blurBackgroundHelper, IntercepteContinuation continuation) {
+    public LoadBlurredBackgroundContinuation(BlurBackgroundHelper blurBackgroundHelper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = blurBackgroundHelper;
     }

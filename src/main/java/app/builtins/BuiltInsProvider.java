@@ -30,7 +30,7 @@ public final class BuiltInsProvider extends scopes.Migrations {
         ValueType anyType = lookup.BuiltInsLookup.builtInsOf(owner).getAnyType();
         Modality modality = Modality.OPEN;
         descriptors.Visibility visibility = descriptors.Visibilities.MEMBER_VISIBILITY;
-        app.collections.EmptyLists empty = app.collections.EmptyLists.INSTANCE;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         function.initialize(null, receiver, empty, empty, empty, anyType, modality, visibility);
         return listutil.Lists.listOf(function);
     }

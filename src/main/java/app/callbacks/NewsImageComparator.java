@@ -6,12 +6,12 @@ import com.zalvavio.remote.app.data.entity.NewsDataEntity;
 
 import java.util.Comparator;
 
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class NewsImageComparator<T> implements Comparator {
     // Entries with an image sort before entries without one
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return Comparisons.compareValues(!TextUtils.isEmpty(((NewsDataEntity) obj2).img_url), !TextUtils.isEmpty(((NewsDataEntity) obj).img_url));
+        return ComparisonsKt.compareValues(!TextUtils.isEmpty(((NewsDataEntity) obj2).img_url), !TextUtils.isEmpty(((NewsDataEntity) obj).img_url));
     }
 }

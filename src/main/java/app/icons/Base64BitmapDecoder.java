@@ -3,9 +3,9 @@ package app.icons;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import app.coroutines.bridge.TaskScope;
-import core.ErrorReporter;
-import coroutines.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that decodes Base64-encoded image data into a Bitmap.
  */
-@continuations.DebugMetadata(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
 		c = "",
 		f = "",
 		l = {},
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 )
 public
 final class Base64BitmapDecoder
-		extends continuations.SuspendLambda
+		extends kotlin.coroutines.jvm.internal.SuspendLambda
 		implements Function2 {
     public final String base64Data;
     public Base64BitmapDecoder(String base64Data, Continuation<? super Base64BitmapDecoder> continuation) {
@@ -34,12 +34,12 @@ final class Base64BitmapDecoder
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((Base64BitmapDecoder) (Object) create((TaskScope) obj, (Continuation<?>) ((Continuation<? super Base64BitmapDecoder>) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((Base64BitmapDecoder) (Object) create((CoroutineScope) obj, (Continuation<?>) ((Continuation<? super Base64BitmapDecoder>) obj2))).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(result);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         byte[] decode = Base64.decode(base64Data, Base64.NO_WRAP);
         return BitmapFactory.decodeByteArray(decode, 0, decode.length);
     }

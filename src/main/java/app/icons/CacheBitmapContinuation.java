@@ -2,18 +2,18 @@ package app.icons;
 
 import android.graphics.Bitmap;
 
-import app.coroutines.bridge.ScopeBridge;
-import app.coroutines.internal.CoroutineMetadata;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.meta.ErrorReporter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // Passes the bitmap to IconLoader.loadIcon
-@CoroutineMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
 public final class CacheBitmapContinuation extends SuspendLambda implements Function2 {
     public final Bitmap bitmap;
 
@@ -29,13 +29,13 @@ public final class CacheBitmapContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheBitmapContinuation) (Object) create((ScopeBridge) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheBitmapContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons e = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         IconLoader loader = IconLoader.instance;
         IconLoader.loadIcon(this.bitmap, null);
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.icons;
 import java.util.List;
 
 import app.category.LoadResult;
-import app.coroutines.bridge.ScopeBridge;
-import app.coroutines.internal.CoroutineMetadata;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.folder.icon.AppLog;
-import app.meta.ErrorReporter;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Notifies the data pool listeners with the loaded result
-@CoroutineMetadata(
+@DebugMetadata(
         c = "",
         f = "",
         l = {},
@@ -39,13 +39,13 @@ public final class DataPoolNotifier extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DataPoolNotifier) (Object) create((ScopeBridge) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DataPoolNotifier) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons e7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
 
         Iterable<Function1<LoadResult, Unit>> eg = this.callbacks;
 

@@ -1,15 +1,15 @@
 package app.icons;
 
-import coroutines.DebugMetadata;
-import coroutines.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "mpbtb8.RV4JW0", f = "RV4JW0.kt", l = {343, 355}, m = "getAllAppsAsync")
-public final class GetAllAppsContinuation extends IntercepteContinuation {
+public final class GetAllAppsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppListLoader2 owner;
 
-    public GetAllAppsContinuation(AppListLoader2 loader, IntercepteContinuation continuation) {
+    public GetAllAppsContinuation(AppListLoader2 loader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loader;
     }

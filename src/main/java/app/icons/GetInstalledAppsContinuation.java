@@ -3,13 +3,13 @@ package app.icons;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.coroutines.internal.CoroutineMetadata;
-import app.coroutines.internal.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-@CoroutineMetadata(c = "mpbtb8.RV4JW0", f = "RV4JW0.kt", l = 528, m = "getInstalledApps")
-public final class GetInstalledAppsContinuation extends IntercepteContinuation {
+@DebugMetadata(c = "mpbtb8.RV4JW0", f = "RV4JW0.kt", l = 528, m = "getInstalledApps")
+public final class GetInstalledAppsContinuation extends ContinuationImpl {
     public ArrayList apps;
     public List list;
     public Object result;

@@ -3,7 +3,7 @@ package app.icons;
 import com.zalvavio.remote.app.appsearch.CitySearchView;
 import com.zalvavio.remote.app.data.entity.LocationEntity;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ItemClickHandler implements Function1 {
                     int i2 = owner.dragState.currentGlobalPosition;
                     int i3 = i2 >= 0 ? i2 / 9 : -1;
                     if (i != i3) { // i = row of target
-                        ArrayList rows = CollectionUtils.splitIntoRows(owner.apps, 9);
+                        ArrayList rows = (ArrayList) CollectionsKt.chunked(owner.apps, 9);
 
                         int i6 = -1;
                         if (i > i3) { // dragging forward downwards

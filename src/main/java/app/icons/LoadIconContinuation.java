@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.coroutines.bridge.ObjectPool;
 
-import coroutines.DebugMetadata;
-import coroutines.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "", f = "", l = {456, 467, 480, 488}, m = "loadAndCacheIcon")
-public final class LoadIconContinuation extends IntercepteContinuation {
+public final class LoadIconContinuation extends ContinuationImpl {
     public ObjectPool cache;
     public Context context;
     public String packageName;
@@ -17,7 +17,7 @@ public final class LoadIconContinuation extends IntercepteContinuation {
     public int label;
     public final AppIconLoader2 owner;
 
-    public LoadIconContinuation(AppIconLoader2 loader, IntercepteContinuation continuation) {
+    public LoadIconContinuation(AppIconLoader2 loader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loader;
     }

@@ -2,11 +2,11 @@ package app.icons;
 
 import android.content.Context;
 
-import app.coroutines.internal.CoroutineMetadata;
-import app.coroutines.internal.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@CoroutineMetadata(c = "", f = "", l = {516, 521}, m = "loadAndCacheIconWithRetry")
-public final class LoadIconRetryContinuation extends IntercepteContinuation {
+@DebugMetadata(c = "", f = "", l = {516, 521}, m = "loadAndCacheIconWithRetry")
+public final class LoadIconRetryContinuation extends ContinuationImpl {
     public int labelBits;
     public String url;
     public long delayMillis;
@@ -18,7 +18,7 @@ public final class LoadIconRetryContinuation extends IntercepteContinuation {
     public int attempt;
     public final DeviceConnector owner;
 
-    public LoadIconRetryContinuation(DeviceConnector set, IntercepteContinuation obj0) {
+    public LoadIconRetryContinuation(DeviceConnector set, ContinuationImpl obj0) {
         super(obj0);
         this.owner = set;
     }

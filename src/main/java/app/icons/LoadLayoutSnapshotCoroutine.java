@@ -1,20 +1,20 @@
 package app.icons;
 
-import app.coroutines.bridge.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.folder.icon.GsonParser;
 import app.folder.icon.PrefsHelper;
 import app.home.LayoutSnapshot;
 import app.home2.HomeActivity;
 import app.strings2.PrefKeys;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import results.ErrorReporter;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
 public final class LoadLayoutSnapshotCoroutine extends SuspendLambda implements Function2 {
@@ -32,12 +32,12 @@ public final class LoadLayoutSnapshotCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LoadLayoutSnapshotCoroutine) (Object) this.create((Scope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadLayoutSnapshotCoroutine) (Object) this.create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             PrefsHelper prefs = PrefsHelper.INSTANCE;

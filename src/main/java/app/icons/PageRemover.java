@@ -1,15 +1,15 @@
 package app.icons;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.folder.icon.AppLog;
 import app.grid.AppGridFragment;
 import app.home2.HomeActivity;
 import codec.XorBase64Decoder;
 import launcher2.LauncherSdk;
-import mathutils.MathUtils;
+import kotlin.ranges.RangesKt;
 import ndly.AppPageManager;
 import ndly.FragmentPagerManager;
-import sorting.ReverseOrder;
+import kotlin.comparisons.ComparisonsKt;
 import tesd.HomePageFragmentsUpdater;
 
 import java.util.ArrayList;
@@ -41,11 +41,11 @@ public final class PageRemover {
                 }
 
                 if (!filteredPagesToRemove.isEmpty()) {
-                    ReverseOrder order = ReverseOrder.INSTANCE;
+                    java.util.Comparator order = ComparisonsKt.reverseOrder();
                     int adjustedPagerPos = -1;
                     if (oldPagerPos >= 0) {
                         adjustedPagerPos = oldPagerPos;
-                        Iterable sortedPages = (Iterable) CollectionUtils.sortedWith(order, filteredPagesToRemove);
+                        Iterable sortedPages = (Iterable) CollectionsKt.sortedWith(filteredPagesToRemove, order);
 
                         // Every removed page at or before the current one moves the current position back.
                         for (Object element : sortedPages) {
@@ -61,10 +61,10 @@ public final class PageRemover {
                         }
                     }
 
-                    ArrayList updatedItems = CollectionUtils.toMutableList(items);
+                    ArrayList updatedItems = new ArrayList(items);
 
                     // Indices are removed in sorted order so earlier removals don't shift later ones.
-                    for (Number posToRemove : (List<Number>) CollectionUtils.sortedWith(order, filteredPagesToRemove)) {
+                    for (Number posToRemove : (List<Number>) CollectionsKt.sortedWith(filteredPagesToRemove, order)) {
                         updatedItems.remove(posToRemove.intValue());
                     }
 
@@ -72,7 +72,7 @@ public final class PageRemover {
                         this.onRemoved.invoke(updatedItems);
                         int targetPosition = adjustedPagerPos;
                         if (adjustedPagerPos >= 0) {
-                            targetPosition = MathUtils.clamp(adjustedPagerPos, 0, updatedItems.size() - 1);
+                            targetPosition = RangesKt.coerceIn(adjustedPagerPos, 0, updatedItems.size() - 1);
                         }
 
                         boolean inputEnabled = this.host.getPagePager().userInputEnabled;
@@ -121,16 +121,16 @@ public final class PageRemover {
                 if (!items.isEmpty()) {
                     ArrayList layoutPages = this.host.getPageLayoutHelper().findEmptyPages();
                     if (!layoutPages.isEmpty()) {
-                        ArrayList emptyPages = CollectionUtils.toMutableList(layoutPages);
+                        ArrayList emptyPages = new ArrayList(layoutPages);
                         if (emptyPages.size() == items.size() && !((AppPageManager) this.host.appItemHandler.getValue()).hasSideFragments() && LauncherSdk.config.initStarted) {
-                            Integer integer = (Integer) CollectionUtils.lastOrNull(emptyPages);
+                            Integer integer = (Integer) CollectionsKt.lastOrNull(emptyPages);
                             if (integer != null) {
                                 emptyPages.remove(integer);
                             }
                         }
 
                         if (!emptyPages.isEmpty()) {
-                            List indicesToRemove = CollectionUtils.sortedWith(ReverseOrder.INSTANCE, emptyPages);
+                            List indicesToRemove = CollectionsKt.sortedWith(emptyPages, ComparisonsKt.reverseOrder());
                             this.removePages(indicesToRemove, resetToFirstPageAfterRemoval);
                         }
                     }

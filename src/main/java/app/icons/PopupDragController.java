@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.ads.ActionTask;
-import app.collections.LazyFactory;
-import app.collections.ListSorter;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import app.folder.icon.AppLog;
 import app.home.AppInfo2;
 import app.home.Folder;
 import app.strings2.PopupState;
 import app.weather.PostedAction;
 import codec.XorBase64Decoder;
-import core.Lazy2;
+import kotlin.Lazy;
 import launcher3.LauncherCallbacks;
 import ndly.ListenerRegistry;
 import ndly.SameResultFilter;
@@ -49,9 +49,9 @@ public final class PopupDragController {
         this.canDismiss = canDismiss;
         appContext = context.getApplicationContext();
 
-        lazyVisibilityHelper =  LazyFactory.create(new ProviderLoader(this));
+        lazyVisibilityHelper =  LazyKt.lazy(new ProviderLoader(this));
 
-        lazyEnabledListener =  LazyFactory.create(new CallbackSupplier(this));
+        lazyEnabledListener =  LazyKt.lazy(new CallbackSupplier(this));
 
         ListenerRegistry.listeners.add(this);
 
@@ -63,8 +63,8 @@ public final class PopupDragController {
         cancelThreshold = Math.max(touchSlop * 1.3f, 20f * appContext.getResources().getDisplayMetrics().density);
     }
 
-    public final Lazy2 lazyVisibilityHelper;
-    public final Lazy2 lazyEnabledListener;
+    public final Lazy lazyVisibilityHelper;
+    public final Lazy lazyEnabledListener;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public final AtomicBoolean dismissing = new AtomicBoolean(false);
@@ -242,7 +242,7 @@ public final class PopupDragController {
             this.downTime.set(0L);
             this.dragDistance = 0f;
             this.resetTouchState();
-            ListSorter.removeWhere(ListenerRegistry.listeners, new SameResultFilter(this));
+            CollectionsKt.removeAll(ListenerRegistry.listeners, new SameResultFilter(this));
         } catch (Exception ignored) {
         }
     }

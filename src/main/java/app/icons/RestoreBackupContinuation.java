@@ -1,18 +1,18 @@
 package app.icons;
 
-import app.coroutines.internal.CoroutineMetadata;
-import app.coroutines.internal.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.home.HistoryItem;
 
-@CoroutineMetadata(c = "", f = "", l = {317, 325}, m = "restoreBackgroundBackup")
-public final class RestoreBackupContinuation extends IntercepteContinuation {
+@DebugMetadata(c = "", f = "", l = {317, 325}, m = "restoreBackgroundBackup")
+public final class RestoreBackupContinuation extends ContinuationImpl {
     public Object result;
     public HistoryItem backup;
     public int labelBits;
     public final IconLoader repository;
 
-    public RestoreBackupContinuation(IconLoader loader, IntercepteContinuation completions) {
+    public RestoreBackupContinuation(IconLoader loader, ContinuationImpl completions) {
         super(completions);
         this.repository = loader;
     }

@@ -1,15 +1,15 @@
 package app.icons;
 
-import coroutines.DebugMetadata;
-import coroutines.IntercepteContinuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "", f = "", l = {547, 554}, m = "restoreFromBase64DataOptimized")
-public final class RestoreBase64Continuation extends IntercepteContinuation {
+public final class RestoreBase64Continuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IconLoader owner;
 
-    public RestoreBase64Continuation(IconLoader iconLoader, IntercepteContinuation continuation) {
+    public RestoreBase64Continuation(IconLoader iconLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = iconLoader;
     }

@@ -9,7 +9,7 @@ import app.home.CellMetrics;
 import app.home.Folder;
 import app.home.RestoreItem;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.pages.PageItems;
 
@@ -104,7 +104,7 @@ public final class TouchSelectHandler implements Function2 {
             } else {
                 // Get item at target position
                 List rowItems = (List) owner.getDragState().cellsByRow.get(intValue);
-                RestoreItem targetItem = rowItems == null ? null : (RestoreItem) CollectionUtils.getOrNull(intValue2, rowItems);
+                RestoreItem targetItem = rowItems == null ? null : (RestoreItem) CollectionsKt.getOrNull(rowItems, intValue2);
                 boolean isAppInfo = targetItem instanceof AppInfo2;
                 boolean isFolder = targetItem instanceof Folder;
 
@@ -126,7 +126,7 @@ public final class TouchSelectHandler implements Function2 {
 
                 Handler handler = pageSwipeState.handler;
                 if (intValue >= 0 && intValue < pages.size()) {
-                    RestoreItem hoveredItem = (RestoreItem) CollectionUtils.getOrNull(intValue2, pages.get(intValue).items);
+                    RestoreItem hoveredItem = (RestoreItem) CollectionsKt.getOrNull(pages.get(intValue).items, intValue2);
 
                     boolean targetIsAppInfo = hoveredItem instanceof AppInfo2;
                     boolean targetIsFolder = hoveredItem instanceof Folder;

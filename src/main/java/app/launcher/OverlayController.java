@@ -42,8 +42,8 @@ import app.home2.HomeActivity;
 import app.icons.AppDragController;
 import app.icons.TouchGestureDetector;
 import ndly.LogAction;
-import app.math.MathUtils;
-import app.text.StringUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -390,7 +390,7 @@ public final class OverlayController {
         }
         float targetX = (float) anchor.centerX();
         float targetY = (float) anchor.centerY();
-        float scale = MathUtils.clamp((float) anchor.width() / cardW, 0.15f, 0.75f);
+        float scale = RangesKt.coerceIn((float) anchor.width() / cardW, 0.15f, 0.75f);
         return new ScaleTranslation(scale, targetX - cardWr, targetY - cardHr);
     }
 
@@ -456,7 +456,7 @@ public final class OverlayController {
         if (editable == null) return;
         String text = editable.toString();
         if (text == null) return;
-        String newName = StringUtils.normalize(text).toString();
+        String newName = StringsKt.trim((CharSequence) text).toString();
         Folder sel = selectedItem;
         if (newName == null || sel == null) return;
         if (newName.length() > 0 && !newName.equals(sel.getName())) {

@@ -3,7 +3,7 @@ package app.scopes;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.naming.Scope;
 
 public final class ScopeUtils {
@@ -17,7 +17,7 @@ public final class ScopeUtils {
                 return null;
             }
 
-            ListSorter.addAll(scopes, set);
+            CollectionsKt.addAll(scopes, set);
         }
 
         return set;

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.coroutines.bridge.StateNotifier;
 
-import app.result.ErrorReporter;
+import kotlin.ResultKt;
 
 /**
  * Forwards a finished Task to the notifier. An exception takes precedence over cancellation, and a
@@ -29,7 +29,7 @@ public final class TaskCompletionListener<TResult> implements OnCompleteListener
                 this.continuation.resumeWith(task.getResult());
             }
         } else {
-            this.continuation.resumeWith(ErrorReporter.fromException(exception));
+            this.continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.collections.EmptyLists;
-import continuation.DebugMetadata;
-import continuation.SuspendLambda;
-import coroutines.CoroutineSingletons;
-import results.ErrorReporter;
-import scope.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "CC3.kt", l = {}, m = "invokeSuspend")
 public final class EmptyResultSuspendLambda extends SuspendLambda implements Function2 {
@@ -33,8 +33,8 @@ public final class EmptyResultSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(obj);
-        this.resumeCallback.invoke(EmptyLists.INSTANCE);
+        ResultKt.throwOnFailure(obj);
+        this.resumeCallback.invoke(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import continuation.DebugMetadata;
-import continuation.SuspendLambda;
-import coroutines.CoroutineSingletons;
-import results.ErrorReporter;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "CC3.kt", l = {}, m = "invokeSuspend")
 public final class SetTagsSuspendLambda extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class SetTagsSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.resumeCallback.invoke(this.tags);
         return Unit.INSTANCE;
     }

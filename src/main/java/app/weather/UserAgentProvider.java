@@ -5,7 +5,7 @@ import android.os.Build;
 import playback.StringConcat;
 
 import text.StringPadder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public final class UserAgentProvider implements Function0 {
             str = "10";
         }
         String model = Build.MODEL;
-        String modelPart = StringUtils.replace(model.length() == 0 ? "Android" : model, " ", "_");
+        String modelPart = StringsKt.replace(model.length() == 0 ? "Android" : model, " ", "_", false);
         String buildId = Build.ID;
         if (buildId.length() == 0) {
             buildId = Build.DISPLAY;

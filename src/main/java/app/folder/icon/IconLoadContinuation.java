@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-@app.coroutines.SuspendDebugInfo(c = "z5eg1j.Ah0", f = "Ah0.kt", l = {268}, m = "loadAppIconBitmaps")
-public final class IconLoadContinuation extends app.coroutines.IntercepteContinuation {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "z5eg1j.Ah0", f = "Ah0.kt", l = {268}, m = "loadAppIconBitmaps")
+public final class IconLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List apps;
     public Iterator iterator;
     public Object result;
