@@ -6,7 +6,6 @@ import apps.AppItem
 import categories.CategoryScore
 import coil.dispose
 import coil.load
-import app.collections.EmptyLists
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.base.BaseQuickAdapter
@@ -36,7 +35,7 @@ class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), Coroutine
     @Volatile
     private var groupIcon: AppIconGridDrawable? = null
 
-    var apps: List<AppItem> = EmptyLists.LIST
+    var apps: List<AppItem> = emptyList()
 
     override fun convert(holder: BaseViewHolder, item: CategoryScore) {
         val binding = holder.dataBinding as F4yBinding? ?: return

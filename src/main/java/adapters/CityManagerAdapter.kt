@@ -2,7 +2,6 @@ package adapters
 
 import android.view.View
 import android.view.ViewGroup
-import app.text.StringUtils
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.DimenResolver
 import com.zalvavio.remote.app.data.entity.CityManagerEntity
@@ -40,13 +39,13 @@ class CityManagerAdapter :
                 ?: return
 
             val location = cityEntity.getEntity()
-            binding.subtitleText.text = if (StringUtils.isEmpty(location?.cityName ?: ""))
+            binding.subtitleText.text = if ((location?.cityName ?: "").isEmpty())
                 "" else location?.cityName ?: ""
 
-            binding.captionText.text = if (StringUtils.isEmpty(cityEntity.ltemp))
+            binding.captionText.text = if (cityEntity.ltemp.isEmpty())
                 XorBase64Decoder.decode("") else cityEntity.ltemp
 
-            binding.headerText.text = if (StringUtils.isEmpty(cityEntity.htemp))
+            binding.headerText.text = if (cityEntity.htemp.isEmpty())
                 XorBase64Decoder.decode("") else cityEntity.htemp
 
             binding.arrowImage.setImageResource(WeatherIcons.iconResId(cityEntity.skycon))

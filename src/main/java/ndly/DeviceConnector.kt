@@ -2,8 +2,6 @@ package ndly
 
 import android.view.View
 import codec.XorBase64Decoder
-import app.collections.CollectionUtils
-import app.collections.ListSorter
 import app.home2.HomeActivity
 import app.home.AppInfo2
 import pages.FocusedItem
@@ -25,8 +23,8 @@ class DeviceConnector(private val host: HomeActivity) {
     fun getFocusedItem(): FocusedItem? {
         val host = this.host
         return try {
-            val page = CollectionUtils
-                .getOrNull(host.getPager().currentItem, host.getPageSettings())
+            val page = host.getPageSettings()
+                .getOrNull(host.getPager().currentItem)
             when (page) {
                 is FocusedItem -> page
                 else -> null
@@ -71,7 +69,7 @@ class DeviceConnector(private val host: HomeActivity) {
 
         if (dismissed) {
             val listeners = ListenerRegistry.listeners
-            ListSorter.sort(listeners, ResetAction())
+            listeners.removeAll(ResetAction())
             for (listener in listeners) {
                 listener?.completeDrag()
             }

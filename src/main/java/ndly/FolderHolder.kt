@@ -4,7 +4,6 @@ import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import backup.LayoutStore
 import codec.XorBase64Decoder
-import app.collections.EmptyLists
 import config.AppGridAdapter
 import app.home2.HomeActivity
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +26,7 @@ class FolderHolder(
 
         @JvmStatic
         fun defaultConfig(): LayoutBackup {
-            return LayoutBackup(EmptyLists.EMPTY, EmptyLists.EMPTY, false, null, false)
+            return LayoutBackup(emptyList(), emptyList(), false, null, false)
         }
 
         private fun handleBackupCompletion(holder: FolderHolder) {

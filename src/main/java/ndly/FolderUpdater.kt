@@ -2,7 +2,6 @@ package ndly
 
 import app.home.Folder
 import app.home2.HomeActivity
-import app.collections.CollectionUtils
 import app.launcher.FolderEditor
 import codec.XorBase64Decoder
 import com.amazon.whisperlink.filetransfer.FmTP
@@ -38,7 +37,7 @@ class FolderUpdater(
         }
 
         // 再检查 dockApps
-        val dockAppsList = CollectionUtils.toArrayList(host.dockApps)
+        val dockAppsList = ArrayList(host.dockApps)
         val folderIndex = dockAppsList.indexOfFirst { item ->
             item is Folder && item.id == folder.id
         }

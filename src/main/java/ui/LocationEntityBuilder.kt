@@ -3,7 +3,6 @@ package ui
 import android.location.Address
 import android.location.Location
 import com.zalvavio.remote.app.data.entity.LocationEntity
-import app.text.StringUtils
 
 /**
  * Turns a location fix and an optional address into a LocationEntity, then always hands the result
@@ -30,7 +29,7 @@ class LocationEntityBuilder(
                 setCity(address.locality ?: "")
                 var district = address.subLocality ?: ""
                 // Fall back to the sub-admin area when no sub-locality is known
-                if (StringUtils.isBlank(district)) {
+                if (district.isBlank()) {
                     district = address.subAdminArea ?: ""
                 }
                 setDistrict(district)

@@ -2,7 +2,6 @@ package app.callback
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.collections.CollectionUtils
 import app.grid.AppGridFragment
 import app.grid2.AppDiffCallback
 import app.grid2.AppListAdapter2
@@ -56,7 +55,7 @@ class DiffApplyTask constructor(
             }
             // Resyncs the snapshot with the host's live items so the next diff starts from what
             // the adapter shows.
-            folderHost.immutableItems = CollectionUtils.toImmutableList(folderHost.items)
+            folderHost.immutableItems = folderHost.items.toList()
         }
     }
 }

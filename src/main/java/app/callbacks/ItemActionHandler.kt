@@ -19,7 +19,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.bitmap.BlurBackgroundHelper
-import collections.ListUtils
 import constants.AppStrings
 import constants.Events
 import constants.Session
@@ -146,7 +145,7 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                         overlayAdapter.setList(overlay.items)
                     }
 
-                    val others = ListUtils.listOfNotNull(overlay.contentView)
+                    val others = listOfNotNull(overlay.contentView)
                     if (others.isNotEmpty()) {
                         others.forEach { v ->
                             val animator = v.animate()

@@ -1,7 +1,6 @@
 package app.callbacks
 
 import android.os.Handler
-import app.collections.CollectionUtils
 import com.zalvavio.remote.app.ads.LifecycleUtils
 import com.zalvavio.remote.app.ads.ThreadUtils
 import com.zalvavio.remote.app.data.entity.NewsListEntity
@@ -27,7 +26,7 @@ class NewsLoadCallback(val owner: NewsFragment) : ResultCallback {
         // A count of zero or less leaves maxItems null.
         self.maxItems = if (result.count > 0) result.count else null
         // Items are sorted with NewsImageComparator before list items are built starting at 0.
-        val sorted = CollectionUtils.sortWith(NewsImageComparator(), result.data)
+        val sorted = result.data.sortedWith(NewsImageComparator())
         val items = NewsFragment.buildListItems(0, sorted)
         val handler: Handler = ThreadUtils.mainHandler
         // The UI change goes through LifecycleUtils.postIfAlive instead of being applied here.

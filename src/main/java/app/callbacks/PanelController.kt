@@ -12,7 +12,6 @@ import app.anim2.ContainerHost
 import app.appdata.AppDataPool
 import appdata.PanelEvents
 import appdata.StateNotifier
-import app.collections.ListSorter
 import com.zalvavio.remote.app.appsearch.AppGridPanel
 import doc.StringConstants
 import events.EventHub
@@ -24,7 +23,6 @@ import launcher3.NavCallback
 import pm.AppItem
 import pm.BottomPullConfig
 import pm.TopPullConfig
-import util.MathUtils
 
 /**
  * Keeps two lazily created overlays, ContainerHost and AppGridPanel, and routes gestures, back
@@ -52,7 +50,7 @@ class PanelController : StateNotifier {
             if (item.packageName.isEmpty()) return
             // Matching entries are removed before the insert, so the added item always ends up at
             // index 0.
-            ListSorter.removeWhere(items, kotlinx.serialization.FmTP(item, 1))
+            items.removeAll(kotlinx.serialization.FmTP(item, 1))
             items.add(0, item)
             refreshPanel()
         }
@@ -73,7 +71,7 @@ class PanelController : StateNotifier {
 
         override fun onItemRemoved(name: String) {
             if (name.isEmpty()) return
-            ListSorter.removeWhere(items, kotlinx.serialization.nmM(name, 1))
+            items.removeAll(kotlinx.serialization.nmM(name, 1))
             refreshPanel()
         }
     }
@@ -116,7 +114,7 @@ class PanelController : StateNotifier {
                     // linearly, so progress 0.75 gives 0.5.
                     val contentProgress = if (progress <= 0.5f) 0f else {
                         val v = (progress - 0.5f) / 0.5f
-                        MathUtils.clamp(v, 0f, 1f)
+                        (v).coerceIn(0f, 1f)
                     }
                     overlay?.setProgress(contentProgress)
                     applyProgress(this@PanelController, progress)
@@ -223,7 +221,7 @@ class PanelController : StateNotifier {
                 // 0.5 and reaches 1 at progress 1.
                 val alpha = if (progress <= 0.5f) 0f else {
                     val v = (progress - 0.5f) / 0.5f
-                    MathUtils.clamp(v, 0f, 1f)
+                    (v).coerceIn(0f, 1f)
                 }
                 listPanel?.setAlphaProgress(alpha)
                 applyProgress(this@PanelController, progress)
@@ -465,7 +463,7 @@ class PanelController : StateNotifier {
         fun applyProgress(controller: PanelController, progress: Float) {
             // The factor 1.4 finishes the fade early: progress 0.5 gives p 0.7, alpha 0.3 and
             // scale 0.965, and from about 0.714 onward alpha is 0 and scale is 0.95.
-            val p = MathUtils.clamp(progress * 1.4f, 0f, 1f)
+            val p = (progress * 1.4f).coerceIn(0f, 1f)
             val alpha = 1f - p
             val scale = 1f - 0.05f * p
             val view = controller.activity?.findViewById<ViewGroup>(android.R.id.content) ?: return

@@ -1,12 +1,11 @@
 package app.category
 
-import app.collections.EmptyLists
 import app.home.RestoreItem
 
 data class AppPagesState(
     val success: Boolean = false,
-    val pages: List<List<RestoreItem>> = EmptyLists.EMPTY,
-    val dock: List<RestoreItem> = EmptyLists.EMPTY,
+    val pages: List<List<RestoreItem>> = emptyList(),
+    val dock: List<RestoreItem> = emptyList(),
     val error: String? = null
 ) {
     override fun toString(): String =

@@ -2,7 +2,6 @@ package app.convert2
 
 import android.net.Uri
 
-import app.text.StringUtils
 
 import options.MapperOptions
 
@@ -21,7 +20,7 @@ class AndroidResourceUriMapper : Converter<Any?> {
             return null
         }
         val authority = uri.authority
-        if ((authority == null || StringUtils.isEmpty(authority)) ||
+        if ((authority == null || authority.isEmpty()) ||
             uri.pathSegments.size != 2
         ) {
             return null

@@ -11,7 +11,6 @@ import app.actions.ViewItemAction
 import app.callbacks.AppClickListener
 import app.callbacks.FolderClickCallback
 import app.collections.CollectionUtils
-import app.collections.LazyFactory
 import app.grid2.AppListAdapter2
 import app.home.AppInfo2
 import app.home.Folder
@@ -55,11 +54,11 @@ class DragTouchListener(
     private var multiTouched = false
 
     // App click listener, resolved on first use
-    private val itemCallback = LazyFactory.create { listenerProvider() }
+    private val itemCallback = lazy { listenerProvider() }
     // Folder click callback, resolved on first use
-    private val folderClickListener = LazyFactory.create { folderClickCallbackProvider() }
+    private val folderClickListener = lazy { folderClickCallbackProvider() }
     // Drag helper, created on first use
-    private val dragHelper = LazyFactory.create { dragHelperFactory() }
+    private val dragHelper = lazy { dragHelperFactory() }
 
     // Cached screen coordinates to avoid repeated getLocationOnScreen calls
     private var cachedScreenX = 0f
@@ -106,7 +105,7 @@ class DragTouchListener(
                 val position = rv.getChildAdapterPosition(child)
                 if (position == RecyclerView.NO_POSITION) return false
                 val adapter = rv.adapter as? AppListAdapter2 ?: return false
-                val item = CollectionUtils.getItemAt(position, adapter.items) as RestoreItem?
+                val item = adapter.items.getOrNull(position) as RestoreItem?
 
                 // Check for multi-touch gestures
                 if (handleMultiTouch(e.pointerCount)) {

@@ -30,8 +30,6 @@ import selection.DragHelper
 import app.home2.HomeActivity
 import app.grid2.AppListAdapter2
 import app.drag.DragTouchListener
-import app.collections.CollectionUtils
-import app.collections.EmptyLists
 import model.BottomPullConfig
 import model.TopPullConfig
 import model.CategoryScore
@@ -46,7 +44,7 @@ class AppGridFragment : Fragment(), PullPage {
     val items = ArrayList<Any>()
     private var host: HostController? = null
     var adapter: AppListAdapter2? = null
-    var immutableItems: List<RestoreItem> = EmptyLists.list
+    var immutableItems: List<RestoreItem> = emptyList()
 
     @Volatile
     var dataLoaded = false
@@ -154,7 +152,7 @@ class AppGridFragment : Fragment(), PullPage {
         dragHelper = null
         pendingAction = null
         adapter = null
-        immutableItems = EmptyLists.list
+        immutableItems = emptyList()
         dataLoaded = false
         resolveHost()?.onDestroyView()
         FragmentCache.fragmentMap.remove(this)
@@ -165,7 +163,7 @@ class AppGridFragment : Fragment(), PullPage {
         items.clear()
         val list = arguments
             ?.getParcelableArrayList<RestoreItem>(ITEMS_ARG_KEY)
-            ?: EmptyLists.list
+            ?: emptyList()
         items.addAll(list)
 
         resolveHost()?.onPageAttached(this)
@@ -198,7 +196,7 @@ class AppGridFragment : Fragment(), PullPage {
         }
 
         @Suppress("UNCHECKED_CAST")
-        immutableItems = CollectionUtils.copyOf(items) as List<RestoreItem>
+        immutableItems = items.toList() as List<RestoreItem>
         dataLoaded = true
         pendingAction?.invoke()
         pendingAction = null

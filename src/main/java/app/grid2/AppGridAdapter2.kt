@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.ClickDispatcher
 import app.category.AppCategory
 import app.category.CategoryGroup
-import app.collections.CollectionUtils
-import app.collections.EmptyList
 import app.folder.icon.IconLoader
 import app.home.AppInfo2
 import app.lambda.HostStateLambda
@@ -32,7 +30,7 @@ class AppGridAdapter2(
     /**
      * Starts empty, so nothing shows until items are added; the cell count follows its size.
      */
-    val items = CollectionUtils.toArrayList(EmptyList)
+    val items = ArrayList<CategoryGroup>()
 
     /**
      * At most one popup is kept here. A new long press dismisses it, and FolderPopupListener
@@ -139,28 +137,28 @@ class AppGridAdapter2(
         // Four or fewer apps fill the main icons. Unused slots get the placeholder through
         // bindAppIcon.
         if (list.size <= 4) {
-            CollectionUtils.getOrNull(0, list).also { bindAppIcon(mainIcon0, it) }
-            CollectionUtils.getOrNull(1, list).also { bindAppIcon(mainIcon1, it) }
-            CollectionUtils.getOrNull(2, list).also { bindAppIcon(mainIcon2, it) }
-            CollectionUtils.getOrNull(3, list).also { bindAppIcon(mainIcon3, it) }
+            list.getOrNull(0).also { bindAppIcon(mainIcon0, it) }
+            list.getOrNull(1).also { bindAppIcon(mainIcon1, it) }
+            list.getOrNull(2).also { bindAppIcon(mainIcon2, it) }
+            list.getOrNull(3).also { bindAppIcon(mainIcon3, it) }
             mainIcon3.isVisible = true
             more.isVisible = false
         } else {
             // With five or more apps, the fourth slot gives way to the more button. For example,
             // nine apps show apps 0–2 as main icons, apps 3–6 as previews, and the last two only
             // through more.
-            CollectionUtils.getOrNull(0, list).also { bindAppIcon(mainIcon0, it) }
-            CollectionUtils.getOrNull(1, list).also { bindAppIcon(mainIcon1, it) }
-            CollectionUtils.getOrNull(2, list).also { bindAppIcon(mainIcon2, it) }
+            list.getOrNull(0).also { bindAppIcon(mainIcon0, it) }
+            list.getOrNull(1).also { bindAppIcon(mainIcon1, it) }
+            list.getOrNull(2).also { bindAppIcon(mainIcon2, it) }
             mainIcon3.isVisible = false
             more.isVisible = true
             // idx steps through the previews in order. A preview slot without an app keeps the
             // placeholder.
             var idx = 0
             // Apps beyond the first three are shown as small previews in the grid (at most four)
-            CollectionUtils.copyToList(list.subList(3, list.size.coerceAtMost(7))).also { extra ->
+            list.subList(3, list.size.coerceAtMost(7)).toList().also { extra ->
                 listOf(icon0, icon1, icon2, icon3).forEach { iv ->
-                    val extraApp = CollectionUtils.getOrNull(idx++, extra)
+                    val extraApp = extra.getOrNull(idx++)
                     if (extraApp != null) {
                         IconLoader.loadIconWithPlaceholder(iv, extraApp.packageName, 12)
                     } else {

@@ -5,11 +5,10 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.collections.EmptyLists
 
 @Keep
 data class AppPositionList(
-	val appPositions: List<LauncherItem> = EmptyLists.launcherItems
+	val appPositions: List<LauncherItem> = emptyList()
 ) : Parcelable {
 	override fun describeContents(): Int = 0
 

@@ -12,7 +12,6 @@ import app.bitmap.HomeRoleRequester.HomeSetConfig
 import app.bitmap.LoadResultCallback
 import app.folder.icon.AppLog
 import app.playback.HomeResultCallback
-import app.collections.LazyFactory
 import app.handler.HandlerFactory
 import app.activity.contract.IntentResultContract
 import codec.XorBase64Decoder
@@ -30,7 +29,7 @@ class DefaultLauncherActivity : TrackedActivity() {
         val TAG = XorBase64Decoder.decode("")
     }
 
-    val handler by LazyFactory.lazy(HandlerFactory())
+    val handler by lazy(HandlerFactory())
 
     var pendingHide: com.applovin.impl.FmTP? = null
     var startTime: Long = -1

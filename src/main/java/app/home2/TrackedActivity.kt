@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import app.folder.icon.AppLog
-import app.collections.ListSorter
 import app.core.ActivityRemover
 import ndly.ActivityTracker
 
@@ -18,7 +17,7 @@ abstract class TrackedActivity : AppCompatActivity() {
         synchronized(ActivityTracker) {
             ActivityTracker.cleanupFinishedActivities()
             val liveActivities = ActivityTracker.liveActivities
-            ListSorter.removeIf(liveActivities, kotlinx.serialization.descriptors.nmM(this, 1))
+            liveActivities.removeAll(kotlinx.serialization.descriptors.nmM(this, 1))
             liveActivities.add(WeakReference(this))
             AppLog.debug(ActivityTracker.TAG, "onActivityCreated: add ${javaClass.simpleName}, size=${liveActivities.size}")
         }
@@ -29,7 +28,7 @@ abstract class TrackedActivity : AppCompatActivity() {
         synchronized(ActivityTracker) {
             val liveActivities = ActivityTracker.liveActivities
             val beforeSize = liveActivities.size
-            ListSorter.removeIf(liveActivities, ActivityRemover(this))
+            liveActivities.removeAll(ActivityRemover(this))
             AppLog.debug(ActivityTracker.TAG, "onActivityDestroyed: remove ${javaClass.simpleName}, size=${beforeSize} -> ${liveActivities.size}")
             ActivityTracker.notifyDestroyedCallbacks()
         }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.category.DragState
 import app.category.DragZone
-import app.collections.CollectionUtils
 import ndly.DockHolder
 import app.events.Migrations
 import app.folder.icon.AppLog
@@ -248,7 +247,7 @@ class AppDragController(
             val f = folder
             if (f != null) {
                 // Written back through a folder copy holding the reordered list.
-                val updated = f.copy(apps = CollectionUtils.toList(apps))
+                val updated = f.copy(apps = apps.toList())
                 folderHost?.let {
                     val card = it.F2eo as FolderCard
                     card.selectedItem = updated
@@ -293,7 +292,7 @@ class AppDragController(
     /**
      * apps is rebuilt from folder.apps; onDrop writes it back through a copy of the folder.
      */
-    fun setFolder(folder: Folder) { this.folder = folder; apps = CollectionUtils.toArrayList(folder.apps) }
+    fun setFolder(folder: Folder) { this.folder = folder; apps = ArrayList(folder.apps) }
     /**
      * Clears pending callbacks on both handlers before reset, so no delayed page turn or edge task
      * fires after release.

@@ -1,7 +1,6 @@
 package app.icons
 
 import android.view.View
-import app.collections.ListSorter
 import app.drag.DragTouchListener
 import app.grid2.AppListAdapter2
 import app.home.AppInfo2
@@ -11,7 +10,6 @@ import app.input.AppClickListener
 import ndly.AppDragListener
 import ndly.SetEnabledAction
 import ndly.VisibilityCallback
-import app.ranges.MathUtils
 import launcher3.LauncherCallbacks
 import kotlin.math.min
 import pm.AppItem
@@ -52,11 +50,11 @@ class DockPresenter constructor(val host: HomeActivity) : LauncherCallbacks {
 
     // Sorts the dock entries and keeps at most four of them
     fun trimDock() {
-        ListSorter.sort(items, FolderItemPredicate())
+        items.removeAll(FolderItemPredicate())
         // Removes from the end after sorting, so the items that sort last are the ones dropped
         // beyond four.
         while (items.size > 4) {
-            ListSorter.removeLast(items)
+            items.removeLast()
         }
         // trimDock can run before the adapter is assigned; reading it uninitialized would throw.
         if (::dockAdapter.isInitialized) {
@@ -89,7 +87,7 @@ class DockPresenter constructor(val host: HomeActivity) : LauncherCallbacks {
             }
         }
         // Keeps the slot within 0 and min(items.size, 4): with 6 items the result is at most 4.
-        return MathUtils.clamp(closestIndex, 0, min(items.size, 4))
+        return closestIndex.coerceIn(0, min(items.size, 4))
     }
 
     /**

@@ -3,7 +3,6 @@ package app.icons
 import app.home.AppInfo2
 import app.home.EmptyItem
 import app.home.Folder
-import app.collections.CollectionUtils
 import app.grid.AppGridFragment
 import app.strings2.Direction
 import kotlin.jvm.functions.Function3
@@ -67,7 +66,7 @@ class MoveToFolderHandler(private val owner: AppFolderDragController) :
                     // Shifts only if the path ends on an empty cell. Each item moves one step
                     // toward the end, then cell ap is emptied. E.g. path [3,4,5] with 5 empty: 4
                     // goes to 5, 3 to 4.
-                    if (path.isNotEmpty() && CollectionUtils.getOrNull(CollectionUtils.last(path), itemsList) is EmptyItem) {
+                    if (path.isNotEmpty() && itemsList.getOrNull(path.last()) is EmptyItem) {
                         for (i in path.count() - 1 downTo 1) {
                             itemsList[path[i]] = itemsList[path[i - 1]]
                             changedSet.add(path[i])

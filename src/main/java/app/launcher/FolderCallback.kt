@@ -1,7 +1,6 @@
 package app.launcher
 
 import android.view.View
-import app.collections.CollectionUtils
 import app.dock.DockController
 import app.home.AppInfo2
 import app.home.EmptyItem
@@ -95,7 +94,7 @@ class FolderCallback(private val folder: RenameOverlay) :
                 // With one app left, that app takes the folder's slot; with none, an EmptyItem
                 // keeps the slot so later page items do not shift.
                 val replacement: HomeItem =
-                    if (folderItem.appCount == 1) CollectionUtils.first(folderItem.apps) else EmptyItem
+                    if (folderItem.appCount == 1) folderItem.apps.first() else EmptyItem
                 page.items[index] = replacement
                 page.adapter?.notifyItemChanged(index)
                 AppLog.d(
@@ -108,11 +107,11 @@ class FolderCallback(private val folder: RenameOverlay) :
             }
             if (!dissolvedInPage) {
                 // Not on any page, so look for the folder in the dock
-                val dockItems = CollectionUtils.toArrayList(repository.dockItems())
+                val dockItems = ArrayList(repository.dockItems())
                 val index = dockItems.indexOfFirst { it is Folder && it.id == folderItem.id }
                 if (index != -1 && index < dockItems.size) {
                     if (folderItem.appCount == 1) {
-                        dockItems[index] = CollectionUtils.first(folderItem.apps)
+                        dockItems[index] = folderItem.apps.first()
                     } else {
                         // In the dock an empty folder is removed, so later dock items shift left,
                         // unlike pages.

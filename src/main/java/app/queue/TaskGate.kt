@@ -1,7 +1,6 @@
 package app.queue
 
 import app.ads.NativeAdCache
-import app.collections.CollectionUtils
 import com.applovin.impl.sdk.RN7g
 import com.zalvavio.remote.app.ads.AdManager
 import com.zalvavio.remote.app.drawer.NewsFragment
@@ -62,7 +61,7 @@ object TaskGate {
     }
 
     fun drainPending() {
-        val tasks = CollectionUtils.snapshot(pending)
+        val tasks = pending.toList()
         pending.clear()
         for (r in tasks) {
             try {

@@ -2,7 +2,6 @@ package app.queue
 
 import androidx.lifecycle.LifecycleOwner
 import app.ads.NativeAdCache
-import app.collections.CollectionUtils
 import com.zalvavio.remote.app.ads.AdManager
 import com.zalvavio.remote.app.ads.TaskRunner
 import java.util.concurrent.CopyOnWriteArrayList
@@ -59,7 +58,7 @@ object TaskQueue {
      * 执行所有挂起的任务
      */
     fun drainPending() {
-        val tasks = CollectionUtils.snapshot(pending)
+        val tasks = pending.toList()
         pending.clear()
         for (r in tasks) {
             try {

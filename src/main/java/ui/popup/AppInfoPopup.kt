@@ -43,7 +43,6 @@ import pm.ActionFlags
 import pm.AppItem
 import positioning.PositionHelper
 import ndly.ActivityTracker
-import util.MathUtils
 import viewcompat.PagerSizeGetter
 
 class AppInfoPopup : PopupWindow {
@@ -232,7 +231,7 @@ class AppInfoPopup : PopupWindow {
         // collapses toward it.
         val scaleX = contentView.width.toFloat()
         val scaleY = contentView.height.toFloat()
-        contentView.setPivotX(MathUtils.clampFloat(arrowOffset, 0f, scaleX))
+        contentView.setPivotX(arrowOffset.coerceIn(0f, scaleX))
         val pivotY = if (placedAbove) scaleY else 0f
         contentView.setPivotY(pivotY)
 
@@ -342,7 +341,7 @@ class AppInfoPopup : PopupWindow {
         val maxLeft = screenWidth - popupWidth - edgeMargin
         val leftEdge = Math.max(edgeMargin, maxLeft)
         val rightEdge = Math.min(edgeMargin, maxLeft)
-        val popupX = MathUtils.clampInt(anchorCenterX - popupWidth / 2, rightEdge, leftEdge)
+        val popupX = (anchorCenterX - popupWidth / 2).coerceIn(rightEdge, leftEdge)
         // Start margin that centres the arrow under the anchor, floored at 0. For example, centre
         // 300, popupX 48 and a 40 px arrow give 232.
         val arrowX = (anchorCenterX - popupX - arrowSize / 2).let { if (it < 0) 0 else it }
@@ -368,7 +367,7 @@ class AppInfoPopup : PopupWindow {
 
         val contentWidth = contentView.measuredWidth
         val contentHeight = contentView.measuredHeight
-        contentView.setPivotX(MathUtils.clampFloat(arrowOffset, 0f, contentWidth.toFloat()))
+        contentView.setPivotX(arrowOffset.coerceIn(0f, contentWidth.toFloat()))
         contentView.setPivotY(if (placeAbove) contentHeight.toFloat() else 0f)
 
         // Starting state for the grow-in animation below.

@@ -1,6 +1,5 @@
 package app.folder.icon
 
-import app.text.StringUtils
 import com.google.gson.Gson
 
 object GsonParser {
@@ -9,7 +8,7 @@ object GsonParser {
     }
 
     fun <T : Any> fromJson(classOfT: Class<T>, json: String?): T? {
-        return if (StringUtils.isNullOrEmpty(json)) {
+        return if (json.isNullOrEmpty()) {
             null
         } else {
             try {

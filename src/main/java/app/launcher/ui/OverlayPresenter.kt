@@ -12,7 +12,6 @@ import app.bitmap.BlurBackgroundHelper
 import category.AppCategory
 import app.category.CategoryGroup
 import app.ui.clicks.ActionClickListener
-import app.collections.CollectionUtils
 import com.zalvavio.remote.app.R
 import events.PageEvent
 import app.grid2.AppListAdapter
@@ -156,7 +155,7 @@ class OverlayPresenter(val fragment: AppListFragment) : (CategoryGroup, View) ->
         val labelRes = category.labelRes
         panel.titleView?.text = ctx.getString(labelRes)
 
-        val snapshot = CollectionUtils.toArrayList(profiles)
+        val snapshot = ArrayList(profiles)
         val adapter = AppListAdapter(snapshot)
         adapter.context = ctx
 

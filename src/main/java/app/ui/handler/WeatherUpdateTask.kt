@@ -10,7 +10,7 @@ import com.zalvavio.remote.app.databinding.ActivityHomeBinding
 import com.zalvavio.remote.app.ads.TimeUtils
 import com.zalvavio.remote.app.screens.HomeActivity
 import weather.WeatherIcons
-import math.MathUtils
+import kotlin.math.roundToInt
 import strings.StringResolver
 import events.AdEvents
 import doc.StringConstants
@@ -55,11 +55,11 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                     tb.timeText.text =
                         WeatherIcons.formatTemperature(c.temperature);
                     tb.headerTitle.text =
-                        (MathUtils.round(c.probability).toString() + "");
+                        ((c.probability).roundToInt().toString() + "");
                     tb.ratingText.text =
-                        MathUtils.round(c.humidity * 100).toString() + ""
+                        (c.humidity * 100).roundToInt().toString() + ""
                     tb.emptyText.text =
-                        MathUtils.round(c.windSpeed).toString() +
+                        (c.windSpeed).roundToInt().toString() +
                                 StringResolver.resolve("")
                     tb.subtitleText.text = c.desc
                 }
@@ -107,8 +107,8 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
 
                 if (today != null) {
                     (f.binding as ActivityHomeBinding?)?.apply {
-                        descriptionText.text = MathUtils.round(today.ltemp).toString() + "" +
-                                MathUtils.round(today.htemp) + StringResolver.resolve("")
+                        descriptionText.text = (today.ltemp).roundToInt().toString() + "" +
+                                (today.htemp).roundToInt() + StringResolver.resolve("")
                         todayIcon.load(WeatherIcons.iconResFor(today.skycon))
                         deviceName.text = (WeatherIcons.skyconName(today.skycon));
                     }
@@ -116,8 +116,8 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
 
                 if (tomorrow != null) {
                     (f.binding as ActivityHomeBinding?)?.apply {
-                        priceText.text = MathUtils.round(tomorrow.ltemp).toString() + "" +
-                                MathUtils.round(tomorrow.htemp) + StringResolver.resolve("")
+                        priceText.text = (tomorrow.ltemp).roundToInt().toString() + "" +
+                                (tomorrow.htemp).roundToInt() + StringResolver.resolve("")
                         tomorrowIcon.load(WeatherIcons.iconResFor(tomorrow.skycon))
                         statusText.text = (WeatherIcons.skyconName(tomorrow.skycon));
                     }

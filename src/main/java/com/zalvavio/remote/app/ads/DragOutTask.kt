@@ -122,7 +122,7 @@ class DragOutTask(
                                 // into a copied list that is then saved.
                                 if (!updated) {
                                     val dockApps = host.dockApps
-                                    val dockList = CollectionUtils.toArrayListCopy(dockApps)
+                                    val dockList = ArrayList(dockApps)
                                     var idx = -1
                                     for ((i, d) in dockList.withIndex()) {
                                         if (d is Folder && d.id == folderCopy.id) { idx = i; break }

@@ -23,7 +23,6 @@ import app.anim2.EditorActionListener
 import app.anim2.LoadingDialogDismissTask
 import app.anim2.SearchTextWatcher
 import app.icons.ItemClickHandler
-import app.text.StringUtils
 import com.ironsource.B9PfCP
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.ToastHelper
@@ -156,7 +155,7 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     fun searchCities() {
         val keyword = binding.searchInput.text?.toString()
-        if (keyword == null || StringUtils.isBlank(keyword)) {
+        if (keyword == null || keyword.isBlank()) {
             ToastHelper.showToastRes(R.string.search_keyword_empty, true)
             return
         }

@@ -39,13 +39,12 @@ import app.ui.handler.ServiceFactory
 import handlers.WeatherResultHandler
 import imageloaders.ImageLoaders
 import imagerequests.LoadRequest
-import app.collections.LazyFactory
 import ui.LocationRequester
 
 open class HomeActivity : BaseActivity<O6qoBinding>() {
 
-    val topAdapter = LazyFactory.create(ClientFactory(0))
-    val listAdapter = LazyFactory.create(ServiceFactory())
+    val topAdapter = lazy(ClientFactory(0))
+    val listAdapter = lazy(ServiceFactory())
 
     var location: LocationEntity? = null
     var restored = false
