@@ -1,7 +1,7 @@
 package ndly
 
 import app.category.LoadResult
-import app.concurrent.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.folder.icon.AppLog
 import codec.XorBase64Decoder
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class DataPoolLoader(
                 if (apps.isNotEmpty()) {
                     AppLog.info(AppPageManager.TAG, "✅ 数据池加载成功: " + apps.size + "")
                     // 在 IO 线程同步页面数据
-                    withContext(AppDispatchers.IO, FragmentSyncCoroutine(pageHost))
+                    withContext(Dispatchers.IO, FragmentSyncCoroutine(pageHost))
                 } else {
                     AppLog.warn(AppPageManager.TAG, XorBase64Decoder.decode2(""))
                     host.workspaceHolder.clear()

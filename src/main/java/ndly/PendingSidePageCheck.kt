@@ -1,7 +1,7 @@
 package ndly
 
 import app.appdata.PendingTaskQueue
-import app.concurrent.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.folder.icon.AppLog
 import app.weather.DeferredTask
 import codec.XorBase64Decoder
@@ -33,7 +33,7 @@ class PendingSidePageCheck(
             AppLog.debug(AppPageManager.TAG, "检测到 pending SidePage: " + pendingCount + "")
             true
         } else {
-            withContext(AppDispatchers.IO, DragCheckSuspend(pageHost))
+            withContext(Dispatchers.IO, DragCheckSuspend(pageHost))
         }
 
         if (hasPendingDrag) {

@@ -1,7 +1,7 @@
 package ndly
 
-import app.coroutines.bridge.BridgeRunner
-import app.coroutines.bridge.Dispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.folder.icon.AppLog
 import app.icons.ActiveCounter
 import codec.XorBase64Decoder
@@ -9,9 +9,9 @@ import codec.XorBase64Decoder
 class RefreshChecker {
 
     suspend fun checkSuccess(): Boolean {
-        val state = BridgeRunner.run(Dispatcher.IO) { checkLocalState() }
+        val state = withContext(Dispatchers.IO) { checkLocalState() }
         if (state) {
-            val result = BridgeRunner.run(Dispatcher.IO) { fetchResult() }
+            val result = withContext(Dispatchers.IO) { fetchResult() }
             if (result.success) {
                 AppLog.debug(TAG, XorBase64Decoder.decode2(""))
                 return true
@@ -20,7 +20,7 @@ class RefreshChecker {
             }
         }
         val counter = ActiveCounter.counter.get()
-        BridgeRunner.run(Dispatcher.IO) { logCounter(counter) }
+        withContext(Dispatchers.IO) { logCounter(counter) }
         return false
     }
 

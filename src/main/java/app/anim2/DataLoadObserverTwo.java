@@ -25,11 +25,10 @@ public final class DataLoadObserverTwo implements app.callback.ResultCallback {
         List result = (List) obj;
         androidx.lifecycle.LifecycleOwner xc = this.owner;
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(xc);
-        app.coroutines.context.TaskDispatcher defaultDispatcher = app.coroutines.bridge.DispatcherDefaults.defaultDispatcher;
-        app.coroutines.bridge.CoroutineLauncher.launch(
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(
                 scope,
-                app.coroutines.dispatch.CoroutineDispatchers.main,
-                new CitySearchView.SearchCitiesSuspend(this.searchView, xc, this.requestId, result, null),
-                2);
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CitySearchView.SearchCitiesSuspend(this.searchView, xc, this.requestId, result, null));
     }
 }

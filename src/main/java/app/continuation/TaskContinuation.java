@@ -1,6 +1,6 @@
 package app.continuation;
 
-import app.coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Marker type; it adds no members to Continuation.

@@ -27,10 +27,9 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.LauncherCallback;
 
 import app.bitmap.BlurBackgroundHelper;
-import app.concurrent.Constants;
-import app.concurrent.DispatcherProvider;
-import app.coroutines.bridge.AppContainer2;
-import app.coroutines.bridge.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.bridge.NonRecoverableException;
 import ndly.AppItemClickListener;
 import ndly.DockHolder;
@@ -66,7 +65,7 @@ public final class OverlayController {
     public static final PathInterpolator OVERSHOOT_INTERPOLATOR = new PathInterpolator(0.34f, 1.56f, 0.64f, 1f);
     
     public final ViewGroup container;
-    public final Constants scope;
+    public final CoroutineScope scope;
     
     // State - main overlay components
     public View overlayView;
@@ -112,8 +111,8 @@ public final class OverlayController {
         this.host = host;
         this.container = container;
         NonRecoverableException exceptionHandler = new NonRecoverableException();
-        app.dispatch.Constants dispatcher = AppContainer2.dispatcher;
-        this.scope = CoroutineScopes.create(DispatcherProvider.dispatcher.plus(exceptionHandler));
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(exceptionHandler));
 
         // Highlights only the dot at the selected page. updatePageIndicator sets how many dots
         // exist.

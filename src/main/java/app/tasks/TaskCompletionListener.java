@@ -3,7 +3,7 @@ package app.tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.coroutines.bridge.StateNotifier;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.ResultKt;
 
@@ -12,9 +12,9 @@ import kotlin.ResultKt;
  * cancel passes a null cause.
  */
 public final class TaskCompletionListener<TResult> implements OnCompleteListener {
-    public final StateNotifier continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskCompletionListener(StateNotifier stateNotifier) {
+    public TaskCompletionListener(CancellableContinuation stateNotifier) {
         this.continuation = stateNotifier;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.home2.HomeActivity;
 
-import app.coroutines.bridge.BridgeJob;
+import kotlinx.coroutines.Job;
 
 import ndly.LayoutRefreshScheduler;
 import ndly.ScreenCleaner;
@@ -39,12 +39,12 @@ public final class Function0Adapter implements Function0 {
                 HomeActivity it = (HomeActivity) obj;
                 String str = HomeActivity.TAG;
                 LayoutRefreshScheduler layoutRefreshScheduler = (LayoutRefreshScheduler) it.lifecycleJobs.getValue();
-                BridgeJob bridgeJob = layoutRefreshScheduler.pendingJob;
+                Job bridgeJob = layoutRefreshScheduler.pendingJob;
                 if (bridgeJob != null) {
                     bridgeJob.cancel(null);
                 }
                 layoutRefreshScheduler.pendingJob = null;
-                BridgeJob bridgeJob2 = layoutRefreshScheduler.refreshJob;
+                Job bridgeJob2 = layoutRefreshScheduler.refreshJob;
                 if (bridgeJob2 != null) {
                     bridgeJob2.cancel(null);
                 }

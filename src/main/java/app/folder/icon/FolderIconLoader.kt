@@ -8,10 +8,10 @@ import app.bitmap.BitmapShaper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import app.coroutines.bridge.KzFuq
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun CoroutineScope.loadFolderIcon(view: ImageView, cacheKey: String, requestedKey: Long, drawable: Drawable, context: Context?) {
-    val finalDrawable = withContext(KzFuq.mo11) {
+    val finalDrawable = withContext(Dispatchers.Default) {
         BitmapShaper.toBitmapDrawable(context!!, drawable)
     } as BitmapDrawable
 

@@ -6,20 +6,21 @@ import android.widget.ImageView
 import app.bitmap.BitmapShaper
 import com.zalvavio.remote.app.R
 import app.icons.AppIconLoader2
-import app.coroutines.bridge.Enos
-import app.coroutines.bridge.Qx
-import app.coroutines.bridge.xR2daG
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 object IconLoader {
 
-    val scope = Enos.mo11(xR2daG() + icgfgf.k18.mo11.Pz8())
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     val requestCounter = AtomicLong(0L)
 
-    val pendingRequests: MutableMap<ImageView, Qx> = Collections.synchronizedMap(WeakHashMap<ImageView, Qx>())
+    val pendingRequests: MutableMap<ImageView, Job> = Collections.synchronizedMap(WeakHashMap<ImageView, Job>())
 
     // 降级方案使用的图片加载器实例（单例，复用）
     @Volatile
