@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
-public final class AppRemovalBackupTask extends SuspendLambda implements Function2 {
+public final class AppRemovalBackupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRemovalHandler handler;
 
     public AppRemovalBackupTask(AppRemovalHandler handler, Continuation<? super AppRemovalBackupTask> continuation) {

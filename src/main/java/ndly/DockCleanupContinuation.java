@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
-public final class DockCleanupContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class DockCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppRemovalHandler owner;
     public final Set<String> packageNames;

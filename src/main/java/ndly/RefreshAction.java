@@ -39,11 +39,11 @@ public final class RefreshAction implements Function0 {
                         long now = System.currentTimeMillis();
                         LongRef lastRunTime = syncState.lastRunTime;
                         // skip runs that come within a second of the previous one
-                        if (now - lastRunTime.value < 1000L) {
+                        if (now - lastRunTime.element < 1000L) {
                             ready = 0;
                         }
                         if (ready != 0) {
-                            lastRunTime.value = now;
+                            lastRunTime.element = now;
                         }
                         if (ready != 0) {
                             AppGridFragment fragment = pagesManager.host.getPageLayoutHelper().getHomeFragment();

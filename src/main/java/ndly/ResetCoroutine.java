@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
-public final class ResetCoroutine extends SuspendLambda implements Function2 {
+public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayoutRefreshScheduler host;
 
     public ResetCoroutine(LayoutRefreshScheduler scheduler, Continuation<? super ResetCoroutine> continuation) {

@@ -11,7 +11,7 @@ public final class SyncState {
 
     public SyncState() {
         LongRef ref = new LongRef();
-        ref.value = 0L;
+        ref.element = 0L;
         this.lastRunTime = ref;
         this.counter = new IntRef();
     }

@@ -55,7 +55,7 @@ class DiffApplyTask constructor(
             }
             // Resyncs the snapshot with the host's live items so the next diff starts from what
             // the adapter shows.
-            folderHost.immutableItems = folderHost.items.toList()
+            folderHost.immutableItems = folderHost.items.toList() as List<RestoreItem>
         }
     }
 }

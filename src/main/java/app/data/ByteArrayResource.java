@@ -2,35 +2,35 @@ package app.data;
 
 import androidx.annotation.NonNull;
 
-import resource.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.LogTags;
+import com.bumptech.glide.util.Preconditions;
 
-public final class ByteArrayResource implements ResourceHolder<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(@NonNull byte[] bytes) {
-        LogTags.checkNotNull(bytes, "Argument must not be null");
+        Preconditions.checkNotNull(bytes, "Argument must not be null");
         this.bytes = bytes;
     }
 
-    @Override // resource.ResourceHolder
+    @Override // com.bumptech.glide.load.engine.Resource
     public void recycle() {
     }
 
-    @Override // resource.ResourceHolder
+    @Override // com.bumptech.glide.load.engine.Resource
     @NonNull
     public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
-    @Override // resource.ResourceHolder
+    @Override // com.bumptech.glide.load.engine.Resource
     @NonNull
     public byte[] get() {
         return this.bytes;
     }
 
-    @Override // resource.ResourceHolder
+    @Override // com.bumptech.glide.load.engine.Resource
     public int getSize() {
         return this.bytes.length;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public
 final class Base64BitmapDecoder
 		extends kotlin.coroutines.jvm.internal.SuspendLambda
-		implements Function2 {
+		implements Function2<Object, Object, Object> {
     public final String base64Data;
     public Base64BitmapDecoder(String base64Data, Continuation<? super Base64BitmapDecoder> continuation) {
         super(2, (Continuation) continuation);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 // Passes the bitmap to IconLoader.loadIcon
 @DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
-public final class CacheBitmapContinuation extends SuspendLambda implements Function2 {
+public final class CacheBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public CacheBitmapContinuation(Bitmap bitmap2, Continuation<? super CacheBitmapContinuation> continuation) {

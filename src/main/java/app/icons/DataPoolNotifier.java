@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class DataPoolNotifier extends SuspendLambda implements Function2 {
+public final class DataPoolNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Function1<LoadResult, Unit>> callbacks;
     public final LoadResult data;
 

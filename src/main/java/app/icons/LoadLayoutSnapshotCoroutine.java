@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
-public final class LoadLayoutSnapshotCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLayoutSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity host;
 
     public LoadLayoutSnapshotCoroutine(HomeActivity homeActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import decoder.XorBase64Decoder;
-import message.BinaryMessage;
+import okio.ByteString;
 import protocol.ProtocolConstants;
 
 public final class SocketListener extends WebSocketListener {
@@ -25,7 +25,7 @@ public final class SocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onMessage(@NonNull WebSocket webSocket, @NonNull BinaryMessage bytes) {
+    public final void onMessage(@NonNull WebSocket webSocket, @NonNull ByteString bytes) {
 
     }
 

@@ -7,7 +7,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import message.BinaryMessage;
+import okio.ByteString;
 
 public final class SocketOpenListener extends WebSocketListener {
 
@@ -19,7 +19,7 @@ public final class SocketOpenListener extends WebSocketListener {
         this.callback = callback;
     }
 
-    public void onMessage(@NonNull WebSocket webSocket, @NonNull BinaryMessage bytes) {
+    public void onMessage(@NonNull WebSocket webSocket, @NonNull ByteString bytes) {
     }
 
     public void onMessage(@NonNull WebSocket webSocket, @NonNull String string) {

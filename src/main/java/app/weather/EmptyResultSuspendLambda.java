@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "CC3.kt", l = {}, m = "invokeSuspend")
-public final class EmptyResultSuspendLambda extends SuspendLambda implements Function2 {
+public final class EmptyResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListResumeCallback resumeCallback;
 
     public EmptyResultSuspendLambda(ListResumeCallback listResumeCallback, Continuation continuation) {

@@ -129,7 +129,7 @@ public class MainTabsActivity extends BaseActivity {
             }
         });
         mediator.attach();
-        tabLayout.setScrollPosition(pager.getCurrentItem(), 0.0f, true, true, true);
+        tabLayout.setScrollPosition(pager.getCurrentItem(), 0.0f, true, true);
     }
 
     @Override

@@ -64,15 +64,15 @@ public final class GsonHelper {
     @Nullable
     public static Object fromJsonClass(@NonNull Class clz, @NonNull String json) {
         // Safe wrapper
-        mtsn.FmTP safe;
+        Object safe;
         try {
             // Parses JSON into given class
             Object parsed = getGson().fromJson(json, clz);
-            safe = new mtsn.FmTP(parsed);
+            safe = parsed;
         } catch (Throwable e) {
-            safe = new mtsn.FmTP(e);
+            safe = e;
         }
-        Object value = safe.F2eo;
+        Object value = safe;
         return value instanceof Throwable || value == null ? null : value;
     }
 
@@ -85,14 +85,14 @@ public final class GsonHelper {
     @Nullable
     public static String toJson(Object src) {
         // Safe wrapper
-        mtsn.FmTP safe;
+        Object safe;
         try {
             String json = getGson().toJson(src);
-            safe = new mtsn.FmTP(json);
+            safe = json;
         } catch (Throwable e) {
-            safe = new mtsn.FmTP(e);
+            safe = e;
         }
-        Object value = safe.F2eo;
+        Object value = safe;
         return value instanceof Throwable ? null : (String) value;
     }
 
@@ -105,17 +105,17 @@ public final class GsonHelper {
      */
     public static boolean isNullOrEmpty(com.google.gson.JsonElement jsonElement) {
         // Safe wrapper
-        mtsn.FmTP safe;
+        Object safe;
         try {
             // Get as string
             String jsonValue = jsonElement.getAsString();
             // Compare with the empty and the encoded value
             Boolean matches = Objects.equals(jsonValue, "") || Objects.equals(jsonValue, XorBase64Decoder.decode3(""));
-            safe = new mtsn.FmTP(matches);
+            safe = matches;
         } catch (Throwable e) {
-            safe = new mtsn.FmTP(e);
+            safe = e;
         }
-        Object value = safe.F2eo;
+        Object value = safe;
         return (Boolean) (!(value instanceof Throwable) && value != null ? value : Boolean.FALSE);
     }
 

@@ -99,7 +99,7 @@ public final class HttpClient {
             if (jsonString != null) {
                 // Base64-encode the JSON when requested
                 if (isBase64) {
-                    byte[] bytes = jsonString.getBytes(huox.nmM.hq);
+                    byte[] bytes = jsonString.getBytes(kotlin.text.Charsets.UTF_8);
                     String url64 = (bytes != null && bytes.length != 0) ? Base64.encodeToString(bytes, Base64.NO_WRAP) : "";
                     // moves the first character to the end
                     if (url64.length() > 1) {

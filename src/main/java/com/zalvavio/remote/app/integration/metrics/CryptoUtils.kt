@@ -49,6 +49,6 @@ inline fun decrypt(
 
 inline fun Throwable.addSuppressed(exception: Throwable) {
     if (this !== exception) {
-        cklw.nmM.mo11.mo11(this, exception)
+        (this as java.lang.Throwable).addSuppressed(exception)
     }
 }
