@@ -26,7 +26,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.collections.AsyncRunner
 import app.home.Folder
 import app.home.TooltipMetrics
 import app.launcher.DimView
@@ -132,7 +131,7 @@ class AppInfoPopup : PopupWindow {
 
         // Apps already in the dock cannot be hidden from here.
         val dockNames = ActivityTracker.findTopHost()?.dockModel?.existingPackageNames
-            ?: AsyncRunner.EMPTY
+            ?: emptySet()
         setActionVisible(
             hideRow,
             (tp?.hideEnabled ?: false) && !dockNames.contains(item.packageName),
