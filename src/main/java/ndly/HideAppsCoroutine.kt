@@ -29,7 +29,7 @@ class HideAppsCoroutine(
 
                           if (item.packageName in packageNames) {
                               if (affected.add(grid)) {
-                                  grid.immutableItems = app.collections.P7yrpg.ob3(grid.items)
+                                  grid.immutableItems = grid.items.toList() as List<app.home.RestoreItem>
                               }
                               grid.items[index] = EmptyItem
                               gridChanged = true
@@ -40,11 +40,11 @@ class HideAppsCoroutine(
                           val modified = item.removeAppsFromFolder(packageNames)
                           if (modified != item) {
                               if (affected.add(grid)) {
-                                  grid.immutableItems = app.collections.P7yrpg.ob3(grid.items)
+                                  grid.immutableItems = grid.items.toList() as List<app.home.RestoreItem>
                               }
                               grid.items[index] = when {
                                   modified.isEmpty() -> EmptyItem
-                                  modified.appCount == 1 -> app.collections.P7yrpg.K2Xekh(modified.apps)
+                                  modified.appCount == 1 -> modified.apps.first()
                                   else -> modified
                               }
 

@@ -30,7 +30,7 @@ class ReplaceAppsCoroutine(
 
                      if (gridItem.packageName in packageNames) {
                         if (affected.add(grid)) {
-                           grid.immutableItems = app.collections.P7yrpg.ob3(grid.items)
+                           grid.immutableItems = grid.items.toList() as List<app.home.RestoreItem>
                         }
                         grid.items[index] = EmptyItem
                         gridChanged = true
@@ -41,11 +41,11 @@ class ReplaceAppsCoroutine(
                      val modified = gridItem.removeAppsFromFolder(packageNames)
                      if (modified != gridItem) {
                         if (affected.add(grid)) {
-                           grid.immutableItems = app.collections.P7yrpg.ob3(grid.items)
+                           grid.immutableItems = grid.items.toList() as List<app.home.RestoreItem>
                         }
                         grid.items[index] = when {
                            modified.isEmpty() -> EmptyItem
-                           modified.appCount == 1 -> app.collections.P7yrpg.K2Xekh(modified.apps)
+                           modified.appCount == 1 -> modified.apps.first()
                            else -> modified
                         }
 
