@@ -1,11 +1,10 @@
 package ndly;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import refs.Lock;
 import kotlin.jvm.internal.Ref.LongRef;
 
 public final class SyncState {
-    public final Lock lock = new Lock();
+    public final Object lock = new Object();
     public final LongRef lastRunTime;
     public final IntRef counter;
 
