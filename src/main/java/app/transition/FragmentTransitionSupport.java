@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransitionImpl;
 
 import java.util.ArrayList;
 
-import signal.CompletionSignal;
+import androidx.core.os.CancellationSignal;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class FragmentTransitionSupport extends FragmentTransitionImpl {
@@ -114,14 +114,15 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
     }
 
     @Override
-    public final void zi(@NonNull Object transitionObject,
-            @NonNull CompletionSignal onCompleteCallback,
-            @NonNull androidx.fragment.app.yo fragment) {
+    public final void setListenerForTransitionEnd(@NonNull androidx.fragment.app.Fragment outFragment,
+            @NonNull Object transitionObject,
+            @NonNull CancellationSignal onCompleteCallback,
+            @NonNull Runnable fragment) {
         Transition transition = (Transition) transitionObject;
         TransitionStartListener startListener =
                 new TransitionStartListener(transition, fragment);
 
-        onCompleteCallback.setListener(startListener);
+        onCompleteCallback.setOnCancelListener(startListener);
 
         TransitionEndAction endAction = new TransitionEndAction(fragment);
         transition.addListener(endAction);
@@ -203,9 +204,10 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
     }
 
     @Override
-    public final void Vf(@NonNull Object transitionObject,
+    public final void scheduleRemoveTargets(@NonNull Object transitionObject,
             @Nullable Object spaceOnStartImpl, @Nullable ArrayList list,
-            @Nullable Object enterTransition, @Nullable ArrayList enteringViews) {
+            @Nullable Object enterTransition, @Nullable ArrayList enteringViews,
+            @Nullable Object sharedElementTransition, @Nullable ArrayList sharedElementsIn) {
         Transition transition = (Transition) transitionObject;
         transition.addListener(new TransitionCancelAction(this, spaceOnStartImpl, list,
                 enterTransition, enteringViews));
