@@ -36,7 +36,7 @@ public final class BottomTouchListener implements AccessibilityManager.TouchExpl
         @Override
         public final void onTouchExplorationStateChanged(boolean enabled) {
             if (enabled && this.behavior.AlbuM == 1) {
-                this.behavior.Xi0wWY(this.view);
+                this.behavior.slideUp(this.view);
             }
         }
     }

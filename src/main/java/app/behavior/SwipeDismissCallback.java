@@ -16,7 +16,7 @@ public final class SwipeDismissCallback implements ViewCommand {
 
         @Override
         public final boolean perform(@NonNull View child) {
-            if (swipeBehavior.Xi0wWY(child)) {
+            if (swipeBehavior.canSwipeDismissView(child)) {
                 boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 // Slide to the left for direction 0 in RTL or direction 1 in LTR, else to the right
                 int dismissOffset =
