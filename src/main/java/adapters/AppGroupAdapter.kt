@@ -12,7 +12,7 @@ import com.zalvavio.remote.app.base.BaseQuickAdapter
 import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.databinding.F4yBinding
 import app.anim2.AppIconGridDrawable
-import imaging.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -12,8 +12,8 @@ import com.zalvavio.remote.app.data.entity.DailyResponse
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.Fwj37Binding
 import decoder.XorBase64Decoder
-import image.ImageLoaders
-import image.request.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 import weatherutil.WeatherIcons
 
 /**
@@ -45,9 +45,9 @@ class DailyForecastAdapter : BaseQuickAdapter(R.layout.fwj37) {
 
         // 图标通过图片加载器异步加载
         val iconRes = WeatherIcons.iconResId(daily.skycon)
-        val imageLoader = ImageLoaders.imageLoader(binding.thumbnail.context)
+        val imageLoader = Coil.imageLoader(binding.thumbnail.context)
         val requestBuilder = ImageRequest.Builder(binding.thumbnail.context)
-        requestBuilder.data = iconRes
+        requestBuilder.data(iconRes)
         requestBuilder.target(binding.thumbnail)
         imageLoader.enqueue(requestBuilder.build())
 

@@ -11,8 +11,8 @@ import com.zalvavio.remote.app.data.entity.HourlyBean
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.Ilo5eBinding
 import decoder.XorBase64Decoder
-import image.ImageLoaders
-import image.request.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 import weatherutil.WeatherIcons
 
 /**
@@ -44,9 +44,9 @@ class HourlyForecastAdapter : BaseQuickAdapter(R.layout.ilo5e) {
         }
 
         val iconRes = WeatherIcons.iconResId(hourly.skycon)
-        val imageLoader = ImageLoaders.imageLoader(binding.iconImage.context)
+        val imageLoader = Coil.imageLoader(binding.iconImage.context)
         val requestBuilder = ImageRequest.Builder(binding.iconImage.context)
-        requestBuilder.data = iconRes
+        requestBuilder.data(iconRes)
         requestBuilder.target(binding.iconImage)
         imageLoader.enqueue(requestBuilder.build())
         binding.captionText.text = timeLabel

@@ -30,7 +30,7 @@ import doc.StringConstants
 import doc.StringConstants2
 import handlers.FragmentHandler
 import handlers.TaskCallback
-import imaging.ImageLoaders
+import coil.Coil
 import initgate.AppInitGate
 import launcher2.LauncherSdk
 import len.XorBase64Decoder
@@ -216,7 +216,7 @@ class StartupApplication : Application() {
         val glide = Glide.get(this)
         glide.clearMemory()
 
-        val loader = ImageLoaders.get(this)
+        val loader = Coil.imageLoader(this)
         val memoryCache = loader.memoryCache
         memoryCache?.clear()
 
@@ -238,7 +238,7 @@ class StartupApplication : Application() {
         super.onTrimMemory(level)
         val glide = Glide.get(this)
         glide.trimMemory(level)
-        val loader = ImageLoaders.get(this)
+        val loader = Coil.imageLoader(this)
         val memoryCache = loader.memoryCache
         memoryCache?.trimMemory(level)
     }
