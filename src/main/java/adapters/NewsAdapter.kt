@@ -11,11 +11,10 @@ import com.zalvavio.remote.app.drawer.NewsFragment
 import com.zalvavio.remote.app.integration.quickadapter.BaseDelegateMultiAdapter
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import delegates.BaseItemDelegate
-import imagedecode.ImageDecoders
-import imageloader.ImageLoaders
-import imagerequest.ImageLoader
-import imagesize.ScaleType
-import imagesize.ViewSizeResolver
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
+import coil.size.ViewSizeResolver
 import app.adcache.AdCache
 import app.adcache.AdRegistry
 
@@ -178,21 +177,16 @@ class NewsAdapter(
                 val sep = imgUrl.indexOf("||")
                 if (sep != -1) imgUrl.substring(0, sep) else imgUrl
             } else imgUrl
-            ImageLoaders.with(binding.iconImage.context)
-                .load(
-                    ImageLoader.ImageRequestBuilder(binding.iconImage.context).apply {
-                        url = pic
+            Coil.imageLoader(binding.iconImage.context)
+                .enqueue(
+                    ImageRequest.Builder(binding.iconImage.context).apply {
+                        data(pic)
                         target(binding.iconImage)
-                        placeholder = R.drawable.gu0zpu
-                        placeholderDrawable = null
-                        error = R.drawable.gu0zpu
-                        errorDrawable = null
-                        sizeResolver = ViewSizeResolver(binding.iconImage)
-                        resolvedLifecycle = null
-                        resolvedSizeResolver = null
-                        resolvedScale = null
-                        scaleType = ScaleType.FILL
-                        decoder = ImageDecoders.Factory.DEFAULT
+                        placeholder(R.drawable.gu0zpu)
+                        error(R.drawable.gu0zpu)
+                        size(ViewSizeResolver(binding.iconImage))
+                        scale(Scale.FILL)
+                        crossfade(false)
                     }.build()
                 )
         }
