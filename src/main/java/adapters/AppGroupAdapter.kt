@@ -6,14 +6,13 @@ import apps.AppItem
 import categories.CategoryScore
 import coil.dispose
 import coil.load
-import app.collections.EmptyLists
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.base.BaseQuickAdapter
 import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.databinding.F4yBinding
 import app.anim2.AppIconGridDrawable
-import imaging.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +35,7 @@ class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), Coroutine
     @Volatile
     private var groupIcon: AppIconGridDrawable? = null
 
-    var apps: List<AppItem> = EmptyLists.LIST
+    var apps: List<AppItem> = emptyList()
 
     override fun convert(holder: BaseViewHolder, item: CategoryScore) {
         val binding = holder.dataBinding as F4yBinding? ?: return

@@ -1,17 +1,16 @@
 package ndly;
 
-import refs.IntRef;
-import refs.Lock;
-import refs.LongRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class SyncState {
-    public final Lock lock = new Lock();
+    public final Object lock = new Object();
     public final LongRef lastRunTime;
     public final IntRef counter;
 
     public SyncState() {
         LongRef ref = new LongRef();
-        ref.value = 0L;
+        ref.element = 0L;
         this.lastRunTime = ref;
         this.counter = new IntRef();
     }

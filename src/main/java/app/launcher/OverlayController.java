@@ -27,10 +27,9 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.LauncherCallback;
 
 import app.bitmap.BlurBackgroundHelper;
-import app.concurrent.Constants;
-import app.concurrent.DispatcherProvider;
-import app.coroutines.bridge.AppContainer2;
-import app.coroutines.bridge.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.bridge.NonRecoverableException;
 import ndly.AppItemClickListener;
 import ndly.DockHolder;
@@ -42,8 +41,8 @@ import app.home2.HomeActivity;
 import app.icons.AppDragController;
 import app.icons.TouchGestureDetector;
 import ndly.LogAction;
-import app.math.MathUtils;
-import app.text.StringUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +65,7 @@ public final class OverlayController {
     public static final PathInterpolator OVERSHOOT_INTERPOLATOR = new PathInterpolator(0.34f, 1.56f, 0.64f, 1f);
     
     public final ViewGroup container;
-    public final Constants scope;
+    public final CoroutineScope scope;
     
     // State - main overlay components
     public View overlayView;
@@ -112,8 +111,8 @@ public final class OverlayController {
         this.host = host;
         this.container = container;
         NonRecoverableException exceptionHandler = new NonRecoverableException();
-        app.dispatch.Constants dispatcher = AppContainer2.dispatcher;
-        this.scope = CoroutineScopes.create(DispatcherProvider.dispatcher.plus(exceptionHandler));
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(exceptionHandler));
 
         // Highlights only the dot at the selected page. updatePageIndicator sets how many dots
         // exist.
@@ -216,7 +215,7 @@ public final class OverlayController {
      */
     public final void release() {
         ViewPager2 vp = pager;
-        if (vp != null) vp.to6w.mo11.remove(pageChangeListener);
+        if (vp != null) vp.unregisterOnPageChangeCallback(pageChangeListener);
         AppDragController eState = editState;
         if (eState != null) eState.release();
         editState = null;
@@ -390,7 +389,7 @@ public final class OverlayController {
         }
         float targetX = (float) anchor.centerX();
         float targetY = (float) anchor.centerY();
-        float scale = MathUtils.clamp((float) anchor.width() / cardW, 0.15f, 0.75f);
+        float scale = RangesKt.coerceIn((float) anchor.width() / cardW, 0.15f, 0.75f);
         return new ScaleTranslation(scale, targetX - cardWr, targetY - cardHr);
     }
 
@@ -456,7 +455,7 @@ public final class OverlayController {
         if (editable == null) return;
         String text = editable.toString();
         if (text == null) return;
-        String newName = StringUtils.normalize(text).toString();
+        String newName = StringsKt.trim((CharSequence) text).toString();
         Folder sel = selectedItem;
         if (newName == null || sel == null) return;
         if (newName.length() > 0 && !newName.equals(sel.getName())) {

@@ -128,12 +128,12 @@ public final class TaskRunner implements Runnable {
                         Gson gson = GsonProvider.Holder.INSTANCE.gson;
                         String json = null;
                         try {
-                            json = gson.k6vf(config);
+                            json = gson.toJson(config);
                         } catch (Exception e) {}
                         Object parsed;
                         if (json != null) {
                             try {
-                                parsed = gson.hq(RequestConfig.class, json);
+                                parsed = gson.fromJson(json, RequestConfig.class);
                             } catch (Exception e) {
                                 parsed = null;
                             }
@@ -144,7 +144,7 @@ public final class TaskRunner implements Runnable {
                         RequestConfig copy = (RequestConfig) parsed;
                         if (copy != null) {
                             copy.enabled = false;
-                            androidx.lifecycle.XC owner = event.owner;
+                            androidx.lifecycle.LifecycleOwner owner = event.owner;
                             String key = WeakRegistry.keyFor(owner, config.adUnitId);
                             WeakRegistry registry = AdEvent.registry;
                             AdEvent previous = (AdEvent) registry.get(key);

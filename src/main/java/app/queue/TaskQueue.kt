@@ -1,8 +1,7 @@
 package app.queue
 
-import androidx.lifecycle.XC
+import androidx.lifecycle.LifecycleOwner
 import app.ads.NativeAdCache
-import app.collections.CollectionUtils
 import com.zalvavio.remote.app.ads.AdManager
 import com.zalvavio.remote.app.ads.TaskRunner
 import java.util.concurrent.CopyOnWriteArrayList
@@ -37,7 +36,7 @@ object TaskQueue {
     /**
      * 已就绪时直接执行任务；否则将其入队，并在需要时开始加载
      */
-    fun runOnOwner(owner: XC, runnable: TaskRunner?) {
+    fun runOnOwner(owner: LifecycleOwner, runnable: TaskRunner?) {
         val isReady = AdManager.isSplashReady(owner)
         if (isReady) {
             runnable?.run()
@@ -59,7 +58,7 @@ object TaskQueue {
      * 执行所有挂起的任务
      */
     fun drainPending() {
-        val tasks = CollectionUtils.snapshot(pending)
+        val tasks = pending.toList()
         pending.clear()
         for (r in tasks) {
             try {

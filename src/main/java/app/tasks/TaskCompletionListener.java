@@ -3,18 +3,18 @@ package app.tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.coroutines.bridge.StateNotifier;
+import kotlinx.coroutines.CancellableContinuation;
 
-import app.result.ErrorReporter;
+import kotlin.ResultKt;
 
 /**
  * Forwards a finished Task to the notifier. An exception takes precedence over cancellation, and a
  * cancel passes a null cause.
  */
 public final class TaskCompletionListener<TResult> implements OnCompleteListener {
-    public final StateNotifier continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskCompletionListener(StateNotifier stateNotifier) {
+    public TaskCompletionListener(CancellableContinuation stateNotifier) {
         this.continuation = stateNotifier;
     }
 
@@ -29,7 +29,7 @@ public final class TaskCompletionListener<TResult> implements OnCompleteListener
                 this.continuation.resumeWith(task.getResult());
             }
         } else {
-            this.continuation.resumeWith(ErrorReporter.fromException(exception));
+            this.continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

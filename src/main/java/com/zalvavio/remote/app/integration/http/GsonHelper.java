@@ -30,25 +30,25 @@ public final class GsonHelper {
     @NonNull
     public static Gson getGson() {
         if (gson == null) {
-            com.google.gson.zieXBz builder = new com.google.gson.zieXBz();
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
             // Disables HTML escaping
-            builder.k5av = false;
+            builder.disableHtmlEscaping();
             // String Adapter
-            builder.hq(String.class, stringAdapter);
+            builder.registerTypeAdapter(String.class, stringAdapter);
             // Int Adapter
-            builder.hq(int.class, intAdapter);
-            builder.hq(Integer.class, intAdapter);
+            builder.registerTypeAdapter(int.class, intAdapter);
+            builder.registerTypeAdapter(Integer.class, intAdapter);
             // Float Adapter
-            builder.hq(float.class, floatAdapter);
-            builder.hq(Float.class, floatAdapter);
+            builder.registerTypeAdapter(float.class, floatAdapter);
+            builder.registerTypeAdapter(Float.class, floatAdapter);
             // Double Adapter
-            builder.hq(double.class, doubleAdapter);
-            builder.hq(Double.class, doubleAdapter);
+            builder.registerTypeAdapter(double.class, doubleAdapter);
+            builder.registerTypeAdapter(Double.class, doubleAdapter);
             // Long Adapter
-            builder.hq(long.class, longAdapter);
-            builder.hq(Long.class, longAdapter);
+            builder.registerTypeAdapter(long.class, longAdapter);
+            builder.registerTypeAdapter(Long.class, longAdapter);
 
-            gson = builder.mo11();
+            gson = builder.create();
         }
         return gson;
     }
@@ -64,15 +64,15 @@ public final class GsonHelper {
     @Nullable
     public static Object fromJsonClass(@NonNull Class clz, @NonNull String json) {
         // Safe wrapper
-        mtsn.FmTP safe;
+        Object safe;
         try {
             // Parses JSON into given class
-            Object parsed = getGson().hq(clz, json);
-            safe = new mtsn.FmTP(parsed);
+            Object parsed = getGson().fromJson(json, clz);
+            safe = parsed;
         } catch (Throwable e) {
-            safe = new mtsn.FmTP(e);
+            safe = e;
         }
-        Object value = safe.F2eo;
+        Object value = safe;
         return value instanceof Throwable || value == null ? null : value;
     }
 
@@ -85,14 +85,14 @@ public final class GsonHelper {
     @Nullable
     public static String toJson(Object src) {
         // Safe wrapper
-        mtsn.FmTP safe;
+        Object safe;
         try {
-            String json = getGson().k6vf(src);
-            safe = new mtsn.FmTP(json);
+            String json = getGson().toJson(src);
+            safe = json;
         } catch (Throwable e) {
-            safe = new mtsn.FmTP(e);
+            safe = e;
         }
-        Object value = safe.F2eo;
+        Object value = safe;
         return value instanceof Throwable ? null : (String) value;
     }
 
@@ -103,19 +103,19 @@ public final class GsonHelper {
      * @param jsonElement The element to check
      * @return true on a match, false otherwise or on error
      */
-    public static boolean isNullOrEmpty(com.google.gson.rRg jsonElement) {
+    public static boolean isNullOrEmpty(com.google.gson.JsonElement jsonElement) {
         // Safe wrapper
-        mtsn.FmTP safe;
+        Object safe;
         try {
             // Get as string
-            String jsonValue = jsonElement.k6vf();
+            String jsonValue = jsonElement.getAsString();
             // Compare with the empty and the encoded value
             Boolean matches = Objects.equals(jsonValue, "") || Objects.equals(jsonValue, XorBase64Decoder.decode3(""));
-            safe = new mtsn.FmTP(matches);
+            safe = matches;
         } catch (Throwable e) {
-            safe = new mtsn.FmTP(e);
+            safe = e;
         }
-        Object value = safe.F2eo;
+        Object value = safe;
         return (Boolean) (!(value instanceof Throwable) && value != null ? value : Boolean.FALSE);
     }
 
@@ -131,7 +131,7 @@ public final class GsonHelper {
     public static <T> T fromJsonType(String json, @NonNull Type type) {
         if (json == null) return null;
         try {
-            return getGson().k2Q(json, (TypeToken<T>) TypeToken.get(type));
+            return getGson().fromJson(json, (TypeToken<T>) TypeToken.get(type));
         } catch (Exception e) {
             return null;
         }
