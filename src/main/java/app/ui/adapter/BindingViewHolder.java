@@ -16,6 +16,6 @@ public final class BindingViewHolder<DB extends ViewDataBinding> extends Recycle
 
     public BindingViewHolder(@NonNull View itemView) {
         super(itemView);
-        binding = DataBindingUtil.mo11(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 }

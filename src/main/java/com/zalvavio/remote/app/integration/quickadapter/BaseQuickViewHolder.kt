@@ -2,7 +2,7 @@ package com.zalvavio.remote.app.integration.quickadapter
 
 import android.view.View
 import androidx.annotation.Keep
-import androidx.databinding.RN7g
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,5 +14,5 @@ open class BaseQuickViewHolder<DB : ViewDataBinding>(view: View) : RecyclerView.
     /**
      * Looked up once when the holder is built; it may be null, so callers must check.
      */
-    val dataBinding: DB? = RN7g.mo11(view)
+    val dataBinding: DB? = DataBindingUtil.bind(view)
 }
