@@ -10,7 +10,7 @@ import com.zalvavio.remote.app.base.BaseQuickAdapter
 import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.data.entity.DailyResponse
 import com.zalvavio.remote.app.data.entity.WeatherResponse
-import com.zalvavio.remote.app.databinding.Fwj37Binding
+import com.zalvavio.remote.app.databinding.RangeBarItemBinding
 import decoder.XorBase64Decoder
 import image.ImageLoaders
 import image.request.ImageRequest
@@ -28,7 +28,7 @@ class DailyForecastAdapter : BaseQuickAdapter(R.layout.fwj37) {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val daily = item as DailyResponse
         val data = weather ?: return
-        val binding = holder.dataBinding as Fwj37Binding? ?: return
+        val binding = holder.dataBinding as RangeBarItemBinding? ?: return
 
         // 日期文案：当天用固定文案，其它天用星期
         val dayStart = TimeUtils.toLocalMillis(daily.time, data.zone)

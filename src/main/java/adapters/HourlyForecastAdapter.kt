@@ -9,7 +9,7 @@ import com.zalvavio.remote.app.base.BaseQuickAdapter
 import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.data.entity.HourlyBean
 import com.zalvavio.remote.app.data.entity.WeatherResponse
-import com.zalvavio.remote.app.databinding.Ilo5eBinding
+import com.zalvavio.remote.app.databinding.ThumbnailItemBinding
 import decoder.XorBase64Decoder
 import image.ImageLoaders
 import image.request.ImageRequest
@@ -25,7 +25,7 @@ class HourlyForecastAdapter : BaseQuickAdapter(R.layout.ilo5e) {
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val hourly = item as HourlyBean
         val data = weather ?: return
-        val binding = holder.dataBinding as Ilo5eBinding? ?: return
+        val binding = holder.dataBinding as ThumbnailItemBinding? ?: return
 
         val dayStart = TimeUtils.toLocalMillis(hourly.time, data.zone)
         val timeLabel = if (TimeUtils.isSameDay(dayStart, data.timestamp)) {

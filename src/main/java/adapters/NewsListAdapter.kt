@@ -12,9 +12,9 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.databinding.Dx7q7Binding
 import com.zalvavio.remote.app.databinding.N0qaBinding
 import com.zalvavio.remote.app.databinding.To3qqxBinding
-import com.zalvavio.remote.app.databinding.Uu8loBinding
-import com.zalvavio.remote.app.databinding.Wh12mBinding
-import com.zalvavio.remote.app.databinding.Zd3Binding
+import com.zalvavio.remote.app.databinding.LabelBinding
+import com.zalvavio.remote.app.databinding.CoverItemBinding
+import com.zalvavio.remote.app.databinding.AdContainerBinding
 import com.zalvavio.remote.app.integration.quickadapter.BaseDelegateMultiAdapter
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import app.adcache.AdCache
@@ -64,7 +64,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
         override fun convert(
             holder: BaseQuickViewHolder<*>,
             data: ListItem
-        ) = (holder.dataBinding as? Uu8loBinding)?.apply {
+        ) = (holder.dataBinding as? LabelBinding)?.apply {
             titleText.text = (data as ListItem.GroupTitleItem).title
         }.let { }
 
@@ -78,7 +78,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
         override fun convert(
             holder: BaseQuickViewHolder<*>,
             data: ListItem
-        ) = (holder.dataBinding as? Wh12mBinding)?.apply {
+        ) = (holder.dataBinding as? CoverItemBinding)?.apply {
             val newsItem = data as ListItem.NewsItem
 
             val newsData = newsItem.data
@@ -120,7 +120,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
         override fun convert(holder: BaseQuickViewHolder<*>, data: ListItem) {
             val adItem = data as ListItem.AdItem
             // A holder with a different binding is left untouched.
-            val binding = holder.dataBinding as? Zd3Binding ?: return
+            val binding = holder.dataBinding as? AdContainerBinding ?: return
 
             // Made visible before the owner check, so the container shows even when no ad can be
             // requested.
@@ -247,7 +247,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
      */
     fun releaseHolderAd(qh: BaseQuickViewHolder<*>) {
         if (qh.itemViewType != R.layout.zd3) return
-        val binding = qh.dataBinding as? Zd3Binding ?: return
+        val binding = qh.dataBinding as? AdContainerBinding ?: return
         val nac = binding.content
         val oldKey = nac.currentAdKey
         nac.disconnectVisibilityObserver()

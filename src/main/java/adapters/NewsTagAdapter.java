@@ -6,7 +6,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseQuickAdapter;
 import com.zalvavio.remote.app.base.BaseViewHolder;
 import com.zalvavio.remote.app.data.entity.NewsTagEntity;
-import com.zalvavio.remote.app.databinding.ItemNewsTagBinding;
+import com.zalvavio.remote.app.databinding.IconLabelBinding;
 import com.zalvavio.remote.app.ads.TvDeviceHelper;
 
 public final class NewsTagAdapter extends BaseQuickAdapter {
@@ -29,7 +29,7 @@ public final class NewsTagAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull Object obj) {
         NewsTagEntity newsTagEntity = (NewsTagEntity) obj;
-        ItemNewsTagBinding binding = (ItemNewsTagBinding) baseViewHolder.getDataBinding();
+        IconLabelBinding binding = (IconLabelBinding) baseViewHolder.getDataBinding();
         // Position comes from equality lookup. If two tags are equal, both render with the first
         // one's index.
         boolean selected = getData().indexOf(newsTagEntity) == this.selectedPosition;

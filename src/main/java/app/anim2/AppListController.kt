@@ -13,14 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.bitmap.BlurBackgroundHelper
 import com.zalvavio.remote.app.appsearch.AppSearchView
-import com.zalvavio.remote.app.databinding.AppSearchBinding
+import com.zalvavio.remote.app.databinding.SearchBinding
 import pm.AppItem
 
 /**
  * Drives the app search panel inside rootContainer: filtering, collapse animations and teardown.
  */
 class AppListController(@JvmField val rootContainer: ViewGroup) {
-    @JvmField var binding: AppSearchBinding? = null
+    @JvmField var binding: SearchBinding? = null
     @JvmField var searchBar: LinearLayoutCompat? = null
     @JvmField var headerView: LinearLayoutCompat? = null
     @JvmField var recyclerView: RecyclerView? = null

@@ -10,7 +10,7 @@ import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.ToastHelper;
 import com.zalvavio.remote.app.appsearch.AppGridPanel;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.AddDeviceBinding;
+import com.zalvavio.remote.app.databinding.ActivityAddDeviceBinding;
 import com.zalvavio.remote.app.screens2.AddDeviceActivity;
 
 import doc.StringConstants;
@@ -38,12 +38,12 @@ public final class DeviceSaveClickListener implements View.OnClickListener {
             default: {
                 AddDeviceActivity context = (AddDeviceActivity) owner;
                 int defaultState = AddDeviceActivity.DEFAULT_STATE6;
-                Editable nameText = ((AddDeviceBinding) context.binding).queryInput.getText();
+                Editable nameText = ((ActivityAddDeviceBinding) context.binding).queryInput.getText();
                 if (TextUtils.isEmpty(nameText)) {
                     ToastHelper.showToastRes(R.string.device_name_empty, false);
                 } else {
                     context.selectedDevice.deviceName = nameText.toString();
-                    Editable ipText = ((AddDeviceBinding) context.binding).subtitleInput.getText();
+                    Editable ipText = ((ActivityAddDeviceBinding) context.binding).subtitleInput.getText();
                     if (ipText == null) {
                         ToastHelper.showToastRes(R.string.ip_address_empty, false);
                     } else {

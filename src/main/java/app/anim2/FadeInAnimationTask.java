@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvavio.remote.app.appsearch.AppGridPanel;
 import com.zalvavio.remote.app.appsearch.ResetAnimatorListener;
-import com.zalvavio.remote.app.databinding.AppGridPanelBinding;
+import com.zalvavio.remote.app.databinding.Fk4sBinding;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class FadeInAnimationTask implements Runnable {
         AppGridPanel panel = owner;
         boolean isShown = panel.isShown;
         if (isShown) {
-            AppGridPanelBinding binding = panel.binding;
+            Fk4sBinding binding = panel.binding;
             FrameLayout root = null;
             if (binding != null) {
                 FrameLayout rootView = binding.getRoot();
@@ -131,7 +131,7 @@ public final class FadeInAnimationTask implements Runnable {
 
                     float rootAlphaStart = rootAlpha;
                     if (rootAlphaStart < 1.0F) {
-                        AppGridPanelBinding binding1 = panel.binding;
+                        Fk4sBinding binding1 = panel.binding;
                         if (binding1 != null) {
                             FrameLayout root1 = binding1.getRoot();
                             if (root1 != null) {

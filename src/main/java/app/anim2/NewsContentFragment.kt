@@ -11,14 +11,14 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.appsearch.SmoothScrollLinearLayoutManager
 import com.zalvavio.remote.app.base.BindingFrameLayout
 import com.zalvavio.remote.app.data.entity.NewsTagEntity
-import com.zalvavio.remote.app.databinding.Fy0berBinding
+import com.zalvavio.remote.app.databinding.PagerListBinding
 import com.zalvavio.remote.app.news.NewsLoader
 
 /**
  * 新闻内容视图
  * 新闻分类的内容
  */
-class NewsContentFragment(context: Context) : BindingFrameLayout<Fy0berBinding>(context) {
+class NewsContentFragment(context: Context) : BindingFrameLayout<PagerListBinding>(context) {
 
     var lifecycleOwner: androidx.lifecycle.XC? = null
 

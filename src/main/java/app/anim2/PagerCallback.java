@@ -1,12 +1,12 @@
 package app.anim2;
 
-import com.zalvavio.remote.app.databinding.NewsContentBinding;
+import com.zalvavio.remote.app.databinding.PagerListBinding;
 
 public final class PagerCallback implements com.zalvavio.remote.app.base.ItemClickListener {
     public final NewsContentFragment fragment;
-    public final NewsContentBinding binding;
+    public final PagerListBinding binding;
 
-    public PagerCallback(NewsContentFragment fragment, NewsContentBinding binding) {
+    public PagerCallback(NewsContentFragment fragment, PagerListBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }

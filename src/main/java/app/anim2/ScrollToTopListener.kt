@@ -3,10 +3,10 @@ package app.anim2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvavio.remote.app.ads.BackgroundTasks
-import com.zalvavio.remote.app.databinding.MainListBinding
+import com.zalvavio.remote.app.databinding.D4pBinding
 import doc.EventKeys
 
-class ScrollToTopListener(@JvmField val binding: MainListBinding) : View.OnClickListener {
+class ScrollToTopListener(@JvmField val binding: D4pBinding) : View.OnClickListener {
     override fun onClick(view: View) {
         BackgroundTasks.runWithKey(EventKeys.SCROLL_TO_TOP)
         val list = binding.primaryList

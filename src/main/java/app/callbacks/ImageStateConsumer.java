@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.databinding.FragmentRemoteBinding;
+import com.zalvavio.remote.app.databinding.PreviewPanelBinding;
 import com.zalvavio.remote.app.drawer.RemoteFragment2;
 
 import events.EventListener;
@@ -16,6 +16,6 @@ public final class ImageStateConsumer implements EventListener {
     @Override // events.EventListener
     public final void invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        ((FragmentRemoteBinding) this.fragment.binding).iconImage.setImageResource(bool.booleanValue() ? R.drawable.esfqq : R.drawable.x5ou);
+        ((PreviewPanelBinding) this.fragment.binding).iconImage.setImageResource(bool.booleanValue() ? R.drawable.esfqq : R.drawable.x5ou);
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import media.TrackFormat
 import com.zalvavio.remote.app.R
-import com.zalvavio.remote.app.databinding.FragmentMenuBinding
-import com.zalvavio.remote.app.databinding.AppPickerBinding
+import com.zalvavio.remote.app.databinding.Tf34ozBinding
+import com.zalvavio.remote.app.databinding.AppPreviewBinding
 import com.zalvavio.remote.app.ads.BackgroundTasks
 import com.zalvavio.remote.app.ads.ActivityTracker
 import com.zalvavio.remote.app.ads.PreferenceStore
@@ -80,7 +80,7 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
 
                 else -> {
                     BackgroundTasks.log(Events.appsClick)
-                    val binding = currentHolder.binding as FragmentMenuBinding
+                    val binding = currentHolder.binding as Tf34ozBinding
                     val rowView = binding.mainList.findViewHolderForAdapterPosition(position)?.itemView
                     val decor = currentHolder.contentLazy.value as ViewGroup? ?: return
                     val overlay = currentHolder.sidePanel
@@ -109,7 +109,7 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                     overlay.iconBounds = outRect
                     val parent = overlay.container
 
-                    val pickerBinding = AppPickerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    val pickerBinding = AppPreviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     overlay.binding = pickerBinding
                     pickerBinding.apply {
                         iconImage.visibility = View.VISIBLE

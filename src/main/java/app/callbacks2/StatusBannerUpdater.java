@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import com.zalvavio.remote.app.databinding.MainTabsBinding;
+import com.zalvavio.remote.app.databinding.ActivityMainTabsBinding;
 import com.zalvavio.remote.app.screens2.MainTabsActivity;
 
 public final class StatusBannerUpdater implements Runnable {
@@ -13,11 +13,11 @@ public final class StatusBannerUpdater implements Runnable {
             // Categories 0 and 1 both open page 0, and 1 also posts follow-up work to the pager. 2
             // opens page 1, 3 opens page 2, and any other value does nothing.
             switch (cat) {
-            case 0: ((MainTabsBinding) host.binding).pager.selectPage(0, false); break;
-            case 1: ((MainTabsBinding) host.binding).pager.selectPage(0, false);
-                ((MainTabsBinding) host.binding).pager.post(new com.applovin.impl.kW3gt(host, 5)); break;
-            case 2: ((MainTabsBinding) host.binding).pager.selectPage(1, false); break;
-            case 3: ((MainTabsBinding) host.binding).pager.selectPage(2, false); break;
+            case 0: ((ActivityMainTabsBinding) host.binding).pager.selectPage(0, false); break;
+            case 1: ((ActivityMainTabsBinding) host.binding).pager.selectPage(0, false);
+                ((ActivityMainTabsBinding) host.binding).pager.post(new com.applovin.impl.kW3gt(host, 5)); break;
+            case 2: ((ActivityMainTabsBinding) host.binding).pager.selectPage(1, false); break;
+            case 3: ((ActivityMainTabsBinding) host.binding).pager.selectPage(2, false); break;
             }
 }
 }

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import com.zalvavio.remote.app.databinding.OnboardingBinding;
+import com.zalvavio.remote.app.databinding.ActivityOnboardingBinding;
 import com.zalvavio.remote.app.screens2.OnboardingActivity;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ public final class TabSelectionHandler implements event.EventCallback {
             // Objects.equals tolerates a null value. Only an exact match moves the pager to item
             // 3; other strings are ignored.
             if (Objects.equals(s, StringConstants.textConstant85)) {
-                ((OnboardingBinding) activity.binding).pager.setCurrentItem(3);
+                ((ActivityOnboardingBinding) activity.binding).pager.setCurrentItem(3);
             }
 }
 }

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import com.zalvavio.remote.app.databinding.OnboardingBinding;
+import com.zalvavio.remote.app.databinding.ActivityOnboardingBinding;
 import com.zalvavio.remote.app.screens2.OnboardingActivity;
 
 public final class VisibilityShower implements event.EventCallback {
@@ -10,5 +10,5 @@ public final class VisibilityShower implements event.EventCallback {
      * Ignores the event value and always shows groupView; 0 is View.VISIBLE.
      */
     @Override
-    public final void invoke(Object i) { int i2 = OnboardingActivity.DEFAULT_STATE3; ((OnboardingBinding) activity.binding).groupView.setVisibility(0); }
+    public final void invoke(Object i) { int i2 = OnboardingActivity.DEFAULT_STATE3; ((ActivityOnboardingBinding) activity.binding).groupView.setVisibility(0); }
 }

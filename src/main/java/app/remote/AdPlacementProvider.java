@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.ads.AdLoadListener;
 import app.ads.NativeAdRenderer;
 
-import com.zalvavio.remote.app.databinding.FragmentCastBinding;
+import com.zalvavio.remote.app.databinding.BdtBinding;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 import com.brilano.sdk.core.api.ATAdInfo;
 
@@ -22,7 +22,7 @@ public final class AdPlacementProvider extends AdLoadListener {
     @Nullable
     public final NativeAdRenderer createRenderer(@Nullable ATAdInfo aTAdInfo) {
         if ((aTAdInfo != null ? aTAdInfo.getNetworkFirmId() : -1) == 2) {
-            return new AdContainer(((FragmentCastBinding) this.fragment.binding).includedFooter.getRoot());
+            return new AdContainer(((BdtBinding) this.fragment.binding).includedFooter.getRoot());
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package app.remote;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.databinding.FragmentCastBinding;
+import com.zalvavio.remote.app.databinding.BdtBinding;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
 public final class CastStateImageConsumer implements callbacks.ResultCallback {
@@ -14,6 +14,6 @@ public final class CastStateImageConsumer implements callbacks.ResultCallback {
     @Override
     public final void accept(Object obj) {
         Boolean connected = (Boolean) obj;
-        ((FragmentCastBinding) this.fragment.binding).mediaImage.setImageResource(connected.booleanValue() ? R.drawable.ic_cast_connected : R.drawable.ic_cast_disconnected);
+        ((BdtBinding) this.fragment.binding).mediaImage.setImageResource(connected.booleanValue() ? R.drawable.ic_cast_connected : R.drawable.ic_cast_disconnected);
     }
 }

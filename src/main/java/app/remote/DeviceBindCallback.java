@@ -4,7 +4,7 @@ import com.zalvavio.remote.app.ads.LifecycleUtils;
 import com.zalvavio.remote.app.appsearch.WeatherWidget;
 import com.zalvavio.remote.app.base.BaseFragment;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.FragmentWeatherBinding;
+import com.zalvavio.remote.app.databinding.Tf34ozBinding;
 import com.zalvavio.remote.app.drawer.BlurCache;
 import com.zalvavio.remote.app.ui.fragment.DevicesFragment;
 
@@ -35,7 +35,7 @@ public final class DeviceBindCallback implements EventCallback {
                 BlurCache bc = (BlurCache) baseFragment;
                 Boolean activated = (Boolean) obj;
                 Set<String> set = BlurCache.excludedNames;
-                WeatherWidget widget = ((FragmentWeatherBinding) bc.binding).headerView;
+                WeatherWidget widget = ((Tf34ozBinding) bc.binding).headerView;
                 widget.getClass();
                 WeatherWidget.refreshWeather(widget, false);
                 break;

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.base.BaseFragment;
 import com.zalvavio.remote.app.data.entity.LocationEntity;
 import com.zalvavio.remote.app.data.entity.WeatherResponse;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.FragmentWeatherBinding;
+import com.zalvavio.remote.app.databinding.Tf34ozBinding;
 import com.zalvavio.remote.app.appsearch.WeatherWidget;
 import com.zalvavio.remote.app.drawer.BlurCache;
 import com.zalvavio.remote.app.ui.fragment.DevicesFragment;
@@ -41,7 +41,7 @@ public final class DeviceWeatherCallback implements EventCallback {
                 Set<String> set = BlurCache.excludedNames;
                 LocationEntity location = AppPrefs.getCurrentLocation();
                 if (location != null) {
-                    WeatherWidget widget = ((FragmentWeatherBinding) bc.binding).headerView;
+                    WeatherWidget widget = ((Tf34ozBinding) bc.binding).headerView;
                     int defaultFlag = WeatherWidget.DEFAULT_FLAG;
                     widget.bindWeather(resp, location);
                     break;

@@ -10,7 +10,7 @@ import app.cast.CastController;
 
 import com.applovin.impl.Lznoh;
 import com.zalvavio.remote.app.ads.AppState;
-import com.zalvavio.remote.app.databinding.FragmentCastBinding;
+import com.zalvavio.remote.app.databinding.BdtBinding;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
 import len.StringDecoder;
@@ -35,7 +35,7 @@ public final class FileUploadConsumer implements Consumer {
     public final void accept(Object obj) {
         String fileName;
         File file = (File) obj;
-        View loadingProgress = ((FragmentCastBinding) this.fragment.binding).loadingProgress;
+        View loadingProgress = ((BdtBinding) this.fragment.binding).loadingProgress;
         loadingProgress.getClass();
         loadingProgress.post(new Lznoh(loadingProgress, 5));
         int ordinal = this.mediaType.ordinal();

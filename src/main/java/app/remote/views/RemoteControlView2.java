@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.databinding.RemoteControlView2Binding;
+import com.zalvavio.remote.app.databinding.RemoteControlBinding;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.SwipeTouchListener;
 import app.strings.AppIdSource;
@@ -38,7 +38,7 @@ import java.util.function.Consumer;
  * commandCallback.
  */
 public final class RemoteControlView2 extends FrameLayout {
-    public final RemoteControlView2Binding binding;
+    public final RemoteControlBinding binding;
     public Consumer<String> commandCallback;
     @NonNull
     public AppIdSource state = new AppIdProviderFour();
@@ -46,7 +46,7 @@ public final class RemoteControlView2 extends FrameLayout {
     public RemoteControlView2(@NonNull Context context) {
         super(context);
         // attachToRoot is true, so the inflated layout becomes a child of this view.
-        this.binding = (RemoteControlView2Binding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.remote_control_view2, this, true, null);
+        this.binding = (RemoteControlBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.remote_control_view2, this, true, null);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.applovin.impl;
 
 import com.zalvavio.remote.app.integration.metrics.MetricsReporter;
-import com.zalvavio.remote.app.databinding.FragmentGuidePage3Binding;
+import com.zalvavio.remote.app.databinding.FrameHostBinding;
 import com.zalvavio.remote.app.ui.fragment.GuidePage3Fragment;
 
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public final class XLNxov implements Runnable {
                 }
             default:
                 GuidePage3Fragment fragment = (GuidePage3Fragment) this.DB;
-                FragmentGuidePage3Binding binding = (FragmentGuidePage3Binding) fragment.binding;
+                FrameHostBinding binding = (FrameHostBinding) fragment.binding;
                 // Animates only while the view binding exists and the header is still attached to
                 // the container. Otherwise the task does nothing.
                 if (binding != null && binding.container.indexOfChild(fragment.headerView) != -1) {

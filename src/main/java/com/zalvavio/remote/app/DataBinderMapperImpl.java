@@ -10,31 +10,31 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvavio.remote.app.databinding.A64BindingImpl;
 import com.zalvavio.remote.app.databinding.B08uBindingImpl;
 import com.zalvavio.remote.app.databinding.BbgiBindingImpl;
-import com.zalvavio.remote.app.databinding.CbBindingImpl;
-import com.zalvavio.remote.app.databinding.Cq0b5BindingImpl;
-import com.zalvavio.remote.app.databinding.Cv1j0BindingImpl;
+import com.zalvavio.remote.app.databinding.RecyclerListBindingImpl;
+import com.zalvavio.remote.app.databinding.ProgressFrameBindingImpl;
+import com.zalvavio.remote.app.databinding.HeaderListBindingImpl;
 import com.zalvavio.remote.app.databinding.CxsbdkBindingImpl;
 import com.zalvavio.remote.app.databinding.D4pBindingImpl;
 import com.zalvavio.remote.app.databinding.Db0xBindingImpl;
 import com.zalvavio.remote.app.databinding.Dx7q7BindingImpl;
 import com.zalvavio.remote.app.databinding.F4yBindingImpl;
 import com.zalvavio.remote.app.databinding.FkbqcBindingImpl;
-import com.zalvavio.remote.app.databinding.Fwj37BindingImpl;
-import com.zalvavio.remote.app.databinding.Fy0berBindingImpl;
-import com.zalvavio.remote.app.databinding.G1hBindingImpl;
+import com.zalvavio.remote.app.databinding.RangeBarItemBindingImpl;
+import com.zalvavio.remote.app.databinding.PagerListBindingImpl;
+import com.zalvavio.remote.app.databinding.HeaderBarBindingImpl;
 import com.zalvavio.remote.app.databinding.Gbd5raBindingImpl;
 import com.zalvavio.remote.app.databinding.Gjt1rBindingImpl;
-import com.zalvavio.remote.app.databinding.H1vopsBindingImpl;
-import com.zalvavio.remote.app.databinding.HqnvfzBindingImpl;
-import com.zalvavio.remote.app.databinding.I5uBindingImpl;
-import com.zalvavio.remote.app.databinding.Ihjfb0BindingImpl;
-import com.zalvavio.remote.app.databinding.Ii6rBindingImpl;
-import com.zalvavio.remote.app.databinding.Ilo5eBindingImpl;
+import com.zalvavio.remote.app.databinding.NativeAdContainerBindingImpl;
+import com.zalvavio.remote.app.databinding.ContentPanelContainerBindingImpl;
+import com.zalvavio.remote.app.databinding.IconPanelBindingImpl;
+import com.zalvavio.remote.app.databinding.ImageItemBindingImpl;
+import com.zalvavio.remote.app.databinding.TitleItemBindingImpl;
+import com.zalvavio.remote.app.databinding.ThumbnailItemBindingImpl;
 import com.zalvavio.remote.app.databinding.Izpxa3BindingImpl;
 import com.zalvavio.remote.app.databinding.J9axerBindingImpl;
-import com.zalvavio.remote.app.databinding.Ko1aiBindingImpl;
-import com.zalvavio.remote.app.databinding.L2v2bBindingImpl;
-import com.zalvavio.remote.app.databinding.LeBindingImpl;
+import com.zalvavio.remote.app.databinding.DividedItemBindingImpl;
+import com.zalvavio.remote.app.databinding.NativeAdBindingImpl;
+import com.zalvavio.remote.app.databinding.ImageTextItemBindingImpl;
 import com.zalvavio.remote.app.databinding.LqvgBindingImpl;
 import com.zalvavio.remote.app.databinding.Mg5BindingImpl;
 import com.zalvavio.remote.app.databinding.N0qaBindingImpl;
@@ -43,37 +43,37 @@ import com.zalvavio.remote.app.databinding.NddBindingImpl;
 import com.zalvavio.remote.app.databinding.NeBindingImpl;
 import com.zalvavio.remote.app.databinding.Nkr3BindingImpl;
 import com.zalvavio.remote.app.databinding.Nmeg4BindingImpl;
-import com.zalvavio.remote.app.databinding.NpjBindingImpl;
+import com.zalvavio.remote.app.databinding.RemoteControlBindingImpl;
 import com.zalvavio.remote.app.databinding.Ns6aBindingImpl;
 import com.zalvavio.remote.app.databinding.O17BindingImpl;
-import com.zalvavio.remote.app.databinding.O6BindingImpl;
+import com.zalvavio.remote.app.databinding.InfoCardBindingImpl;
 import com.zalvavio.remote.app.databinding.Pxv8mBindingImpl;
 import com.zalvavio.remote.app.databinding.Q3geBindingImpl;
 import com.zalvavio.remote.app.databinding.Q5lBindingImpl;
 import com.zalvavio.remote.app.databinding.Q8bpBindingImpl;
 import com.zalvavio.remote.app.databinding.QgywBindingImpl;
 import com.zalvavio.remote.app.databinding.Qo4BindingImpl;
-import com.zalvavio.remote.app.databinding.Qvg0zBindingImpl;
-import com.zalvavio.remote.app.databinding.R9jdvqBindingImpl;
+import com.zalvavio.remote.app.databinding.InfoRowBindingImpl;
+import com.zalvavio.remote.app.databinding.ImageLayoutBindingImpl;
 import com.zalvavio.remote.app.databinding.Rau3eBindingImpl;
-import com.zalvavio.remote.app.databinding.Ro5BindingImpl;
+import com.zalvavio.remote.app.databinding.TextItemBindingImpl;
 import com.zalvavio.remote.app.databinding.S0bBindingImpl;
 import com.zalvavio.remote.app.databinding.SaiBindingImpl;
-import com.zalvavio.remote.app.databinding.Si2BindingImpl;
+import com.zalvavio.remote.app.databinding.SearchBarBindingImpl;
 import com.zalvavio.remote.app.databinding.To3qqxBindingImpl;
-import com.zalvavio.remote.app.databinding.UfBindingImpl;
+import com.zalvavio.remote.app.databinding.TextPairBindingImpl;
 import com.zalvavio.remote.app.databinding.Uihh2BindingImpl;
-import com.zalvavio.remote.app.databinding.UksBindingImpl;
-import com.zalvavio.remote.app.databinding.Uu8loBindingImpl;
-import com.zalvavio.remote.app.databinding.Wh12mBindingImpl;
+import com.zalvavio.remote.app.databinding.LogoFramesBindingImpl;
+import com.zalvavio.remote.app.databinding.LabelBindingImpl;
+import com.zalvavio.remote.app.databinding.CoverItemBindingImpl;
 import com.zalvavio.remote.app.databinding.Wjn5fBindingImpl;
 import com.zalvavio.remote.app.databinding.Wnh7BindingImpl;
-import com.zalvavio.remote.app.databinding.XdjBindingImpl;
-import com.zalvavio.remote.app.databinding.Y8jBindingImpl;
-import com.zalvavio.remote.app.databinding.Y9ch4BindingImpl;
+import com.zalvavio.remote.app.databinding.ListActionBindingImpl;
+import com.zalvavio.remote.app.databinding.ProgressItemBindingImpl;
+import com.zalvavio.remote.app.databinding.IconLabelBindingImpl;
 import com.zalvavio.remote.app.databinding.Ykpb3BindingImpl;
 import com.zalvavio.remote.app.databinding.Z13wBindingImpl;
-import com.zalvavio.remote.app.databinding.Zd3BindingImpl;
+import com.zalvavio.remote.app.databinding.AdContainerBindingImpl;
 import com.zalvavio.remote.app.databinding.ZhfBindingImpl;
 
 import java.util.ArrayList;
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Each value must match the LAYOUT_ constant of the same name. For example, R.layout.cb is
-        // stored as 4, and 4 is LAYOUT_CB, so the switch builds a CbBindingImpl. Putting the same
+        // stored as 4, and 4 is LAYOUT_CB, so the switch builds a RecyclerListBindingImpl. Putting the same
         // resource id twice would keep only the later value.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.a64, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.b08u, 2);
@@ -460,21 +460,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_CB:
                 {
                     if ("layout/cb_0".equals(tag)) {
-                        return new CbBindingImpl(bindingComponentRef, view);
+                        return new RecyclerListBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for cb is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CQ0B5:
                 {
                     if ("layout/cq0b5_0".equals(tag)) {
-                        return new Cq0b5BindingImpl(bindingComponentRef, view);
+                        return new ProgressFrameBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for cq0b5 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CV1J0:
                 {
                     if ("layout/cv1j0_0".equals(tag)) {
-                        return new Cv1j0BindingImpl(bindingComponentRef, view);
+                        return new HeaderListBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for cv1j0 is invalid. Received: " + tag);
                 }
@@ -523,21 +523,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FWJ37:
                 {
                     if ("layout/fwj37_0".equals(tag)) {
-                        return new Fwj37BindingImpl(bindingComponentRef, view);
+                        return new RangeBarItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for fwj37 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FY0BER:
                 {
                     if ("layout/fy0ber_0".equals(tag)) {
-                        return new Fy0berBindingImpl(bindingComponentRef, view);
+                        return new PagerListBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for fy0ber is invalid. Received: " + tag);
                 }
                 case  LAYOUT_G1H:
                 {
                     if ("layout/g1h_0".equals(tag)) {
-                        return new G1hBindingImpl(bindingComponentRef, view);
+                        return new HeaderBarBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for g1h is invalid. Received: " + tag);
                 }
@@ -558,42 +558,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_H1VOPS:
                 {
                     if ("layout/h1vops_0".equals(tag)) {
-                        return new H1vopsBindingImpl(bindingComponentRef, view);
+                        return new NativeAdContainerBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for h1vops is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HQNVFZ:
                 {
                     if ("layout/hqnvfz_0".equals(tag)) {
-                        return new HqnvfzBindingImpl(bindingComponentRef, view);
+                        return new ContentPanelContainerBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for hqnvfz is invalid. Received: " + tag);
                 }
                 case  LAYOUT_I5U:
                 {
                     if ("layout/i5u_0".equals(tag)) {
-                        return new I5uBindingImpl(bindingComponentRef, view);
+                        return new IconPanelBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for i5u is invalid. Received: " + tag);
                 }
                 case  LAYOUT_IHJFB0:
                 {
                     if ("layout/ihjfb0_0".equals(tag)) {
-                        return new Ihjfb0BindingImpl(bindingComponentRef, view);
+                        return new ImageItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for ihjfb0 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_II6R:
                 {
                     if ("layout/ii6r_0".equals(tag)) {
-                        return new Ii6rBindingImpl(bindingComponentRef, view);
+                        return new TitleItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for ii6r is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ILO5E:
                 {
                     if ("layout/ilo5e_0".equals(tag)) {
-                        return new Ilo5eBindingImpl(bindingComponentRef, view);
+                        return new ThumbnailItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for ilo5e is invalid. Received: " + tag);
                 }
@@ -614,21 +614,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_KO1AI:
                 {
                     if ("layout/ko1ai_0".equals(tag)) {
-                        return new Ko1aiBindingImpl(bindingComponentRef, view);
+                        return new DividedItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for ko1ai is invalid. Received: " + tag);
                 }
                 case  LAYOUT_L2V2B:
                 {
                     if ("layout/l2v2b_0".equals(tag)) {
-                        return new L2v2bBindingImpl(bindingComponentRef, view);
+                        return new NativeAdBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for l2v2b is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LE:
                 {
                     if ("layout/le_0".equals(tag)) {
-                        return new LeBindingImpl(bindingComponentRef, view);
+                        return new ImageTextItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for le is invalid. Received: " + tag);
                 }
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_NPJ:
                 {
                     if ("layout/npj_0".equals(tag)) {
-                        return new NpjBindingImpl(bindingComponentRef, view);
+                        return new RemoteControlBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for npj is invalid. Received: " + tag);
                 }
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_O6:
                 {
                     if ("layout/o6_0".equals(tag)) {
-                        return new O6BindingImpl(bindingComponentRef, view);
+                        return new InfoCardBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for o6 is invalid. Received: " + tag);
                 }
@@ -761,14 +761,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_QVG0Z:
                 {
                     if ("layout/qvg0z_0".equals(tag)) {
-                        return new Qvg0zBindingImpl(bindingComponentRef, view);
+                        return new InfoRowBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for qvg0z is invalid. Received: " + tag);
                 }
                 case  LAYOUT_R9JDVQ:
                 {
                     if ("layout/r9jdvq_0".equals(tag)) {
-                        return new R9jdvqBindingImpl(bindingComponentRef, view);
+                        return new ImageLayoutBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for r9jdvq is invalid. Received: " + tag);
                 }
@@ -782,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_RO5:
                 {
                     if ("layout/ro5_0".equals(tag)) {
-                        return new Ro5BindingImpl(bindingComponentRef, view);
+                        return new TextItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for ro5 is invalid. Received: " + tag);
                 }
@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_SI2:
                 {
                     if ("layout/si2_0".equals(tag)) {
-                        return new Si2BindingImpl(bindingComponentRef, view);
+                        return new SearchBarBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for si2 is invalid. Received: " + tag);
                 }
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_UF:
                 {
                     if ("layout/uf_0".equals(tag)) {
-                        return new UfBindingImpl(bindingComponentRef, view);
+                        return new TextPairBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for uf is invalid. Received: " + tag);
                 }
@@ -831,21 +831,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_UKS:
                 {
                     if ("layout/uks_0".equals(tag)) {
-                        return new UksBindingImpl(bindingComponentRef, view);
+                        return new LogoFramesBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for uks is invalid. Received: " + tag);
                 }
                 case  LAYOUT_UU8LO:
                 {
                     if ("layout/uu8lo_0".equals(tag)) {
-                        return new Uu8loBindingImpl(bindingComponentRef, view);
+                        return new LabelBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for uu8lo is invalid. Received: " + tag);
                 }
                 case  LAYOUT_WH12M:
                 {
                     if ("layout/wh12m_0".equals(tag)) {
-                        return new Wh12mBindingImpl(bindingComponentRef, view);
+                        return new CoverItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for wh12m is invalid. Received: " + tag);
                 }
@@ -866,21 +866,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_XDJ:
                 {
                     if ("layout/xdj_0".equals(tag)) {
-                        return new XdjBindingImpl(bindingComponentRef, view);
+                        return new ListActionBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for xdj is invalid. Received: " + tag);
                 }
                 case  LAYOUT_Y8J:
                 {
                     if ("layout/y8j_0".equals(tag)) {
-                        return new Y8jBindingImpl(bindingComponentRef, view);
+                        return new ProgressItemBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for y8j is invalid. Received: " + tag);
                 }
                 case  LAYOUT_Y9CH4:
                 {
                     if ("layout/y9ch4_0".equals(tag)) {
-                        return new Y9ch4BindingImpl(bindingComponentRef, view);
+                        return new IconLabelBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for y9ch4 is invalid. Received: " + tag);
                 }
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ZD3:
                 {
                     if ("layout/zd3_0".equals(tag)) {
-                        return new Zd3BindingImpl(bindingComponentRef, view);
+                        return new AdContainerBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for zd3 is invalid. Received: " + tag);
                 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvavio.remote.app.base.BaseFragment;
-import com.zalvavio.remote.app.databinding.FragmentRemoteBinding;
+import com.zalvavio.remote.app.databinding.PreviewPanelBinding;
 import com.zalvavio.remote.app.integration.metrics.MetricsReporter;
 import com.zalvavio.remote.app.integration.topon.ATAdInfoExt;
 import com.zalvavio.remote.app.drawer.RemoteFragment2;
@@ -84,12 +84,12 @@ public final class TaskRunnable implements Runnable {
                                 .Lq6OIT(2);
                         int bottom = navBars.XTqqV7;
 
-                        if (fragment.binding != null && ((FragmentRemoteBinding) fragment.binding).leftPanel != null) {
-                            ViewGroup.LayoutParams lp = ((FragmentRemoteBinding) fragment.binding).leftPanel.getLayoutParams();
+                        if (fragment.binding != null && ((PreviewPanelBinding) fragment.binding).leftPanel != null) {
+                            ViewGroup.LayoutParams lp = ((PreviewPanelBinding) fragment.binding).leftPanel.getLayoutParams();
                             if (lp instanceof ViewGroup.MarginLayoutParams) {
                                 ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) lp;
                                 mlp.bottomMargin = bottom;
-                                ((FragmentRemoteBinding) fragment.binding).leftPanel.setLayoutParams(mlp);
+                                ((PreviewPanelBinding) fragment.binding).leftPanel.setLayoutParams(mlp);
                             }
                         }
                     }

@@ -19,7 +19,7 @@ import app.playback.ReportTask
 
 import com.applovin.impl.kW3gt
 import com.ironsource.qcHK
-import com.zalvavio.remote.app.databinding.PanelAppGridBinding
+import com.zalvavio.remote.app.databinding.Fk4sBinding
 import com.zalvavio.remote.app.databinding.PanelAppSearchBinding
 
 import adapters.AppGridAdapter
@@ -80,7 +80,7 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
     @JvmField
     val adapterLazy: Lazy<AppGridAdapter> = lazy { AppGridAdapter() }
     @JvmField
-    var binding: PanelAppGridBinding? = null
+    var binding: Fk4sBinding? = null
     @JvmField
     var searchOverlay: AppListController? = null
 
@@ -129,7 +129,7 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
     }
 
     fun showWithAnimation() {
-        val localBinding = PanelAppGridBinding.inflate(
+        val localBinding = Fk4sBinding.inflate(
             LayoutInflater.from(contextLazy.value),
             container,
             false
@@ -434,7 +434,7 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
     }
 
     fun prepareShow() {
-        PanelAppGridBinding.inflate(
+        Fk4sBinding.inflate(
             LayoutInflater.from(contextLazy.value),
             container,
             false

@@ -21,7 +21,7 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AdListenerDelegate
 import com.zalvavio.remote.app.ads.DimenResolver
 import com.zalvavio.remote.app.ads.AdAvailability
-import com.zalvavio.remote.app.databinding.L2v2bBinding
+import com.zalvavio.remote.app.databinding.NativeAdBinding
 import com.zalvavio.remote.app.drawer.NewsFragment
 import com.brilano.sdk.core.api.ATAdInfo
 
@@ -35,7 +35,7 @@ class NativeAdContainer @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
 
-    lateinit var binding: L2v2bBinding
+    lateinit var binding: NativeAdBinding
     var placeholderView: AppCompatTextView? = null
 
     // ── 广告加载状态 ──────────────────────────────────────────────────────────

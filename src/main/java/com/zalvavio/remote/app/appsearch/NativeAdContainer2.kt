@@ -17,7 +17,7 @@ import com.zalvavio.remote.app.ads.AdListenerDelegate
 import com.zalvavio.remote.app.ads.AdSdkState
 import com.zalvavio.remote.app.ads.DimenResolver
 import com.zalvavio.remote.app.ads.TaskRunner
-import com.zalvavio.remote.app.databinding.L2v2bBinding
+import com.zalvavio.remote.app.databinding.NativeAdBinding
 import com.zalvavio.remote.app.integration.metrics.DispatchTask
 import com.brilano.sdk.core.api.ATAdInfo
 import app.queue.TaskQueue
@@ -75,7 +75,7 @@ class NativeAdContainer2(
 
     val currentAdKey: String? get() = adKey
 
-    private val binding: L2v2bBinding =
+    private val binding: NativeAdBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.l2v2b, this, true, null)
 
     init {

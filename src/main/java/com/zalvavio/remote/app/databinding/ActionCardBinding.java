@@ -3,7 +3,6 @@ package com.zalvavio.remote.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,89 +10,75 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.RN7g;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.R;
 
 /**
- * Data-binding base for R.layout.qo4 holding its six child views; ActionCardBindingImpl supplies
- * the flag handling.
+ * Data binding for R.layout.action_card. All four views are fixed at construction and annotated
+ * non-null.
  */
 public abstract class ActionCardBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final AppCompatButton button;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatImageView picture;
 
   @NonNull
-  public final AppCompatButton actionButton;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
-
-  @NonNull
-  public final AppCompatImageView iconImage;
-
-  @NonNull
-  public final FrameLayout contentFrame;
+  public final AppCompatTextView label;
 
   public ActionCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatTextView subtitleText, AppCompatButton actionButton,
-      AppCompatTextView descriptionText, AppCompatImageView iconImage, FrameLayout contentFrame) {
+      AppCompatButton button, AppCompatImageView picture, ConstraintLayout container,
+      AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.subtitleText = subtitleText;
-    this.actionButton = actionButton;
-    this.descriptionText = descriptionText;
-    this.iconImage = iconImage;
-    this.contentFrame = contentFrame;
+    this.button = button;
+    this.picture = picture;
+    this.container = container;
+    this.label = label;
   }
 
   @NonNull
-  public static ActionCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads the shared binder mapper before inflating.
-    DataBinderMapperImpl mapper = RN7g.mo11;
-    // A null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActionCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload reaches inflateInternal with R.layout.qo4. attachToRoot true needs a
-    // non-null root.
-    return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.qo4, root, attachToRoot, component);
+  public static ActionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // With attachToRoot false, root supplies layout params but the view is not added to it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActionCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = RN7g.mo11;
-    // The single-argument form inflates with no parent and does not attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Binds an already inflated view, which must come from R.layout.action_card.
+   */
+  public static ActionCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActionCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With no parent, the root's layout params from the XML are not applied until it is added to a
-    // parent.
-    return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.qo4, null, false, component);
+  public static ActionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // All overloads funnel here or into the deprecated bind. This keeps the layout id in two
+    // places that must change together.
+    return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.action_card, root, attachToRoot, component);
   }
 
-  public static ActionCardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = RN7g.mo11;
-    return bind(view, null);
+  @Deprecated
+  @NonNull
+  public static ActionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.action_card, null, false, component);
   }
 
   @Deprecated
   public static ActionCardBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated R.layout.qo4.
-    return (ActionCardBinding)bind(component, view, R.layout.qo4);
+    // The cast assumes the view's layout is R.layout.action_card.
+    return (ActionCardBinding)bind(component, view, R.layout.action_card);
   }
 }

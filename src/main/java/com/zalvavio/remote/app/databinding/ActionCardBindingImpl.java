@@ -2,7 +2,6 @@ package com.zalvavio.remote.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,45 +11,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvavio.remote.app.R;
 
-/**
- * There are no variables or observed fields here. Binding only tracks one dirty bit, so the views
- * are never written here.
- */
 public final class ActionCardBindingImpl extends ActionCardBinding {
+  // view ids mapped to their binding index
   @Nullable
-  public static final SparseIntArray sViewsWithIds;
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
   static {
-    sViewsWithIds = new SparseIntArray();
-    // Five child ids are registered, in slots 1 to 5.
-    sViewsWithIds.put(R.id.aP7q, 1);
-    sViewsWithIds.put(R.id.qZr2g, 2);
-    sViewsWithIds.put(R.id.dE3U, 3);
-    sViewsWithIds.put(R.id.pf4k, 4);
-    sViewsWithIds.put(R.id.f1Z, 5);
+    // Three views get indices 1 to 3. Container has no entry in this table.
+    sViewsWithIds.put(R.id.picture, 1);
+    sViewsWithIds.put(R.id.label, 2);
+    sViewsWithIds.put(R.id.button, 3);
   }
 
   public long mDirtyFlags;
 
   public ActionCardBindingImpl(Object bindingComponent, View root, int localFieldCount,
-      ConstraintLayout rootLayout, AppCompatTextView subtitleText, AppCompatButton actionButton,
-      AppCompatTextView descriptionText, AppCompatImageView iconImage, FrameLayout contentFrame) {
-    super(bindingComponent, root, localFieldCount, rootLayout, subtitleText, actionButton,
-        descriptionText, iconImage, contentFrame);
+      AppCompatButton button, AppCompatImageView picture, ConstraintLayout container,
+      AppCompatTextView label) {
+    super(bindingComponent, root, localFieldCount, button, picture, container, label);
   }
 
   @Override
-  public final void invalidateAll() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x1 marks the whole binding dirty; requestRebind is called after the lock is released.
+        // Setting 0x1 marks everything stale. requestRebind is called after leaving the monitor,
+        // so no rebind work runs while holding it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-      // This is true only between invalidateAll and the next executeBindings.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -59,24 +52,21 @@ public final class ActionCardBindingImpl extends ActionCardBinding {
   }
 
   @Override
-  public final boolean setVariable(int variableId, @Nullable Object variable) {
-    // Nothing is stored, yet every variable id is reported as set.
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      return variableSet;
+    return variableSet;
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // There are no observed fields, so a change never requests a rebind.
-    switch (localFieldId) {
-    }
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void executeBindings() {
+  public void executeBindings() {
     synchronized(this) {
-        mDirtyFlags = 0;
+      // With no variables or observed fields, a rebind amounts to clearing the flag.
+      mDirtyFlags = 0;
     }
   }
 }

@@ -3,82 +3,93 @@ package com.zalvavio.remote.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
+import viewutil.ViewFinder;
+
 /**
- * Abstract binding for R.layout.gbd5ra. The four view fields are set once in the constructor and
- * never reassigned.
+ * View binding for R.layout.icon_title_item. The root view must be a LinearLayout for the cast in
+ * bind to succeed.
  */
-public abstract class IconTitleItemBinding extends ViewDataBinding {
+public final class IconTitleItemBinding implements ViewBinding {
   @NonNull
-  public final AppCompatTextView titleText;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ImageView icon;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final TextView title;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final TextView subtitle;
 
-  public IconTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, ConstraintLayout rootLayout, AppCompatTextView subtitleText,
-      AppCompatImageView iconImage) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
-    this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
+  private IconTitleItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView title, @NonNull TextView subtitle) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
+    this.subtitle = subtitle;
   }
 
-  /**
-   * Uses the default component. A non-null root still gives the inflated view its layout params
-   * when attachToRoot is false.
-   */
+  @Override
   @NonNull
-  public static IconTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static IconTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind path names R.layout.gbd5ra, so a change of layout id has to be made
-    // in all three places.
-    return ViewDataBinding.<IconTitleItemBinding>inflateInternal(inflater, R.layout.gbd5ra, root, attachToRoot, component);
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static IconTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
-  @Deprecated
   @NonNull
-  public static IconTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    // Inflates with no parent, so the root gets no layout params until the caller adds it to a
-    // container.
-    return ViewDataBinding.<IconTitleItemBinding>inflateInternal(inflater, R.layout.gbd5ra, null, false, component);
+  public static IconTitleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params. Attaching happens through addView below, so
+    // attachToParent true with a null parent throws.
+    View root = inflater.inflate(R.layout.icon_title_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static IconTitleItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static IconTitleItemBinding bind(@NonNull View rootView) {
+    int id;
+    // id tracks the lookup in progress, so a null result reports that view's resource name. Lookup
+    // order is icon, title, then subtitle.
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewFinder.find(R.id.icon, rootView);
+      if (icon == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static IconTitleItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IconTitleItemBinding)bind(component, view, R.layout.gbd5ra);
+      id = R.id.title;
+      TextView title = (TextView) ViewFinder.find(R.id.title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewFinder.find(R.id.subtitle, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      return new IconTitleItemBinding((LinearLayout) rootView, icon, title, subtitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

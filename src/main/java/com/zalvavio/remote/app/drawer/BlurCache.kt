@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.base.BaseFragment
-import com.zalvavio.remote.app.databinding.FragmentAppsBinding
+import com.zalvavio.remote.app.databinding.Tf34ozBinding
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.appsearch.AppGridPanel
 import com.zalvavio.remote.app.appsearch.WeatherWidget
@@ -41,7 +41,7 @@ import strings.StringDecoder
 import ndly.ActivityTracker
 import weather.WeatherPresenter
 
-class BlurCache : BaseFragment<FragmentAppsBinding>(), WeatherPresenter {
+class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
 
     val appAdapter: AppGroupAdapter = AppGroupAdapter()
     var drawerPanel: AppGridPanel? = null
@@ -354,8 +354,8 @@ class BlurCache : BaseFragment<FragmentAppsBinding>(), WeatherPresenter {
     // BaseFragment lifecycle
     // =====================================================
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAppsBinding {
-        return FragmentAppsBinding.inflate(layoutInflater)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): Tf34ozBinding {
+        return Tf34ozBinding.inflate(layoutInflater)
     }
 
     override fun initViews() {

@@ -21,7 +21,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseFragment;
 import com.zalvavio.remote.app.base.BindingAdapter;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.FragmentRemoteBinding;
+import com.zalvavio.remote.app.databinding.PreviewPanelBinding;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.DeviceConnector;
@@ -70,7 +70,7 @@ import events.EventHub;
  * Remote screen that shows either the brand remote or the device list in contentContainer, and
  * watches the default network while resumed.
  */
-public class RemoteFragment2 extends BaseFragment<FragmentRemoteBinding> implements FragmentCallbacks {
+public class RemoteFragment2 extends BaseFragment<PreviewPanelBinding> implements FragmentCallbacks {
 
     public RemoteControlView2 remoteView;
     public RemoteControlView secondaryView;
@@ -103,7 +103,7 @@ public class RemoteFragment2 extends BaseFragment<FragmentRemoteBinding> impleme
     @Override
     @NonNull
     public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return FragmentRemoteBinding.inflate(inflater, container, false);
+        return PreviewPanelBinding.inflate(inflater, container, false);
     }
 
     @Override

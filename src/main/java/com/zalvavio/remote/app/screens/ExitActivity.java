@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.applovin.impl.mediation.debugger.ui.testmode.COPb;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.ActivityExitBinding;
+import com.zalvavio.remote.app.databinding.TextPanelBinding;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.TvDeviceHelper;
 import doc.StringConstants2;
@@ -26,7 +26,7 @@ public class ExitActivity extends BaseActivity {
         dispatcher.addCallback(new ExitBackCallback(true));
 
         if (binding == null) return;
-        ((ActivityExitBinding) binding).contentLayout.setOnClickListener(new COPb(this, 1));
+        ((TextPanelBinding) binding).contentLayout.setOnClickListener(new COPb(this, 1));
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ExitActivity extends BaseActivity {
     @Nullable
     @Override
     public final ViewBinding createBinding() {
-        return ActivityExitBinding.inflate(getLayoutInflater());
+        return TextPanelBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ExitActivity extends BaseActivity {
         String target = TvDeviceHelper.resources.getString(R.string.highlight_word);
         String label = TvDeviceHelper.resources.getString(R.string.exit_primary_text, target);
         String sub = TvDeviceHelper.resources.getString(R.string.exit_secondary_text, target);
-        ((ActivityExitBinding) binding).primaryText.setText(TvDeviceHelper.highlightText(label, target));
-        ((ActivityExitBinding) binding).secondaryText.setText(TvDeviceHelper.highlightText(sub, target));
+        ((TextPanelBinding) binding).primaryText.setText(TvDeviceHelper.highlightText(label, target));
+        ((TextPanelBinding) binding).secondaryText.setText(TvDeviceHelper.highlightText(sub, target));
     }
 }

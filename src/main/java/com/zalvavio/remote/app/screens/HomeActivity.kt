@@ -26,7 +26,7 @@ import com.zalvavio.remote.app.ads.PreferenceStore
 import com.zalvavio.remote.app.ads.ThreadUtils
 import com.zalvavio.remote.app.base.BaseActivity
 import com.zalvavio.remote.app.data.entity.LocationEntity
-import com.zalvavio.remote.app.databinding.O6qoBinding
+import com.zalvavio.remote.app.databinding.ListScreenBinding
 import doc.StringConstants
 import events.EventHub
 import app.ui.handler.ClientFactory
@@ -42,7 +42,7 @@ import imagerequests.LoadRequest
 import app.collections.LazyFactory
 import ui.LocationRequester
 
-open class HomeActivity : BaseActivity<O6qoBinding>() {
+open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
     val topAdapter = LazyFactory.create(ClientFactory(0))
     val listAdapter = LazyFactory.create(ServiceFactory())
@@ -63,7 +63,7 @@ open class HomeActivity : BaseActivity<O6qoBinding>() {
         }
     }
 
-    override fun createBinding() = O6qoBinding.inflate(layoutInflater)
+    override fun createBinding() = ListScreenBinding.inflate(layoutInflater)
 
     override fun readExtras(bundle: Bundle?) {
         restored = bundle?.getBoolean(StringConstants.launchFlagKey, false) ?: false

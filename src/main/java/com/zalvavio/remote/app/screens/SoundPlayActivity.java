@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.applovin.impl.aa;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.ActivitySoundPlayBinding;
+import com.zalvavio.remote.app.databinding.TitleItemBinding;
 import com.zalvavio.remote.app.ads.ActivityTracker;
 
 public class SoundPlayActivity extends BaseActivity {
@@ -27,7 +27,7 @@ public class SoundPlayActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        ((ActivitySoundPlayBinding) binding).containerLayout.setOnClickListener(new aa(this, 1));
+        ((TitleItemBinding) binding).containerLayout.setOnClickListener(new aa(this, 1));
     }
 
     public final void releasePlayer() {
@@ -75,7 +75,7 @@ public class SoundPlayActivity extends BaseActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        return ActivitySoundPlayBinding.inflate(this.getLayoutInflater());
+        return TitleItemBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
@@ -126,6 +126,6 @@ public class SoundPlayActivity extends BaseActivity {
     public final void initViews() {
         String find = getString(R.string.highlight_word);
         String title = getString(R.string.sound_play_title, find);
-        ((ActivitySoundPlayBinding) binding).titleText.setText(title);
+        ((TitleItemBinding) binding).titleText.setText(title);
     }
 }

@@ -9,16 +9,16 @@ import com.zalvavio.remote.app.ads.ActivityTracker
 import com.zalvavio.remote.app.ads.ProgressWebChromeClient
 import com.zalvavio.remote.app.ads.ToastHelper
 import com.zalvavio.remote.app.base.BaseActivity
-import com.zalvavio.remote.app.databinding.Qn1sBinding
+import com.zalvavio.remote.app.databinding.WebLoadingBinding
 import doc.StringConstants
 import handlers.WebPageClickListener
 
-class WebPageActivity : BaseActivity<Qn1sBinding>() {
+class WebPageActivity : BaseActivity<WebLoadingBinding>() {
 
     var pageTitle: String? = null
     var url: String? = null
 
-    override fun createBinding() = Qn1sBinding.inflate(layoutInflater)
+    override fun createBinding() = WebLoadingBinding.inflate(layoutInflater)
 
     override fun readExtras(bundle: Bundle?) {
         bundle?.let {

@@ -9,7 +9,7 @@ import com.applovin.impl.sdk.nativeAd.yW2w;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.data.entity.LabeledFlag;
-import com.zalvavio.remote.app.databinding.ActivityFaqListBinding;
+import com.zalvavio.remote.app.databinding.ListPageBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +24,12 @@ public class FaqListActivity extends BaseActivity {
     @Override
     @Nullable
     public final ViewBinding createBinding() {
-        return ActivityFaqListBinding.inflate(getLayoutInflater());
+        return ListPageBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public final void initListeners() {
-        ((ActivityFaqListBinding) binding).backIcon.setOnClickListener(new CloseActivityClickListener(this));
+        ((ListPageBinding) binding).backIcon.setOnClickListener(new CloseActivityClickListener(this));
         // The adapter is created only in initViews, so that must run before this or the assignment
         // throws a NullPointerException.
         adapter.itemClickListener = new yW2w(this);
@@ -38,9 +38,9 @@ public class FaqListActivity extends BaseActivity {
     @Override
     public final void initViews() {
         adapter = new FaqItemBinder(R.layout.item_faq);
-        ((ActivityFaqListBinding) binding).listView.setAdapter(adapter);
-        ((ActivityFaqListBinding) binding).listView.setItemAnimator(null);
-        ((ActivityFaqListBinding) binding).listView.setLayoutManager(new LinearLayoutManager(this));
+        ((ListPageBinding) binding).listView.setAdapter(adapter);
+        ((ListPageBinding) binding).listView.setItemAnimator(null);
+        ((ListPageBinding) binding).listView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.databinding.ActivityHomeBinding;
-import com.zalvavio.remote.app.databinding.ViewActionPanelBinding;
+import com.zalvavio.remote.app.databinding.DetailRowBinding;
 import com.zalvavio.remote.app.databinding.ViewDeviceListBinding;
 import com.zalvavio.remote.app.databinding.ViewFooterBinding;
 import com.zalvavio.remote.app.databinding.ViewSpinnerBinding;
@@ -74,7 +74,7 @@ public class HomeActivity extends BaseActivity {
         }
         this.listPanel = list;
         ActionLayout action = new ActionLayout(this, null, 0); // Create the panel
-        ViewActionPanelBinding binding2 = (ViewActionPanelBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_action_panel, action, true, null);
+        DetailRowBinding binding2 = (DetailRowBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_action_panel, action, true, null);
         action.binding = binding2;
         if (binding2 != null) { // Configure the panel
             binding2.price.setOnClickListener(new ActionClickListener(action));

@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.ads.AdListenerDelegate;
 import com.zalvavio.remote.app.ads.DimenResolver;
 import com.zalvavio.remote.app.ads.DragOutTask;
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.ActivityNativeAdBinding;
+import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
 
 import app.ads.AdRequest2;
 import app.ads.NativeAdHolder;
@@ -44,7 +44,7 @@ public class NativeAdActivity extends BaseActivity {
                 finishOnce(true);
             }
         });
-        ((ActivityNativeAdBinding) binding).iconImage.setOnClickListener(new CastConnectClickListener(this, 1));
+        ((ActivityExitAdBinding) binding).iconImage.setOnClickListener(new CastConnectClickListener(this, 1));
     }
 
     /**
@@ -76,19 +76,19 @@ public class NativeAdActivity extends BaseActivity {
     @Override
     @Nullable
     public final ViewBinding createBinding() {
-        return ActivityNativeAdBinding.inflate(getLayoutInflater());
+        return ActivityExitAdBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public final void initObservers() {
 
-        AdContainer container = new AdContainer(((ActivityNativeAdBinding) binding).adCard.getRoot());
+        AdContainer container = new AdContainer(((ActivityExitAdBinding) binding).adCard.getRoot());
 
         int[] sizes = {DimenResolver.resolve(R.dimen.native_ad_width), DimenResolver.resolve(R.dimen.native_ad_height)};
         AdRequest2 request = new AdRequest2("YOUR_NATIVE_AD_PLACEMENT_ID", sizes[0]);
         request.autoRefresh = true;
 
-        new NativeAdHolder(this, request, ((ActivityNativeAdBinding) binding).nativeAdView, container, new AdListenerDelegate(null))
+        new NativeAdHolder(this, request, ((ActivityExitAdBinding) binding).nativeAdView, container, new AdListenerDelegate(null))
                 .reload(false);
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.ActivityOptionsBinding;
+import com.zalvavio.remote.app.databinding.InputFieldBinding;
 
 import handler.CenterCallback;
 import handler.ResetAction;
@@ -15,7 +15,7 @@ public class OptionsActivity extends BaseActivity {
     @Override
     @Nullable
     public final ViewBinding createBinding() {
-        return ActivityOptionsBinding.inflate(getLayoutInflater());
+        return InputFieldBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -24,7 +24,7 @@ public class OptionsActivity extends BaseActivity {
         if (this.binding == null) {
             return;
         }
-        ((ActivityOptionsBinding) this.binding).clearIcon.setOnClickListener(new CenterCallback(this, 1));
-        ((ActivityOptionsBinding) this.binding).labelText.setOnClickListener(new ResetAction(this, 1));
+        ((InputFieldBinding) this.binding).clearIcon.setOnClickListener(new CenterCallback(this, 1));
+        ((InputFieldBinding) this.binding).labelText.setOnClickListener(new ResetAction(this, 1));
     }
 }

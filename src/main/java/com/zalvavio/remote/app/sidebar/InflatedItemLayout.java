@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.databinding.HqnvfzBinding;
+import com.zalvavio.remote.app.databinding.ContentPanelContainerBinding;
 
 public class InflatedItemLayout extends FrameLayout {
     @Nullable
@@ -18,7 +18,7 @@ public class InflatedItemLayout extends FrameLayout {
 
     public InflatedItemLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        final HqnvfzBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.hqnvfz, this, true, null);
+        final ContentPanelContainerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.hqnvfz, this, true, null);
         this.contentView = binding.contentView;
     }
 

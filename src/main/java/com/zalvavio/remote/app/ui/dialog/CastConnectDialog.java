@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseDialogFragment;
-import com.zalvavio.remote.app.databinding.DialogCastConnectBinding;
+import com.zalvavio.remote.app.databinding.TecBinding;
 
 import app.ui.clicks.CastConnectClickListener;
 import app.ui.clicks.LanguageApplyListener;
@@ -43,14 +43,14 @@ public class CastConnectDialog extends BaseDialogFragment {
     public final void initViews() {
         // While binding is null, no text is set and no listener is attached.
         if (binding == null) return;
-        ((DialogCastConnectBinding) binding).subtitleText.setText(deviceName);
-        ((DialogCastConnectBinding) binding).footerText.setOnClickListener(new LanguageApplyListener(this, 0));
-        ((DialogCastConnectBinding) binding).headerText.setOnClickListener(new CastConnectClickListener(this));
+        ((TecBinding) binding).subtitleText.setText(deviceName);
+        ((TecBinding) binding).footerText.setOnClickListener(new LanguageApplyListener(this, 0));
+        ((TecBinding) binding).headerText.setOnClickListener(new CastConnectClickListener(this));
     }
 
     @NonNull
     @Override
     public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return DialogCastConnectBinding.inflate(inflater, container, false);
+        return TecBinding.inflate(inflater, container, false);
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseDialogFragment;
-import com.zalvavio.remote.app.databinding.DialogCastConnectHintBinding;
+import com.zalvavio.remote.app.databinding.ButtonPairBinding;
 
 import app.ui.clicks.CastHintDismissListener;
 import app.ui.clicks.DialogActionListener;
@@ -32,13 +32,13 @@ public class CastConnectHintDialog extends BaseDialogFragment {
     public final void initViews() {
         // Guards the casts below; on a null binding both buttons are left without listeners.
         if (binding == null) return;
-        ((DialogCastConnectHintBinding) binding).firstButton.setOnClickListener(new CastHintDismissListener(this));
-        ((DialogCastConnectHintBinding) binding).secondButton.setOnClickListener(new DialogActionListener(this, 0));
+        ((ButtonPairBinding) binding).firstButton.setOnClickListener(new CastHintDismissListener(this));
+        ((ButtonPairBinding) binding).secondButton.setOnClickListener(new DialogActionListener(this, 0));
     }
 
     @NonNull
     @Override
     public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return DialogCastConnectHintBinding.inflate(inflater, container, false);
+        return ButtonPairBinding.inflate(inflater, container, false);
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseDialogFragment;
-import com.zalvavio.remote.app.databinding.DialogConnectFailHintBinding;
+import com.zalvavio.remote.app.databinding.MessageButtonsBinding;
 
 import app.ui.clicks.FragmentClickListener;
 
@@ -30,13 +30,13 @@ public class ConnectFailHintDialog extends BaseDialogFragment {
     public final void initViews() {
         // Both button listeners are skipped entirely while binding is null.
         if (binding == null) return;
-        ((DialogConnectFailHintBinding) binding).secondaryButton.setOnClickListener(new FragmentClickListener(this, 0));
-        ((DialogConnectFailHintBinding) binding).primaryButton.setOnClickListener(new com.applovin.mediation.nativeAds.FmTP(this, 1));
+        ((MessageButtonsBinding) binding).secondaryButton.setOnClickListener(new FragmentClickListener(this, 0));
+        ((MessageButtonsBinding) binding).primaryButton.setOnClickListener(new com.applovin.mediation.nativeAds.FmTP(this, 1));
     }
 
     @NonNull
     @Override
     public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return DialogConnectFailHintBinding.inflate(inflater, container, false);
+        return MessageButtonsBinding.inflate(inflater, container, false);
     }
 }

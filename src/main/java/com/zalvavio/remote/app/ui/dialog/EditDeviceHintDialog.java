@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseDialogFragment;
-import com.zalvavio.remote.app.databinding.DialogEditDeviceHintBinding;
+import com.zalvavio.remote.app.databinding.ThreeTextBinding;
 
 import app.ui.clicks.ActionClickListener;
 
@@ -22,12 +22,12 @@ public class EditDeviceHintDialog extends BaseDialogFragment {
     @Override
     public final void initViews() {
         if (binding == null) return;
-        ((DialogEditDeviceHintBinding) binding).thirdText.setOnClickListener(new ActionClickListener(this, 0));
+        ((ThreeTextBinding) binding).thirdText.setOnClickListener(new ActionClickListener(this, 0));
     }
 
     @NonNull
     @Override
     public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return DialogEditDeviceHintBinding.inflate(inflater, container, false);
+        return ThreeTextBinding.inflate(inflater, container, false);
     }
 }

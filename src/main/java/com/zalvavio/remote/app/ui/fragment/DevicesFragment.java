@@ -17,7 +17,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.base.BaseFragment;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.J9axerBinding;
+import com.zalvavio.remote.app.databinding.IconTextItemBinding;
 import com.zalvavio.remote.app.databinding.NddBinding;
 import com.zalvavio.remote.app.databinding.OdqppeBinding;
 
@@ -120,7 +120,7 @@ public class DevicesFragment extends BaseFragment {
         devicesView.setLifecycleOwner(this);
         Context emptyContext = requireContext();
         BaseMessageTask emptyPanel = new BaseMessageTask(emptyContext, null, 0);
-        J9axerBinding emptyBinding = (J9axerBinding) DataBindingUtil.inflate(LayoutInflater.from(emptyContext), R.layout.j9axer, emptyPanel, true, null);
+        IconTextItemBinding emptyBinding = (IconTextItemBinding) DataBindingUtil.inflate(LayoutInflater.from(emptyContext), R.layout.j9axer, emptyPanel, true, null);
         // The empty panel's button is wired only when inflation returned a binding.
         if (emptyBinding != null) {
             emptyBinding.actionButton.setOnClickListener(new ClickListener(emptyPanel, 1));

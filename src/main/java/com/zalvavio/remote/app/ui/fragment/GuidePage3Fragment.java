@@ -25,9 +25,9 @@ import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.ads.RunnableAdListener;
 import com.zalvavio.remote.app.ads.ResultCallback;
 import com.zalvavio.remote.app.base.BaseFragment;
-import com.zalvavio.remote.app.databinding.Cv1j0Binding;
+import com.zalvavio.remote.app.databinding.HeaderListBinding;
 import com.zalvavio.remote.app.databinding.CxsbdkBinding;
-import com.zalvavio.remote.app.databinding.JubdlhBinding;
+import com.zalvavio.remote.app.databinding.FrameHostBinding;
 
 import doc.StringConstants;
 import doc.StringConstants2;
@@ -105,7 +105,7 @@ public class GuidePage3Fragment extends BaseFragment {
         headerView = progressView;
         Context listContext = requireContext();
         DeviceListView listView = new DeviceListView(listContext, null, 0);
-        listView.binding = (Cv1j0Binding) DataBindingUtil.inflate(LayoutInflater.from(listContext), R.layout.cv1j0, listView, true, null);
+        listView.binding = (HeaderListBinding) DataBindingUtil.inflate(LayoutInflater.from(listContext), R.layout.cv1j0, listView, true, null);
         WifiDeviceSelectBinder adapter = new WifiDeviceSelectBinder(R.layout.le);
         adapter.selectedIndex = -1;
         listView.adapter = adapter;
@@ -118,9 +118,9 @@ public class GuidePage3Fragment extends BaseFragment {
         this.listView = listView;
         // Only the progress header is attached now. The list view is built but not added to the
         // container here.
-        if (binding != null && ((JubdlhBinding) binding).container.indexOfChild(headerView) == -1) {
-            ((JubdlhBinding) binding).container.removeAllViews();
-            ((JubdlhBinding) binding).container.addView(headerView);
+        if (binding != null && ((FrameHostBinding) binding).container.indexOfChild(headerView) == -1) {
+            ((FrameHostBinding) binding).container.removeAllViews();
+            ((FrameHostBinding) binding).container.addView(headerView);
         }
     }
 
@@ -145,7 +145,7 @@ public class GuidePage3Fragment extends BaseFragment {
     @NonNull
     @Override
     public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return JubdlhBinding.inflate(inflater, container, false);
+        return FrameHostBinding.inflate(inflater, container, false);
     }
 
 }

@@ -1,0 +1,72 @@
+package com.zalvavio.remote.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zalvavio.remote.app.R;
+
+/**
+ * Tracking uses a single dirty bit because the layout binds no variables and observes no fields.
+ */
+public final class Uihh2BindingImpl extends ItemOptionBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Each child id gets its own slot index.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.aoEkn4, 1);
+        sViewsWithIds.put(R.id.d2Fv, 2);
+    }
+
+    public Uihh2BindingImpl(Object bindingComponent, View root, int localFieldCount,
+            AppCompatTextView titleText, AppCompatImageView iconImage, ConstraintLayout container) {
+        super(bindingComponent, root, localFieldCount, titleText, iconImage, container);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value means a rebind is pending. Only bit 0x1 is ever set.
+                mDirtyFlags = 0x1L;
+        }
+        // Called outside the lock so the monitor is not held while scheduling.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // True only between invalidateAll and the next executeBindings.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+            return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With no observed fields, a field change never requests a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only clears the flag, because there are no expressions to push into the views.
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags;
+}
