@@ -946,6 +946,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * The app's layouts declare no variables, so the only BR id is 0, "_all"; any other id has no
+     * name.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    /**
      * Lists the other mappers to search for layouts this one does not handle.
      */
     @Override

@@ -17,6 +17,17 @@ public final class AdContainerBindingImpl extends AdContainerBinding {
     super(bindingComponent, root, localFieldCount, content);
   }
 
+  public AdContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private AdContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0, (NativeAdContainer2) bindings[0]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public void invalidateAll() {
     synchronized(this) {

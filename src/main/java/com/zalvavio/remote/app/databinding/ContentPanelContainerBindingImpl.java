@@ -17,6 +17,17 @@ public final class ContentPanelContainerBindingImpl extends ContentPanelContaine
         super(bindingComponent, root, localFieldCount, contentPanel);
     }
 
+    public ContentPanelContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ContentPanelContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (ContentPanelView) bindings[0]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Setting 0x1 under the lock keeps hasPendingBindings true until the executeBindings that
      * requestRebind schedules.

@@ -29,6 +29,17 @@ public final class CoverItemBindingImpl extends CoverItemBinding {
             AppCompatTextView trackText) {
         super(bindingComponent, root, localFieldCount, coverImage, nameText, priceText, trackText);
     }
+
+    public CoverItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CoverItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
     public final boolean hasPendingBindings() {
         // The flags are guarded by the instance lock so that rebind requests and executeBindings

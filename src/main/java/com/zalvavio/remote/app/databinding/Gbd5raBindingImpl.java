@@ -30,6 +30,17 @@ public final class Gbd5raBindingImpl extends Gbd5raBinding {
         super(bindingComponent, root, localFieldCount, titleText, rootLayout, subtitleText, iconImage);
     }
 
+    public Gbd5raBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private Gbd5raBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * 0x1 is the only flag. Once set, hasPendingBindings stays true until executeBindings clears
      * it.

@@ -27,6 +27,17 @@ public final class ListActionBindingImpl extends ListActionBinding {
             AppCompatButton actionButton, RecyclerView resultList) {
         super(bindingComponent, root, localFieldCount, actionButton, resultList);
     }
+
+    public ListActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ListActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (AppCompatButton) bindings[1], (RecyclerView) bindings[2]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -68,4 +68,15 @@ public final class LqvgBindingImpl extends LqvgBinding {
     public LqvgBindingImpl(Object data, View v, int count, AppCompatButton button, ConstraintLayout constraintlayout, RecyclerView recyclerview) {
         super(data, v, count, button, constraintlayout, recyclerview);
     }
+
+    public LqvgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idToIndex));
+    }
+
+    private LqvgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[2]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -17,6 +17,17 @@ public final class NativeAdContainerBindingImpl extends NativeAdContainerBinding
         super(bindingComponent, root, localFieldCount, adContainer);
     }
 
+    public NativeAdContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private NativeAdContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (NativeAdContainer) bindings[0]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Setting 0x1 under the lock keeps hasPendingBindings true until the executeBindings that
      * requestRebind schedules.

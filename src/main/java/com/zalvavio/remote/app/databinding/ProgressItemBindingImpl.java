@@ -34,6 +34,17 @@ public final class ProgressItemBindingImpl extends ProgressItemBinding {
         super(bindingComponent, root, localFieldCount, container, icon, label, progressBar);
     }
 
+    public ProgressItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ProgressItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (FrameLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (LinearProgressIndicator) bindings[4]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

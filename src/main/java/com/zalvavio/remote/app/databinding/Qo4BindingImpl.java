@@ -38,6 +38,17 @@ public final class Qo4BindingImpl extends Qo4Binding {
         descriptionText, iconImage, contentFrame);
   }
 
+  public Qo4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private Qo4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatButton) bindings[2], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[4], (FrameLayout) bindings[5]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {

@@ -21,6 +21,17 @@ public final class Rau3eBindingImpl extends FrameBinding  {
         super(bindingComponent, root, localFieldCount, frameLayout);
     }
 
+    public Rau3eBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private Rau3eBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (FrameLayout) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void executeBindings() {
         synchronized (this) {

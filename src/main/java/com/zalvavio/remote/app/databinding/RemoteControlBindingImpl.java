@@ -82,6 +82,17 @@ public final class RemoteControlBindingImpl extends RemoteControlBinding {
       );
   }
 
+  public RemoteControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+  }
+
+  private RemoteControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0, (View) bindings[1], (AppCompatImageButton) bindings[2], (View) bindings[3], (View) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageButton) bindings[6], (AppCompatImageButton) bindings[7], (AppCompatImageButton) bindings[8], (View) bindings[9], (Group) bindings[10], (AppCompatImageButton) bindings[11], (View) bindings[12], (AppCompatImageButton) bindings[13], (View) bindings[14], (AppCompatImageView) bindings[15], (AppCompatImageButton) bindings[16], (View) bindings[17], (AppCompatImageButton) bindings[18], (View) bindings[19], (AppCompatImageView) bindings[20], (AppCompatImageButton) bindings[21]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {

@@ -38,6 +38,17 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
                 searchInput, headerLayout, separatorView, clearImage);
     }
 
+    public SearchBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private SearchBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2], (FrameLayout) bindings[3], (View) bindings[4], (AppCompatEditText) bindings[5], (ConstraintLayout) bindings[6], (View) bindings[7], (AppCompatImageView) bindings[8]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void executeBindings() {
         synchronized (this) {

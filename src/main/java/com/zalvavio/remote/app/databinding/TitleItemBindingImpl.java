@@ -30,6 +30,17 @@ public final class TitleItemBindingImpl extends TitleItemBinding {
     super(bindingComponent, root, localFieldCount, containerLayout, separatorView, titleText);
   }
 
+  public TitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private TitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (View) bindings[1], (AppCompatTextView) bindings[2]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {

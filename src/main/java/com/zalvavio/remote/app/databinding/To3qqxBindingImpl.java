@@ -66,4 +66,15 @@ public final class To3qqxBindingImpl extends To3qqxBinding {
             ContentLoadingProgressBar loadingBar) {
         super(bindingComponent, root, localFieldCount, loadingBar);
     }
+
+    public To3qqxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, indexByViewId));
+    }
+
+    private To3qqxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (ContentLoadingProgressBar) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -25,6 +25,17 @@ public final class Wjn5fBindingImpl extends Wjn5fBinding {
             AppCompatTextView captionText, AppCompatImageView thumbnailImage) {
         super(bindingComponent, root, localFieldCount, captionText, thumbnailImage);
     }
+
+    public Wjn5fBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private Wjn5fBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatImageView) bindings[2]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
     public final boolean hasPendingBindings() {
         // Read under the instance lock so the check sees writes from invalidateAll and

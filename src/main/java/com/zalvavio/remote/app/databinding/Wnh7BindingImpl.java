@@ -27,6 +27,17 @@ public final class Wnh7BindingImpl extends ViewSearchSuggestionBinding {
             RecyclerView itemList, ProgressBar loadingSpinner, AppCompatTextView messageText) {
         super(bindingComponent, root, localFieldCount, itemList, loadingSpinner, messageText);
     }
+
+    public Wnh7BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private Wnh7BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0, (RecyclerView) bindings[1], (ProgressBar) bindings[2], (AppCompatTextView) bindings[3]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
     public final boolean hasPendingBindings() {
         // Checked under the instance lock shared with invalidateAll and executeBindings.
