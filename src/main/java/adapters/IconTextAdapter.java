@@ -6,7 +6,7 @@ import app.items.IconTextItem;
 
 import com.zalvavio.remote.app.base.BaseQuickAdapter;
 import com.zalvavio.remote.app.base.BaseViewHolder;
-import com.zalvavio.remote.app.databinding.ItemIconTextBinding;
+import com.zalvavio.remote.app.databinding.Nmeg4Binding;
 
 public final class IconTextAdapter extends BaseQuickAdapter {
     public IconTextAdapter(int layoutResId) {
@@ -15,10 +15,10 @@ public final class IconTextAdapter extends BaseQuickAdapter {
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull Object obj) {
-        // Items must be IconTextItem and holders must carry ItemIconTextBinding. Anything else
+        // Items must be IconTextItem and holders must carry Nmeg4Binding. Anything else
         // throws ClassCastException.
         IconTextItem item = (IconTextItem) obj;
-        ItemIconTextBinding binding = (ItemIconTextBinding) baseViewHolder.getDataBinding();
+        Nmeg4Binding binding = (Nmeg4Binding) baseViewHolder.getDataBinding();
         binding.textView.setText(item.title);
         binding.imageView.setImageResource(item.iconRes);
     }

@@ -9,8 +9,8 @@ import com.applovin.impl.adview.aJ0w;
 import com.ironsource.dS1SO;
 import com.ironsource.qm;
 import com.zalvavio.remote.app.databinding.ActivityScreenMirroringBinding;
-import com.zalvavio.remote.app.databinding.FragmentNewsListBinding;
-import com.zalvavio.remote.app.databinding.ViewDevicesBinding;
+import com.zalvavio.remote.app.databinding.D4pBinding;
+import com.zalvavio.remote.app.databinding.D4pBinding;
 import com.zalvavio.remote.app.integration.topon.ATAdInfoExt;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.AppPrefs;
@@ -70,7 +70,7 @@ public final class SwitchRunnable implements Runnable {
                 NewsListFragment newsListFragment = (NewsListFragment) this.payload;
                 // Nothing happens unless the fragment's lifecycle is started.
                 if (newsListFragment.isLifecycleStarted()) {
-                    FragmentNewsListBinding newsListBinding = newsListFragment.binding;
+                    D4pBinding newsListBinding = newsListFragment.binding;
                     View view = null;
                     if (newsListBinding != null) {
                         view = newsListBinding.primaryList;
@@ -122,7 +122,7 @@ public final class SwitchRunnable implements Runnable {
                     ((ActivityScreenMirroringBinding) screenMirroringActivity.binding).container.removeAllViews();
                     ((ActivityScreenMirroringBinding) screenMirroringActivity.binding).container.addView(screenMirroringActivity.devicesView);
                     DevicesView devicesView = screenMirroringActivity.devicesView;
-                    ViewDevicesBinding viewDevicesBinding = devicesView.binding;
+                    D4pBinding viewDevicesBinding = devicesView.binding;
                     if (viewDevicesBinding != null) {
                         viewDevicesBinding.actionButton.setOnClickListener(new CcjS(devicesView, 2));
                     }

@@ -3,7 +3,7 @@ package app.anim2;
 import android.view.View;
 import android.widget.TextView;
 
-import com.zalvavio.remote.app.databinding.OverlayPanelBinding;
+import com.zalvavio.remote.app.databinding.SearchBarBinding;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final OverlayPanel panel;
@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         if (i != 2) {
             throw new app.errors.UnexpectedResultException();
         }
-        OverlayPanelBinding panelBinding = overlayPanel.binding;
+        SearchBarBinding panelBinding = overlayPanel.binding;
         // The binding may be null, so each step below skips views it cannot reach.
         TextView textView = panelBinding != null ? panelBinding.searchInput : null;
         if (textView != null) {

@@ -7,7 +7,7 @@ import app.views.InsetsState;
 import app.views.ViewEntry;
 import app.views.ViewSupport;
 
-import com.zalvavio.remote.app.databinding.OverlayPanelBinding;
+import com.zalvavio.remote.app.databinding.SearchBarBinding;
 
 import java.util.WeakHashMap;
 
@@ -25,7 +25,7 @@ public final class TouchHideListener implements View.OnTouchListener {
         // handling.
         if (motionEvent.getActionMasked() == 1) {
             OverlayPanel overlayPanel = this.panel;
-            OverlayPanelBinding panelBinding = overlayPanel.binding;
+            SearchBarBinding panelBinding = overlayPanel.binding;
             if (panelBinding != null) {
                 view2 = panelBinding.searchInput;
             }

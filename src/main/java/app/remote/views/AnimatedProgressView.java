@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.zalvavio.remote.app.databinding.AnimatedProgressViewBinding;
+import com.zalvavio.remote.app.databinding.CxsbdkBinding;
 
 public final class AnimatedProgressView extends FrameLayout {
-    public AnimatedProgressViewBinding binding;
+    public CxsbdkBinding binding;
     @Nullable
     public ValueAnimator animator;
 

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.zalvavio.remote.app.databinding.ConnectStatusViewBinding;
+import com.zalvavio.remote.app.databinding.LqvgBinding;
 import app.ui.adapter.TextPairItemBinder;
 import device.DeviceInfo;
 
 public final class ConnectStatusView extends FrameLayout {
     public TextPairItemBinder adapter;
     public StatusCallback callback;
-    public ConnectStatusViewBinding binding;
+    public LqvgBinding binding;
 
     public ConnectStatusView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.DeviceListViewBinding;
+import com.zalvavio.remote.app.databinding.HeaderListBinding;
 import app.ui.adapter.WifiDeviceSelectBinder;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.function.Consumer;
 
 public final class DeviceListView extends FrameLayout {
     public WifiDeviceSelectBinder adapter;
-    public DeviceListViewBinding binding;
+    public HeaderListBinding binding;
     /**
      * Both stay null until assigned; DeviceSelectClickListener needs both set before a click does
      * anything.

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import com.applovin.impl.mediation.ZJ;
 import com.zalvavio.remote.app.base.BindingAdapter;
 import com.zalvavio.remote.app.data.entity.IconLabel;
-import com.zalvavio.remote.app.databinding.ItemCardBinding;
+import com.zalvavio.remote.app.databinding.N9qgdBinding;
 
 /**
- * Binds IconLabel rows into ItemCardBinding. The item must be an IconLabel, or the cast throws
+ * Binds IconLabel rows into N9qgdBinding. The item must be an IconLabel, or the cast throws
  * ClassCastException.
  */
 public final class CardBindingAdapter extends BindingAdapter {
     @Override
     public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item) {
-        ItemCardBinding b = (ItemCardBinding) binding;
+        N9qgdBinding b = (N9qgdBinding) binding;
         IconLabel model = (IconLabel) item;
         // The work is posted to the icon view's message queue, so it runs after this bind returns,
         // not during it.
@@ -25,7 +25,7 @@ public final class CardBindingAdapter extends BindingAdapter {
     }
 
     @Override
-    public final BindingViewHolder<ItemCardBinding> createViewHolder(@NonNull View view) {
+    public final BindingViewHolder<N9qgdBinding> createViewHolder(@NonNull View view) {
         return new BindingViewHolder<>(view);
     }
 

@@ -7,7 +7,7 @@ import app.tvremote.ScreenMode;
 import com.zalvavio.remote.app.base.BaseQuickAdapter;
 import com.zalvavio.remote.app.base.BaseViewHolder;
 import com.zalvavio.remote.app.data.entity.TextChoice;
-import com.zalvavio.remote.app.databinding.ItemEnumChoiceBinding;
+import com.zalvavio.remote.app.databinding.Db0xBinding;
 
 public final class EnumItemAdapter extends BaseQuickAdapter {
     public int selectedIndex;
@@ -15,7 +15,7 @@ public final class EnumItemAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder holder, @NonNull Object item) {
         TextChoice choice = (TextChoice) item;
-        ItemEnumChoiceBinding binding = (ItemEnumChoiceBinding) holder.getDataBinding();
+        Db0xBinding binding = (Db0xBinding) holder.getDataBinding();
 
         // choice.text must be the exact name of a ScreenMode constant. valueOf throws
         // IllegalArgumentException for any other text and NullPointerException for null.

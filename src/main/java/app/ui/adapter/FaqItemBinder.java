@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestManager;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BindingAdapter;
 import com.zalvavio.remote.app.data.entity.LabeledFlag;
-import com.zalvavio.remote.app.databinding.ItemFaqBinding;
+import com.zalvavio.remote.app.databinding.IconTextItemBinding;
 
 /**
  * Binds LabeledFlag rows. The label must be exactly "FAQ1" to "FAQ8", and each maps to a fixed
@@ -22,7 +22,7 @@ import com.zalvavio.remote.app.databinding.ItemFaqBinding;
 public final class FaqItemBinder extends BindingAdapter {
     @Override
     public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item) {
-        ItemFaqBinding binding2 = (ItemFaqBinding) binding;
+        IconTextItemBinding binding2 = (IconTextItemBinding) binding;
         LabeledFlag model = (LabeledFlag) item;
         String label = model.label;
         // A null label fails here with a clear message instead of inside the string switch.
@@ -86,7 +86,7 @@ public final class FaqItemBinder extends BindingAdapter {
     }
 
     @Override
-    public final BindingViewHolder<ItemFaqBinding> createViewHolder(@NonNull View view) {
+    public final BindingViewHolder<IconTextItemBinding> createViewHolder(@NonNull View view) {
         return new BindingViewHolder<>(view);
     }
 

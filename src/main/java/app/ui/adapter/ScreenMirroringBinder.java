@@ -15,7 +15,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.TvDeviceHelper;
 import com.zalvavio.remote.app.base.BindingAdapter;
-import com.zalvavio.remote.app.databinding.ItemScreenMirroringBinding;
+import com.zalvavio.remote.app.databinding.TextPairBinding;
 
 /**
  * Binds a step name, "SCREEN_MIRRORING1" to "SCREEN_MIRRORING3", into a numbered row. Matching
@@ -25,7 +25,7 @@ public final class ScreenMirroringBinder extends BindingAdapter {
     @Override
     @SuppressLint("ResourceType")
     public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item) {
-        ItemScreenMirroringBinding b = (ItemScreenMirroringBinding) binding;
+        TextPairBinding b = (TextPairBinding) binding;
         String name = (String) item;
         if (name == null) {
             throw new NullPointerException("Name is null");
@@ -87,7 +87,7 @@ public final class ScreenMirroringBinder extends BindingAdapter {
     }
 
     @Override
-    public final BindingViewHolder<ItemScreenMirroringBinding> createViewHolder(@NonNull View view) {
+    public final BindingViewHolder<TextPairBinding> createViewHolder(@NonNull View view) {
         return new BindingViewHolder<>(view);
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BindingAdapter;
 import com.zalvavio.remote.app.data.entity.StateHolder;
-import com.zalvavio.remote.app.databinding.ItemSignalIconBinding;
+import com.zalvavio.remote.app.databinding.BbgiBinding;
 
 /**
  * Maps a StateHolder's count, 1 to 5, to an icon and a label. The enabled flag picks which of two
@@ -19,7 +19,7 @@ public final class SignalIconBinder extends BindingAdapter {
 
     @Override
     public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item) {
-        ItemSignalIconBinding b = (ItemSignalIconBinding) binding;
+        BbgiBinding b = (BbgiBinding) binding;
         StateHolder model = (StateHolder) item;
         int iconRes = 0;
         int labelRes = 0;
@@ -100,7 +100,7 @@ public final class SignalIconBinder extends BindingAdapter {
     }
 
     @Override
-    public final BindingViewHolder<ItemSignalIconBinding> createViewHolder(@NonNull View view) {
+    public final BindingViewHolder<BbgiBinding> createViewHolder(@NonNull View view) {
         return new BindingViewHolder<>(view);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BindingAdapter;
-import com.zalvavio.remote.app.databinding.ItemTextPairBinding;
+import com.zalvavio.remote.app.databinding.InfoCardBinding;
 
 import device.DeviceInfo;
 
@@ -22,7 +22,7 @@ public final class TextPairItemBinder extends BindingAdapter {
 
     @Override
     public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item) {
-        ItemTextPairBinding b = (ItemTextPairBinding) binding;
+        InfoCardBinding b = (InfoCardBinding) binding;
         DeviceInfo model = (DeviceInfo) item;
         b.captionText.setText(model.caption);
         b.subtitleText.setText(model.subtitle);
@@ -36,7 +36,7 @@ public final class TextPairItemBinder extends BindingAdapter {
     }
 
     @Override
-    public final BindingViewHolder<ItemTextPairBinding> createViewHolder(@NonNull View view) {
+    public final BindingViewHolder<InfoCardBinding> createViewHolder(@NonNull View view) {
         return new BindingViewHolder<>(view);
     }
 

@@ -2,7 +2,7 @@ package app.ui.clicks;
 
 import com.zalvavio.remote.app.base.ItemClickListener;
 import com.zalvavio.remote.app.data.entity.StateHolder;
-import com.zalvavio.remote.app.databinding.DialogRateBinding;
+import com.zalvavio.remote.app.databinding.TfaftqBinding;
 import com.zalvavio.remote.app.ui.dialog.RateDialog;
 import app.ui.adapter.SignalIconBinder;
 
@@ -45,9 +45,9 @@ public final class RatingSelectListener implements ItemClickListener {
             adapter.position = position;
         }
         // The title label is enabled and made fully opaque on the first selection.
-        if(!((DialogRateBinding) dialog.binding).titleLabel.isEnabled()) {
-            ((DialogRateBinding) dialog.binding).titleLabel.setEnabled(true);
-            ((DialogRateBinding) dialog.binding).titleLabel.setAlpha(1f);
+        if(!((TfaftqBinding) dialog.binding).titleLabel.isEnabled()) {
+            ((TfaftqBinding) dialog.binding).titleLabel.setEnabled(true);
+            ((TfaftqBinding) dialog.binding).titleLabel.setAlpha(1f);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
     @Override public final void handleOnBackPressed() {
         int i = CityPickerActivity.initialIndex;
         com.zalvavio.remote.app.screens.CityPickerActivity picker = this.activity;
-        com.zalvavio.remote.app.databinding.ActivityCityPickerBinding layoutBinding = (com.zalvavio.remote.app.databinding.ActivityCityPickerBinding) picker.binding;
+        com.zalvavio.remote.app.databinding.Efu6nBinding layoutBinding = (com.zalvavio.remote.app.databinding.Efu6nBinding) picker.binding;
         // A missing binding or search view counts as hidden, so the press then leaves the screen
         // instead of closing search.
         boolean searchVisible = layoutBinding != null
@@ -25,7 +25,7 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
                 && layoutBinding.itemView.getVisibility() == android.view.View.VISIBLE;
         // A visible search view is closed first instead of leaving the screen
         if (searchVisible) {
-            com.zalvavio.remote.app.databinding.ActivityCityPickerBinding b = (com.zalvavio.remote.app.databinding.ActivityCityPickerBinding) picker.binding;
+            com.zalvavio.remote.app.databinding.Efu6nBinding b = (com.zalvavio.remote.app.databinding.Efu6nBinding) picker.binding;
             if (b != null) {
                 com.zalvavio.remote.app.appsearch.CitySearchView searchView = b.itemView;
                 if (searchView != null) {

@@ -2,10 +2,10 @@ package app.ui.handler;
 
 public final class PlayerProgressListener implements com.zalvavio.remote.app.base.ItemClickListener {
     public final com.zalvavio.remote.app.screens.NewsTabActivity host;
-    public final com.zalvavio.remote.app.databinding.ActivityNewsTabBinding binding;
+    public final com.zalvavio.remote.app.databinding.Iq2sBinding binding;
 
     public PlayerProgressListener(com.zalvavio.remote.app.screens.NewsTabActivity host,
-            com.zalvavio.remote.app.databinding.ActivityNewsTabBinding binding) {
+            com.zalvavio.remote.app.databinding.Iq2sBinding binding) {
         this.host = host;
         this.binding = binding;
     }

@@ -17,7 +17,7 @@ import com.brilano.sdk.nativead.api.ATNativeAdView;
 import util.ViewFinder;
 
 /**
- * View binding for R.layout.vq0. The nested ad card gets its own AdCardBinding, and every child is
+ * View binding for R.layout.vq0. The nested ad card gets its own ZrswBinding, and every child is
  * required.
  */
 public final class ActivityExitAdBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class ActivityExitAdBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdCardBinding adCard;
+  public final ZrswBinding adCard;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -39,7 +39,7 @@ public final class ActivityExitAdBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView ctaText;
 
-  private ActivityExitAdBinding(@NonNull ConstraintLayout rootView, @NonNull AdCardBinding adCard,
+  private ActivityExitAdBinding(@NonNull ConstraintLayout rootView, @NonNull ZrswBinding adCard,
       @NonNull AppCompatImageView iconImage, @NonNull ATNativeAdView nativeAdView,
       @NonNull View divider, @NonNull AppCompatTextView ctaText) {
     this.rootView = rootView;
@@ -85,8 +85,8 @@ public final class ActivityExitAdBinding implements ViewBinding {
       if (adCard == null) {
         break missingId;
       }
-      // The card's own children are resolved by AdCardBinding, not by this method.
-      AdCardBinding binding_adCard = AdCardBinding.bind(adCard);
+      // The card's own children are resolved by ZrswBinding, not by this method.
+      ZrswBinding binding_adCard = ZrswBinding.bind(adCard);
 
       id = R.id.ouVGn;
       AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findView(R.id.ouVGn, rootView);

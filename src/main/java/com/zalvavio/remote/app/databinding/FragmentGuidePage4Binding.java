@@ -26,7 +26,7 @@ public final class FragmentGuidePage4Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final HeaderLayoutBinding headerBinding;
+  public final ZrswBinding headerBinding;
 
   @NonNull
   public final AppCompatImageView logoView;
@@ -35,7 +35,7 @@ public final class FragmentGuidePage4Binding implements ViewBinding {
   public final AppCompatTextView messageView;
 
   @NonNull
-  public final FooterLayoutBinding footerBinding;
+  public final AdvnbiBinding footerBinding;
 
   @NonNull
   public final InflatedItemLayout bannerView;
@@ -46,9 +46,9 @@ public final class FragmentGuidePage4Binding implements ViewBinding {
   @NonNull
   public final ATNativeAdView nativeAdView;
 
-  private FragmentGuidePage4Binding(@NonNull ConstraintLayout rootView, @NonNull HeaderLayoutBinding headerBinding,
+  private FragmentGuidePage4Binding(@NonNull ConstraintLayout rootView, @NonNull ZrswBinding headerBinding,
       @NonNull AppCompatImageView logoView, @NonNull AppCompatTextView messageView,
-      @NonNull FooterLayoutBinding footerBinding, @NonNull InflatedItemLayout bannerView,
+      @NonNull AdvnbiBinding footerBinding, @NonNull InflatedItemLayout bannerView,
       @NonNull AppCompatTextView captionView, @NonNull ATNativeAdView nativeAdView) {
     this.rootView = rootView;
     this.headerBinding = headerBinding;
@@ -97,8 +97,8 @@ public final class FragmentGuidePage4Binding implements ViewBinding {
         break missingId;
       }
       // The nested bind runs as soon as the include is found, before later views are checked. Its
-      // failures come from HeaderLayoutBinding, not from the missingId path.
-      HeaderLayoutBinding binding_headerBinding = HeaderLayoutBinding.bind(headerBinding);
+      // failures come from ZrswBinding, not from the missingId path.
+      ZrswBinding binding_headerBinding = ZrswBinding.bind(headerBinding);
 
       id = R.id.l7;
       AppCompatImageView logoView = (AppCompatImageView) ViewFinder.findView(id, rootView);
@@ -118,8 +118,8 @@ public final class FragmentGuidePage4Binding implements ViewBinding {
         break missingId;
       }
       // As with the header, a failure inside the footer layout surfaces from
-      // FooterLayoutBinding.bind rather than from this method's error path.
-      FooterLayoutBinding binding_footerBinding = FooterLayoutBinding.bind(footerBinding);
+      // AdvnbiBinding.bind rather than from this method's error path.
+      AdvnbiBinding binding_footerBinding = AdvnbiBinding.bind(footerBinding);
 
       id = R.id.rebU;
       // The layout must declare InflatedItemLayout at this ID, or the cast throws

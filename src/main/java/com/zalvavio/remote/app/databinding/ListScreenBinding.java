@@ -36,7 +36,7 @@ public final class ListScreenBinding implements ViewBinding {
    * reached through it.
    */
   @NonNull
-  public final AdBannerBinding adBanner;
+  public final ZrswBinding adBanner;
 
   @NonNull
   public final RecyclerView itemList;
@@ -129,7 +129,7 @@ public final class ListScreenBinding implements ViewBinding {
   public final RecyclerView secondaryList;
 
   private ListScreenBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView headerTitle,
-      @NonNull AdBannerBinding adBanner, @NonNull RecyclerView itemList,
+      @NonNull ZrswBinding adBanner, @NonNull RecyclerView itemList,
       @NonNull AppCompatImageView menuIcon, @NonNull AppCompatTextView subtitleText,
       @NonNull AppCompatTextView emptyText, @NonNull AppCompatImageView closeIcon,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull AppCompatImageView searchIcon,
@@ -229,10 +229,10 @@ public final class ListScreenBinding implements ViewBinding {
       if (adBanner == null) {
         break missingId;
       }
-      // AdBannerBinding.bind runs as soon as the include is found and before the remaining ids are
+      // ZrswBinding.bind runs as soon as the include is found and before the remaining ids are
       // checked. A view missing inside the included layout therefore fails here first, with its
       // own error.
-      AdBannerBinding binding_adBanner = AdBannerBinding.bind(adBanner);
+      ZrswBinding binding_adBanner = ZrswBinding.bind(adBanner);
 
       id = R.id.dV5;
       RecyclerView itemList = ViewFinder.find(id, rootView);

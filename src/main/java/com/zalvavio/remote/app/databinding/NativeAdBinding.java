@@ -20,7 +20,7 @@ import com.brilano.sdk.nativead.api.ATNativeAdView;
  */
 public abstract class NativeAdBinding extends ViewDataBinding {
   @NonNull
-  public final AdContentBinding adContent;
+  public final ZrswBinding adContent;
 
   @NonNull
   public final ATNativeAdView nativeAdView;
@@ -31,7 +31,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
   /**
    * Views are assigned by position, so a subclass must keep this argument order.
    */
-  public NativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount, AdContentBinding adContent,
+  public NativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount, ZrswBinding adContent,
       ATNativeAdView nativeAdView, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContent = adContent;

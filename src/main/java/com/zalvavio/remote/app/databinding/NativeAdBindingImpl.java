@@ -34,7 +34,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding  {
   private NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 is wrapped in its own binding, or null if the include was not found.
     super(bindingComponent, root, 0
-      , bindings[2] != null ? AdContentBinding.bind((View) bindings[2]) : null
+      , bindings[2] != null ? ZrswBinding.bind((View) bindings[2]) : null
       , (ATNativeAdView) bindings[1]
       , (AppCompatTextView) bindings[3]
       );

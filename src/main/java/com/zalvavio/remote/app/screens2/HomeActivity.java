@@ -35,7 +35,7 @@ import com.zalvavio.remote.app.databinding.ActivityHomeBinding;
 import com.zalvavio.remote.app.databinding.DetailRowBinding;
 import com.zalvavio.remote.app.databinding.ViewDeviceListBinding;
 import com.zalvavio.remote.app.databinding.ViewFooterBinding;
-import com.zalvavio.remote.app.databinding.ViewSpinnerBinding;
+import com.zalvavio.remote.app.databinding.ImageLayoutBinding;
 
 import doc.StringConstants2;
 
@@ -51,7 +51,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public final void initViews() {
         AutoAnimatedFrameLayout spinner = new AutoAnimatedFrameLayout(this, null, 0);
-        ViewSpinnerBinding binding = (ViewSpinnerBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_spinner, spinner, true, null);
+        ImageLayoutBinding binding = (ImageLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_spinner, spinner, true, null);
         if (binding != null && spinner.animatorSet == null) {
             ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(binding.imageView, XorBase64Decoder.decode3(""), 0.0f, 360.0f);
             objectAnimatorOfFloat.setDuration(2000L);

@@ -16,8 +16,8 @@ import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.AppState;
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.databinding.ActivityLoadingBinding;
-import com.zalvavio.remote.app.databinding.ConnectStatusBinding;
-import com.zalvavio.remote.app.databinding.LoadingSpinnerBinding;
+import com.zalvavio.remote.app.databinding.LqvgBinding;
+import com.zalvavio.remote.app.databinding.ImageLayoutBinding;
 import com.zalvavio.remote.app.databinding.RetryBinding;
 
 import app.callbacks2.BackClickListener;
@@ -72,13 +72,13 @@ public class LoadingActivity extends BaseActivity {
         );
 
         ObjectAnimator animator = ObjectAnimator.ofFloat(
-                ((LoadingSpinnerBinding) DataBindingUtil.inflate(
+                ((ImageLayoutBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(this),
                         R.layout.r9jdvq,
                         spinnerView,
                         true,
                         null
-                )).spinnerImage,
+                )).imageView,
                 XorBase64Decoder.decode(""),
                 new float[]{0.0F, 360.0F}
         );
@@ -109,7 +109,7 @@ public class LoadingActivity extends BaseActivity {
         );
 
         loadingView.binding =
-                (ConnectStatusBinding) DataBindingUtil.inflate(
+                (LqvgBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(this),
                         R.layout.lqvg,
                         loadingView,
