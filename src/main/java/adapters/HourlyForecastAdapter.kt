@@ -44,10 +44,10 @@ class HourlyForecastAdapter : BaseQuickAdapter(R.layout.ilo5e) {
         }
 
         val iconRes = WeatherIcons.iconResId(hourly.skycon)
-        val imageLoader = ImageLoaders.imageLoader(binding.iconImage.context)
-        val requestBuilder = ImageRequest.Builder(binding.iconImage.context)
+        val imageLoader = ImageLoaders.imageLoader(binding.thumbnailImage.context)
+        val requestBuilder = ImageRequest.Builder(binding.thumbnailImage.context)
         requestBuilder.data = iconRes
-        requestBuilder.target(binding.iconImage)
+        requestBuilder.target(binding.thumbnailImage)
         imageLoader.enqueue(requestBuilder.build())
         binding.captionText.text = timeLabel
         binding.subtitleText.text = NumberFormatter.formatNumber(hourly.temperature, XorBase64Decoder.decode(""))

@@ -76,7 +76,7 @@ class NativeAdContainer @JvmOverloads constructor(
             null
         )
         viewHolder = AdContainer(binding.adContent.root)
-        placeholderView = binding.callToActionText
+        placeholderView = binding.titleText
 
         // 初始状态：广告区域透明，占位文字显示
         binding.nativeAdView.alpha = 0f

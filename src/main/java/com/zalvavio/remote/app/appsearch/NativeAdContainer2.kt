@@ -79,7 +79,7 @@ class NativeAdContainer2(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.l2v2b, this, true, null)
 
     init {
-        placeholderView = binding.callToActionText
+        placeholderView = binding.titleText
         adViewHolder = AdContainer(binding.adContent.root)
         // The ad view stays transparent and the placeholder stays visible until revealAd.
         binding.nativeAdView.alpha = 0f

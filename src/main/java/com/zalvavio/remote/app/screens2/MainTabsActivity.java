@@ -226,7 +226,7 @@ public class MainTabsActivity extends BaseActivity {
         if (!AppPrefs.hasCustomLocation()) {
             return;
         }
-        ConstraintLayout root = ((ActivityMainTabsBinding) this.binding).adCard.getRoot();
+        ConstraintLayout root = ((ActivityMainTabsBinding) this.binding).controlsCard.getRoot();
         AdContainer adContainer = new AdContainer(root);
         ATNativeAdView aTNativeAdView = ((ActivityMainTabsBinding) this.binding).adView;
 

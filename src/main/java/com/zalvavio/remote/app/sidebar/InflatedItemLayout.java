@@ -19,7 +19,7 @@ public class InflatedItemLayout extends FrameLayout {
     public InflatedItemLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         final ContentPanelContainerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.hqnvfz, this, true, null);
-        this.contentView = binding.contentView;
+        this.contentView = binding.contentPanel;
     }
 
     @Override

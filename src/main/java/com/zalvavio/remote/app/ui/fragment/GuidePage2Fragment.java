@@ -33,7 +33,7 @@ public class GuidePage2Fragment extends BaseFragment {
         // With ads disabled, no ad container or request is created.
         if (!AppPrefs.isAdsEnabled()) return;
         // Ads are enabled here, so the header layout is always chosen.
-        ConstraintLayout adSlot = AppPrefs.isAdsEnabled() ? ((EynrdBinding) binding).header.getRoot() : ((EynrdBinding) binding).adSlot.getRoot();
+        ConstraintLayout adSlot = AppPrefs.isAdsEnabled() ? ((EynrdBinding) binding).headerBinding.getRoot() : ((EynrdBinding) binding).footerBinding.getRoot();
         AdContainer adContainer = new AdContainer(adSlot);
         ATNativeAdView adView = ((EynrdBinding) binding).adView;
         GuidePage2VisibilityListener visibilityListener = new GuidePage2VisibilityListener(this);

@@ -126,12 +126,12 @@ public class RemoteFragment extends BaseFragment {
         ((FragmentRemoteBinding) binding).rightSpacer.setBackgroundResource(R.drawable.zt);
 
         // indexOfChild returns -1 when tvListView is not a direct child of the container.
-        int index = ((FragmentRemoteBinding) binding).remoteContainer.indexOfChild(tvListView);
+        int index = ((FragmentRemoteBinding) binding).contentFrame.indexOfChild(tvListView);
         ArrayList list = deviceList;
 
         if (index == -1) {
-            ((FragmentRemoteBinding) binding).remoteContainer.removeAllViews();
-            ((FragmentRemoteBinding) binding).remoteContainer.addView(tvListView);
+            ((FragmentRemoteBinding) binding).contentFrame.removeAllViews();
+            ((FragmentRemoteBinding) binding).contentFrame.addView(tvListView);
             tvListView.refresh();
 
             BindingAdapter adapter = tvListView.adapter;
@@ -220,11 +220,11 @@ public class RemoteFragment extends BaseFragment {
         int bgRes = isDarkTheme ? R.drawable.tqisu : R.drawable.lwev;
         ((FragmentRemoteBinding) binding).rightSpacer.setBackgroundResource(bgRes);
 
-        int viewIndex = ((FragmentRemoteBinding) binding).remoteContainer.indexOfChild(remoteControlView);
+        int viewIndex = ((FragmentRemoteBinding) binding).contentFrame.indexOfChild(remoteControlView);
 
         if (viewIndex == -1) {
-            ((FragmentRemoteBinding) binding).remoteContainer.removeAllViews();
-            ((FragmentRemoteBinding) binding).remoteContainer.addView(remoteControlView);
+            ((FragmentRemoteBinding) binding).contentFrame.removeAllViews();
+            ((FragmentRemoteBinding) binding).contentFrame.addView(remoteControlView);
             remoteControlView.bindListeners();
             remoteControlView.updateState(protocol, brand, isDarkTheme);
             CommandCallbackFactory factory = new CommandCallbackFactory(this, 1);
