@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import com.zalvavio.remote.app.ads.DragOutTask;
-import com.zalvavio.remote.app.databinding.AdCountdownBinding;
+import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
 import com.zalvavio.remote.app.screens2.NativeAdActivity;
 
 public final class CountdownTickUpdater implements Runnable {
@@ -13,5 +13,5 @@ public final class CountdownTickUpdater implements Runnable {
      * 1.
      */
     @Override
-    public final void run() { AdCountdownBinding b = (AdCountdownBinding) timer.owner.binding; DragOutTask d = NativeAdActivity.onFinishAction; b.ctaText.setText(String.valueOf((millisUntilFinished / 1000L) + 1L)); }
+    public final void run() { ActivityExitAdBinding b = (ActivityExitAdBinding) timer.owner.binding; DragOutTask d = NativeAdActivity.onFinishAction; b.ctaText.setText(String.valueOf((millisUntilFinished / 1000L) + 1L)); }
 }

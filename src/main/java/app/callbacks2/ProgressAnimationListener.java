@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.animation.ValueAnimator;
 
-import com.zalvavio.remote.app.databinding.SplashBinding;
+import com.zalvavio.remote.app.databinding.ProgressItemBinding;
 import com.zalvavio.remote.app.screens2.SplashActivity;
 
 public final class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener {
@@ -16,5 +16,5 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
     public final void onAnimationUpdate(ValueAnimator animation) { int i = SplashActivity.DEFAULT_FLAGS;
             // Clamp the animated value to 0..100
             int progress = Math.max(0, Math.min(((Integer) animation.getAnimatedValue()).intValue(), 100));
-            ((SplashBinding) owner.binding).progressBar.setProgress(progress); }
+            ((ProgressItemBinding) owner.binding).progressBar.setProgress(progress); }
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.SettingsBinding;
+import com.zalvavio.remote.app.databinding.ActivitySettingsBinding;
 import com.zalvavio.remote.app.screens2.SettingsActivity;
 
 public final class ScrollTouchListener implements View.OnTouchListener {
@@ -20,7 +20,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         BaseActivity host = this.activity;
         // 1 is ACTION_UP, 2 is ACTION_MOVE
         if (motionEvent.getAction() == 1 || motionEvent.getAction() == 2) {
-            ((SettingsBinding) host.binding).contentScroll.requestDisallowInterceptTouchEvent(true);
+            ((ActivitySettingsBinding) host.binding).scrollContainer.requestDisallowInterceptTouchEvent(true);
         }
         return false;
     }

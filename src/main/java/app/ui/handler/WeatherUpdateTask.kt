@@ -6,7 +6,7 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.data.entity.DailyResponse
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.data.entity.WeatherResponse
-import com.zalvavio.remote.app.databinding.ActivityHomeBinding
+import com.zalvavio.remote.app.databinding.ListScreenBinding
 import com.zalvavio.remote.app.ads.TimeUtils
 import com.zalvavio.remote.app.screens.HomeActivity
 import weather.WeatherIcons
@@ -17,14 +17,14 @@ import doc.StringConstants
 
 class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: LocationEntity) : Runnable {
     override fun run() {
-        val b = f.binding as ActivityHomeBinding?
+        val b = f.binding as ListScreenBinding?
         if (b != null) {
             val c = w.cur
             val city = li.cityName;
             b.dateText.text = city
 
             if (c != null) {
-                val tb = f.binding as ActivityHomeBinding?
+                val tb = f.binding as ListScreenBinding?
                 val wcon = WeatherIcons
                 val skycon = c.skycon
 
@@ -92,7 +92,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
 
             val daily1 = w.daily?.let { process(it) }
             if (daily1 != null) {
-                val b = f.binding as ActivityHomeBinding?
+                val b = f.binding as ListScreenBinding?
                 if (b != null) {
                     b.captionText?.text = f.getString(
                         R.string.daily_forecast_days,
@@ -106,7 +106,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                 val tomorrow = daily1.getOrNull(dindex + 1)
 
                 if (today != null) {
-                    (f.binding as ActivityHomeBinding?)?.apply {
+                    (f.binding as ListScreenBinding?)?.apply {
                         descriptionText.text = MathUtils.round(today.ltemp).toString() + "" +
                                 MathUtils.round(today.htemp) + StringResolver.resolve("")
                         todayIcon.load(WeatherIcons.iconResFor(today.skycon))
@@ -115,7 +115,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                 }
 
                 if (tomorrow != null) {
-                    (f.binding as ActivityHomeBinding?)?.apply {
+                    (f.binding as ListScreenBinding?)?.apply {
                         priceText.text = MathUtils.round(tomorrow.ltemp).toString() + "" +
                                 MathUtils.round(tomorrow.htemp) + StringResolver.resolve("")
                         tomorrowIcon.load(WeatherIcons.iconResFor(tomorrow.skycon))
@@ -132,7 +132,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
             }
 
             w.hourly?.let { hourly ->
-                (f.binding as ActivityHomeBinding?)?.apply {
+                (f.binding as ListScreenBinding?)?.apply {
                     volumeLabel?.text = hourly.sunup
                     sunsetText?.text = hourly.sundown
                 }
@@ -142,7 +142,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                 f.hourlyAdapter.weather = w
                 f.hourlyAdapter.setList(h24)
             }
-            b.progressBar.isRefreshing = false
+            b.swipeRefresh.isRefreshing = false
         }
         AdEvents.Holder.instance.post(w, StringConstants.WEATHER_UPDATED);
     }

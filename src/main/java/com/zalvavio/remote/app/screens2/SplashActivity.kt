@@ -25,7 +25,7 @@ import com.zalvavio.remote.app.ads.NotificationPermission
 import com.zalvavio.remote.app.ads.PrefsManager
 import com.zalvavio.remote.app.ads.TimeUtils
 import com.zalvavio.remote.app.base.BaseActivity
-import com.zalvavio.remote.app.databinding.ActivitySplashBinding
+import com.zalvavio.remote.app.databinding.ProgressItemBinding
 import doc.StringConstants
 import doc.StringConstants2
 import handlers.TaskCallback
@@ -133,7 +133,7 @@ class SplashActivity : BaseActivity() {
                 CenterCallback(adListener)
             )
         } else {
-            val banner = (binding as ActivitySplashBinding).container
+            val banner = (binding as ProgressItemBinding).container
             val listener = AdStateListener(this)
             val config = RequestConfig("").apply {
                 timeoutMs = 12000
@@ -160,7 +160,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun createBinding(): ViewBinding {
-        return ActivitySplashBinding.inflate(layoutInflater)
+        return ProgressItemBinding.inflate(layoutInflater)
     }
 
     class ConsumeBackCallback(enabled: Boolean) : OnBackPressedCallback(enabled) {
