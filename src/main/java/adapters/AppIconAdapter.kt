@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.appsearch.AppItemListener
 import com.zalvavio.remote.app.base.BaseQuickAdapter
 import com.zalvavio.remote.app.base.BaseViewHolder
-import com.zalvavio.remote.app.databinding.Q3geBinding
+import com.zalvavio.remote.app.databinding.ImageLabelBinding
 import ui.popup.AppInfoPopup
 
 class AppIconAdapter : BaseQuickAdapter<AppItem>(R.layout.q3ge) {
@@ -16,9 +16,9 @@ class AppIconAdapter : BaseQuickAdapter<AppItem>(R.layout.q3ge) {
     var imageLoader: AppInfoPopup? = null
 
     override fun convert(holder: BaseViewHolder, item: AppItem) {
-        val binding = holder.dataBinding as Q3geBinding
-        binding.appName.text = item.label
-        val appIcon = binding.appIcon
+        val binding = holder.dataBinding as ImageLabelBinding
+        binding.text.text = item.label
+        val appIcon = binding.image
         AppIconLoader.loadAppIcon(appIcon, item.packageName)
         holder.itemView.setOnClickListener(NavClickListener(item, 0))
         holder.itemView.setOnLongClickListener(MenuLongClickListener(this, item))

@@ -48,7 +48,7 @@ import com.zalvavio.remote.app.databinding.Ns6aBindingImpl;
 import com.zalvavio.remote.app.databinding.O17BindingImpl;
 import com.zalvavio.remote.app.databinding.InfoCardBindingImpl;
 import com.zalvavio.remote.app.databinding.Pxv8mBindingImpl;
-import com.zalvavio.remote.app.databinding.Q3geBindingImpl;
+import com.zalvavio.remote.app.databinding.ImageLabelBindingImpl;
 import com.zalvavio.remote.app.databinding.Q5lBindingImpl;
 import com.zalvavio.remote.app.databinding.Q8bpBindingImpl;
 import com.zalvavio.remote.app.databinding.QgywBindingImpl;
@@ -72,7 +72,7 @@ import com.zalvavio.remote.app.databinding.ListActionBindingImpl;
 import com.zalvavio.remote.app.databinding.ProgressItemBindingImpl;
 import com.zalvavio.remote.app.databinding.IconLabelBindingImpl;
 import com.zalvavio.remote.app.databinding.Ykpb3BindingImpl;
-import com.zalvavio.remote.app.databinding.Z13wBindingImpl;
+import com.zalvavio.remote.app.databinding.ActionCardBindingImpl;
 import com.zalvavio.remote.app.databinding.AdContainerBindingImpl;
 import com.zalvavio.remote.app.databinding.ZhfBindingImpl;
 
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_Q3GE:
                 {
                     if ("layout/q3ge_0".equals(tag)) {
-                        return new Q3geBindingImpl(bindingComponentRef, view);
+                        return new ImageLabelBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for q3ge is invalid. Received: " + tag);
                 }
@@ -894,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_Z13W:
                 {
                     if ("layout/z13w_0".equals(tag)) {
-                        return new Z13wBindingImpl(bindingComponentRef, view);
+                        return new ActionCardBindingImpl(bindingComponentRef, view);
                     }
                     throw new IllegalArgumentException("The tag for z13w is invalid. Received: " + tag);
                 }

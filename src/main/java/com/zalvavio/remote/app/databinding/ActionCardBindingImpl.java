@@ -31,6 +31,17 @@ public final class ActionCardBindingImpl extends ActionCardBinding {
     super(bindingComponent, root, localFieldCount, button, picture, container, label);
   }
 
+  public ActionCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ActionCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0, (AppCompatButton) bindings[3], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public void invalidateAll() {
     synchronized(this) {

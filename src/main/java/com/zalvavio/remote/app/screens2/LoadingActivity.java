@@ -18,7 +18,7 @@ import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.databinding.ActivityLoadingBinding;
 import com.zalvavio.remote.app.databinding.LqvgBinding;
 import com.zalvavio.remote.app.databinding.ImageLayoutBinding;
-import com.zalvavio.remote.app.databinding.RetryBinding;
+import com.zalvavio.remote.app.databinding.ActionCardBinding;
 
 import app.callbacks2.BackClickListener;
 import app.callbacks2.FinishOnTrueConsumer;
@@ -96,7 +96,7 @@ public class LoadingActivity extends BaseActivity {
         );
 
         errorView.binding =
-                (RetryBinding) DataBindingUtil.inflate(
+                (ActionCardBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(this),
                         R.layout.z13w,
                         errorView,
