@@ -21,7 +21,7 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AdListenerDelegate
 import com.zalvavio.remote.app.ads.DimenResolver
 import com.zalvavio.remote.app.ads.AdAvailability
-import com.zalvavio.remote.app.databinding.L2v2bBinding
+import com.zalvavio.remote.app.databinding.NativeAdBinding
 import com.zalvavio.remote.app.drawer.NewsFragment
 import com.brilano.sdk.core.api.ATAdInfo
 
@@ -35,7 +35,7 @@ class NativeAdContainer @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
 
-    lateinit var binding: L2v2bBinding
+    lateinit var binding: NativeAdBinding
     var placeholderView: AppCompatTextView? = null
 
     // ── 广告加载状态 ──────────────────────────────────────────────────────────
@@ -76,7 +76,7 @@ class NativeAdContainer @JvmOverloads constructor(
             null
         )
         viewHolder = AdContainer(binding.adContent.root)
-        placeholderView = binding.callToActionText
+        placeholderView = binding.titleText
 
         // 初始状态：广告区域透明，占位文字显示
         binding.nativeAdView.alpha = 0f

@@ -26,7 +26,7 @@ import com.zalvavio.remote.app.ads.PreferenceStore
 import com.zalvavio.remote.app.ads.ThreadUtils
 import com.zalvavio.remote.app.base.BaseActivity
 import com.zalvavio.remote.app.data.entity.LocationEntity
-import com.zalvavio.remote.app.databinding.O6qoBinding
+import com.zalvavio.remote.app.databinding.ListScreenBinding
 import doc.StringConstants
 import events.EventHub
 import app.ui.handler.ClientFactory
@@ -41,7 +41,7 @@ import imageloaders.ImageLoaders
 import imagerequests.LoadRequest
 import ui.LocationRequester
 
-open class HomeActivity : BaseActivity<O6qoBinding>() {
+open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
     val topAdapter = lazy(ClientFactory(0))
     val listAdapter = lazy(ServiceFactory())
@@ -62,7 +62,7 @@ open class HomeActivity : BaseActivity<O6qoBinding>() {
         }
     }
 
-    override fun createBinding() = O6qoBinding.inflate(layoutInflater)
+    override fun createBinding() = ListScreenBinding.inflate(layoutInflater)
 
     override fun readExtras(bundle: Bundle?) {
         restored = bundle?.getBoolean(StringConstants.launchFlagKey, false) ?: false

@@ -32,10 +32,10 @@ import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.databinding.ActivityHomeBinding;
-import com.zalvavio.remote.app.databinding.ViewActionPanelBinding;
+import com.zalvavio.remote.app.databinding.DetailRowBinding;
 import com.zalvavio.remote.app.databinding.ViewDeviceListBinding;
 import com.zalvavio.remote.app.databinding.ViewFooterBinding;
-import com.zalvavio.remote.app.databinding.ViewSpinnerBinding;
+import com.zalvavio.remote.app.databinding.ImageLayoutBinding;
 
 import doc.StringConstants2;
 
@@ -51,7 +51,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public final void initViews() {
         AutoAnimatedFrameLayout spinner = new AutoAnimatedFrameLayout(this, null, 0);
-        ViewSpinnerBinding binding = (ViewSpinnerBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_spinner, spinner, true, null);
+        ImageLayoutBinding binding = (ImageLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_spinner, spinner, true, null);
         if (binding != null && spinner.animatorSet == null) {
             ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(binding.imageView, XorBase64Decoder.decode3(""), 0.0f, 360.0f);
             objectAnimatorOfFloat.setDuration(2000L);
@@ -74,7 +74,7 @@ public class HomeActivity extends BaseActivity {
         }
         this.listPanel = list;
         ActionLayout action = new ActionLayout(this, null, 0); // Create the panel
-        ViewActionPanelBinding binding2 = (ViewActionPanelBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_action_panel, action, true, null);
+        DetailRowBinding binding2 = (DetailRowBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_action_panel, action, true, null);
         action.binding = binding2;
         if (binding2 != null) { // Configure the panel
             binding2.price.setOnClickListener(new ActionClickListener(action));
