@@ -7,21 +7,31 @@ Writes TARGETDIR/generated-sources/r (R for the app and each library package but
 androidx.recyclerview, whose R stands in the tree), TARGETDIR/resources.ap_ (the APK that
 Robolectric reads) and TARGETDIR/generated-test-resources/com/android/tools/test_config.properties.
 
-Debian's aapt is aapt1: AAR resources written for aapt2 get three mechanical fixes in a copy
-(<id name> as <item type="id">, no format on android: attrs, @id forward references as @+id),
+Debian's aapt is aapt1: AAR resources written for aapt2 get mechanical fixes in a copy
+(<id name> as <item type="id">, no format on android: attrs, @id forward references as @+id,
+<macro>s inlined, fraction dimens as items, no android:lStar (API 31), no folders for API levels past 29),
 and since aapt1 must give attr the first type id, the APK and R are rewritten afterwards so that
 attr takes type 0x04 and the type aapt put there takes 0x01: then the ids pinned in
 src/main/res/values/public.xml are those of the tree's androidx/recyclerview/R.java.
 """
-import os, re, shutil, struct, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 OWN_R = {"androidx.recyclerview"}
 ATTR_TYPE, MOVED_TYPE = 0x01, 0x04
 
 
+def newer_than_framework(folder):
+    """A folder for API levels past the framework-res.apk aapt links against (29) uses what it lacks."""
+    return any(q.startswith("v") and q[1:].isdigit() and int(q[1:]) > 29 for q in folder.split("-")[1:])
+
+
 def fix_library_res(src, dst):
-    shutil.copytree(src, dst)
+    shutil.copytree(src, dst, ignore=lambda d, names: [n for n in names if d == src and newer_than_framework(n)])
+    macros = {}
+    for path in glob.glob(os.path.join(dst, "values*", "*.xml")):
+        with open(path, encoding="utf-8") as f:
+            macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read()))
     for dirpath, _, files in os.walk(dst):
         folder = os.path.basename(dirpath)
         for name in files:
@@ -30,10 +40,14 @@ def fix_library_res(src, dst):
             path = os.path.join(dirpath, name)
             with open(path, encoding="utf-8") as f:
                 text = f.read()
-            fixed = text
+            fixed = re.sub(r'<macro name="[^"]+">[^<]*</macro>', "", text)
+            while "@macro/" in fixed:
+                fixed = re.sub(r"@macro/(\w+)", lambda m: macros[m.group(1)], fixed)
             if folder.startswith("values"):
                 fixed = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', fixed)
                 fixed = re.sub(r'<attr format="[^"]*" name="(android:[^"]*)"', r'<attr name="\1"', fixed)
+                fixed = re.sub(r'<attr name="android:lStar"\s*/>', "", fixed)
+                fixed = re.sub(r'<dimen name="([^"]*)">([^<]*%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', fixed)
             else:
                 fixed = fixed.replace('"@id/', '"@+id/')
             if fixed != text:
@@ -157,8 +171,12 @@ def swap_r(gen):
             path = os.path.join(dirpath, name)
             with open(path, encoding="utf-8") as f:
                 text = f.read()
+            text = re.sub(r"0x7f(0[14])(?=[0-9a-f]{4}\b)", repl, text)
+            # android:lStar (API 31) is not in framework-res 29: core's code reads its index, here the app lStar's.
+            text = re.sub(r"( +)public static final int ColorStateListItem_lStar = (\d+);",
+                          r"\g<0>\n\1public static final int ColorStateListItem_android_lStar = \2;", text)
             with open(path, "w", encoding="utf-8") as f:
-                f.write(re.sub(r"0x7f(0[14])(?=[0-9a-f]{4}\b)", repl, text))
+                f.write(text)
 
 
 def main():
