@@ -161,7 +161,7 @@ public final class DiscoveryManager {
             var mediaRouter = crm.mediaRouter;
             // Same condition startDiscovery uses to register these callbacks.
             if (mediaRouter != null && manager != null) {
-                mediaRouter.p1A(crm.routeCallback);
+                mediaRouter.removeCallback(crm.routeCallback);
                 manager.removeSessionManagerListener(crm.sessionCallback, CastSession.class);
             }
         }
@@ -230,7 +230,7 @@ public final class DiscoveryManager {
             var manager = crm.sessionManager;
             var mediaRouter = crm.mediaRouter;
             if (mediaRouter != null && manager != null) {
-                mediaRouter.mo11(crm.routeSelector, crm.routeCallback, 13);
+                mediaRouter.addCallback(crm.routeSelector, crm.routeCallback, 13);
                 manager.addSessionManagerListener(crm.sessionCallback, CastSession.class);
             }
         }

@@ -90,7 +90,7 @@ public final class CastRouteManager {
                 // Only the route whose id equals pendingRoute.id counts, and only while a sender
                 // is set. All other routes are ignored.
                 if (CastRouteManager.this.pendingRoute != null && CastRouteManager.this.castSender != null) {
-                    if (Objects.equals(CastRouteManager.this.pendingRoute.id, rn7g.XTqqV7)) {
+                    if (Objects.equals(CastRouteManager.this.pendingRoute.id, rn7g.getId())) {
                         CastRouteManager.this.castSender.getClass();
                         // With no cache listener registered, the selection is dropped.
                         final RouteSelectionListener cacheListener = CastController.InstanceHolder.instance.cacheListener;
@@ -105,7 +105,7 @@ public final class CastRouteManager {
             public final void onRouteUnselected(@NonNull final MediaRouter zj, @NonNull final MediaRouter.RouteInfo rn7g, final int n) {
                 super.onRouteUnselected(zj, rn7g, n);
                 if (CastRouteManager.this.pendingRoute != null && CastRouteManager.this.castSender != null) {
-                    if (Objects.equals(CastRouteManager.this.pendingRoute.id, rn7g.XTqqV7)) {
+                    if (Objects.equals(CastRouteManager.this.pendingRoute.id, rn7g.getId())) {
                         // Unselecting the pending route clears the sender's cache. The pending
                         // route itself stays set.
                         CastRouteManager.this.castSender.clearCache();
@@ -168,11 +168,11 @@ public final class CastRouteManager {
      * string comes from the device's IP address.
      */
     public static DeviceInfo toCastDevice(@NonNull final MediaRouter.RouteInfo rn7g) {
-        final CastDevice fromBundle = CastDevice.getFromBundle(rn7g.F2eo);
+        final CastDevice fromBundle = CastDevice.getFromBundle(rn7g.getExtras());
         if (fromBundle == null) {
             return null;
         }
-        return new DeviceInfo(fromBundle.getInetAddress().getHostAddress(), rn7g.XTqqV7, 4, rn7g);
+        return new DeviceInfo(fromBundle.getInetAddress().getHostAddress(), rn7g.getId(), 4, rn7g);
     }
 
     public static final class InstanceHolder {

@@ -38,7 +38,7 @@ public final class AnalyticsHelper {
                 params.putString(eventName, details);
             }
 
-            FirebaseAnalytics.getInstance(app).mo11.zzh(eventName, params);
+            FirebaseAnalytics.getInstance(app).logEvent(eventName, params);
         } catch (Throwable e) {
         }
     }

@@ -39,8 +39,8 @@ public final class DeviceListUpdater implements Runnable {
       case 2 -> {
         FirebaseMessaging manager = (FirebaseMessaging) target;
 
-        if (manager.Lq6OIT.hq()) {
-          manager.k6vf();
+        if (manager.isAutoInitEnabled()) {
+          manager.getToken();
         }
       }
       default -> {

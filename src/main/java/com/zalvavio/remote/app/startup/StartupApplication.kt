@@ -71,7 +71,7 @@ class StartupApplication : Application() {
             // Analytics
             try {
                 val manager = FirebaseAnalytics.getInstance(this)
-                manager.mo11.zzq(true)
+                manager.setAnalyticsCollectionEnabled(true)
                 AnalyticsHelper.setEnabled(true)
             } catch (e: Throwable) {
                 // ignore
@@ -83,7 +83,7 @@ class StartupApplication : Application() {
                     val appInstance = FirebaseApp.getInstance()
                     FirebaseMessaging.getInstance(appInstance)
                 }
-                messaging.Amixj()
+                messaging.getToken()
             } catch (e: Throwable) {
                 // ignore
             }
@@ -93,7 +93,7 @@ class StartupApplication : Application() {
                 val appInstance = FirebaseApp.getInstance()
                 val crashlytics = appInstance.get(FirebaseCrashlytics::class.java)
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-                crashlytics.mo11()
+                crashlytics.sendUnsentReports()
             } catch (e: Throwable) {
                 // ignore
             }
