@@ -17,10 +17,10 @@ import transition.ReviewFlowListener;
  * </ul>
  */
 public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
-  public final com.google.android.play.core.review.nmM reviewManager;
+  public final com.google.android.play.core.review.ReviewManager reviewManager;
   public final MainTabsActivity activity;
 
-  public ReviewCompleteListener(com.google.android.play.core.review.nmM reviewManager, MainTabsActivity activity) {
+  public ReviewCompleteListener(com.google.android.play.core.review.ReviewManager reviewManager, MainTabsActivity activity) {
     this.reviewManager = reviewManager;
     this.activity = activity;
   }
@@ -32,7 +32,7 @@ public final class ReviewCompleteListener implements OnCompleteListener<ReviewIn
 
       if (reviewInfo == null) return;
 
-      reviewManager.mo11(activity, reviewInfo).addOnCompleteListener(new ReviewFlowListener());
+      reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new ReviewFlowListener());
     }
   }
 }
