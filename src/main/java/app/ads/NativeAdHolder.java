@@ -102,7 +102,7 @@ public final class NativeAdHolder extends PageHolder implements
         nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
             @Override
             public final void onAdCloseButtonClick(ATNativeAdView clickedView, ATAdInfo adInfo) {
-                TaskRunner.run(new com.ironsource.cOud(1, this, adInfo));
+                TaskRunner.run(new com.ironsource.cOud(1, NativeAdHolder.this, adInfo));
             }
         });
         nativeAd.setAdRevenueListener(new AppCategory(this));

@@ -145,7 +145,7 @@ public class MainTabsActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                iMKU action = new iMKU(this, 3);
+                iMKU action = new iMKU(MainTabsActivity.this, 3);
 
                 int startIndex = MainTabsActivity.START_INDEX;
                 if (AppPrefs.hasCustomLocation()) {

@@ -1,0 +1,78 @@
+package com.ironsource;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.SocketTimeoutException;
+
+import app.push.PushManager;
+import com.zalvavio.remote.app.screens.LoadingActivity;
+import com.zalvavio.remote.app.screens2.MainTabsActivity;
+import selvera.SsdpResponse;
+import selvera.SsdpSocket;
+
+/**
+ * One-argument task; the selector decides what the argument is.
+ * <ul>
+ *   <li>2: the loading screen once its splash ad is over: opens the main screen and closes.</li>
+ *   <li>3: the PushManager worker: receives the SSDP answers on the search socket and hands each to
+ *   handleMessage, until the socket is closed or the thread is interrupted.</li>
+ *   <li>4: the loading screen's "turn on Wi-Fi" action: opens the Wi-Fi settings.</li>
+ * </ul>
+ */
+public final class XBH implements Runnable {
+    // Selects which task run() performs.
+    public final int F2eo;
+    public final Object DB;
+
+    public XBH(Object obj, int i) {
+        this.F2eo = i;
+        this.DB = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.F2eo) {
+            case 2: {
+                // NOTE: the caller only shows that this continues the loading screen after its ad;
+                // the main screen is the one the other start paths lead to.
+                LoadingActivity activity = (LoadingActivity) this.DB;
+                MainTabsActivity.launchMain();
+                activity.finish();
+                return;
+            }
+            case 3: {
+                PushManager push = (PushManager) this.DB;
+                byte[] buffer = new byte[8192];
+                while (!Thread.currentThread().isInterrupted()) {
+                    SsdpSocket socket = push.listener;
+                    DatagramSocket unicast = socket != null ? socket.unicastSocket : null;
+                    if (unicast == null || unicast.isClosed()) return;
+                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                    try {
+                        unicast.receive(packet);
+                    } catch (SocketTimeoutException timeout) {
+                        continue;
+                    } catch (Exception closed) {
+                        return;
+                    }
+                    try {
+                        push.handleMessage(new SsdpResponse(packet));
+                    } catch (Exception ignored) {
+                    }
+                }
+                return;
+            }
+            default: {
+                com.zalvavio.remote.app.screens2.LoadingActivity activity =
+                        (com.zalvavio.remote.app.screens2.LoadingActivity) this.DB;
+                Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
+                if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                    activity.startActivity(intent);
+                }
+            }
+        }
+    }
+}
