@@ -2,7 +2,6 @@ package com.zalvavio.remote.app.ads;
 
 import androidx.lifecycle.XC;
 
-import com.applovin.impl.gW;
 import com.brilano.sdk.core.api.ATAdInfo;
 
 import app.ads.ActivityUtils;
@@ -34,11 +33,11 @@ public final class AdDisplayConsumer implements ResultCallback {
     @Override
     public void accept(Object candidate) {
         if (target != null) {
-            final Runnable runnable = new gW(
+            final Runnable runnable = new DispatchRunnable(
                     target,
                     callback,
                     adInfo,
-                    1);
+                    0);
 
             ActivityUtils.runWhenAlive(lifecycleOwner, runnable);
         }

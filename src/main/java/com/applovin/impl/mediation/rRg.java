@@ -1,0 +1,48 @@
+package com.applovin.impl.mediation;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.tvlink.ConnectionBase;
+import com.zalvavio.remote.app.ads.LifecycleUtils;
+import com.zalvavio.remote.app.ui.fragment.DevicesFragment;
+import remote.Device2;
+
+/**
+ * Deferred two-argument task; the selector decides what the arguments are.
+ * <ul>
+ *   <li>3: (LifecycleOwner, task), posted with a delay: runs the task if the owner is still
+ *   alive.</li>
+ *   <li>5: (ConnectionBase, device) when the connection came up: tells the connection's
+ *   callback.</li>
+ *   <li>6: (DevicesFragment, selected device) when a device was selected: reloads the saved
+ *   devices into the list.</li>
+ * </ul>
+ */
+public final class rRg implements Runnable {
+    // Selects which task run() performs.
+    public final int F2eo;
+    public final Object DB;
+    public final Object to6w;
+
+    public rRg(int i, Object obj, Object obj2) {
+        this.F2eo = i;
+        this.DB = obj;
+        this.to6w = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.F2eo) {
+            case 3:
+                if (LifecycleUtils.isAlive((LifecycleOwner) this.DB)) {
+                    ((Runnable) this.to6w).run();
+                }
+                return;
+            case 5:
+                ((ConnectionBase) this.DB).callback.onConnected((Device2) this.to6w);
+                return;
+            default:
+                ((DevicesFragment) this.DB).initData();
+        }
+    }
+}

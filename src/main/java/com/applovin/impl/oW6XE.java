@@ -1,0 +1,41 @@
+package com.applovin.impl;
+
+import app.ads.NativeAdHolder;
+import app.tvlink.ConnectionBase;
+
+/**
+ * Deferred one-argument task; the selector decides what the argument is.
+ * <ul>
+ *   <li>2: a NativeAdHolder whose ad was hidden by the ad listener: tells its listener that the ad
+ *   is closed.</li>
+ *   <li>3: a connected FireTvHttpConnector that failed: tells the connection's callback that the
+ *   device is disconnected.</li>
+ * </ul>
+ */
+public final class oW6XE implements Runnable {
+    // Selects which task run() performs.
+    public final int F2eo;
+    public final Object DB;
+
+    public oW6XE(Object obj, int i) {
+        this.F2eo = i;
+        this.DB = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.F2eo) {
+            case 2: {
+                NativeAdHolder holder = (NativeAdHolder) this.DB;
+                if (holder.fallbackRenderer != null) {
+                    holder.fallbackRenderer.onAdClosed(holder, null);
+                }
+                return;
+            }
+            default: {
+                ConnectionBase connection = (ConnectionBase) this.DB;
+                connection.callback.onDisconnected(connection.device);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.applovin.impl.sdk;
+
+import com.zalvavio.remote.app.drawer.RemoteFragment2;
+
+/**
+ * Deferred one-argument task; the selector decides what the argument is.
+ * <ul>
+ *   <li>2: the drawer remote after selectBrandRemote chose the brand's remote: redraws the panel
+ *   with it (initViews drew it with the default one).</li>
+ *   <li>other: see AppFolderDragController. NOTE: that caller is a Kotlin call whose arguments
+ *   are not shown here.</li>
+ * </ul>
+ */
+public final class k18 implements Runnable {
+    // Selects which task run() performs.
+    public final int F2eo;
+    public final Object DB;
+
+    public k18(Object obj, int i) {
+        this.F2eo = i;
+        this.DB = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.F2eo) {
+            case 2:
+                ((RemoteFragment2) this.DB).updateRemoteView();
+                return;
+            default:
+        }
+    }
+}
