@@ -1,0 +1,25 @@
+package com.vungle.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * App click listener kept under this package name (no part of the Vungle SDK). 1: the settings
+ * screen's title bar, which carries its back arrow: closes the screen.
+ * NOTE: only the view name shows this; the layout that would tell is not in the tree.
+ */
+public final class zieXBz implements View.OnClickListener {
+    // Selects which task onClick performs.
+    public final int F2eo;
+    public final Object DB;
+
+    public zieXBz(Object obj, int i) {
+        this.F2eo = i;
+        this.DB = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((Activity) this.DB).finish();
+    }
+}
