@@ -37,7 +37,7 @@ public final class ScYdm implements Runnable {
         AnalyticsHelper.logEvent(event, null);
         HashMap<String, Object> params = new HashMap<>();
         try {
-            String json = GsonProvider.Holder.instance.serializer.toJson(info);
+            String json = GsonProvider.Holder.INSTANCE.gson.toJson(info);
             params.put(AdReportKeys.AD_INFO, new JSONObject(json));
         } catch (Throwable ignored) {
         }
