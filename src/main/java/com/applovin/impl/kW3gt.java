@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.anim2.AppListController;
 import app.icons.PageRemover;
-import com.zalvavio.remote.app.databinding.PanelAppSearchBinding;
+import com.zalvavio.remote.app.databinding.AppSearchBinding;
 
 /**
  * Deferred one-argument task; the selector decides what the argument is.
@@ -44,8 +44,7 @@ public final class kW3gt implements Runnable {
             }
             case 4: {
                 AppListController overlay = (AppListController) this.DB;
-                PanelAppSearchBinding binding = overlay.getBinding();
-                overlay.setAnimating(false);
+                AppSearchBinding binding = overlay.binding;
                 if (binding == null) return;
                 fadeIn(binding.blurBackground);
                 fadeIn(binding.dimView);
