@@ -97,7 +97,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         } else {
             entry = null;
         }
-        kotlinx.serialization.internal.aJ0w onSideVisibility = panelController.onSideVisibility;
+        kotlin.jvm.functions.Function1 onSideVisibility = panelController.onSideVisibility;
         int index = 0;
         int matched = 1;
         if (onSideVisibility != null) {
@@ -215,7 +215,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                     holder.reset();
                 }
                 activity.getAlbumManager().clear();
-                kotlinx.serialization.internal.aJ0w onSideVisibility = panelController.onSideVisibility;
+                kotlin.jvm.functions.Function1 onSideVisibility = panelController.onSideVisibility;
                 if (onSideVisibility != null) {
                     onSideVisibility.invoke(Boolean.TRUE);
                 }
