@@ -5,18 +5,19 @@ import android.text.TextUtils;
 import app.attribution.ReferrerProcessor;
 import doc.StringConstants;
 import doc.StringConstants2;
-import app.logging.ReferrerLogger;
-import app.referrer.ReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
-public final class ReferrerHandler {
-    public final ReferrerClient connection;
+public final class ReferrerHandler implements InstallReferrerStateListener {
+    public final InstallReferrerClient connection;
 
-    public ReferrerHandler(ReferrerClient connection) {
+    public ReferrerHandler(InstallReferrerClient connection) {
         super();
         this.connection = connection;
     }
 
-    public final void onReferrerResult(int result) {
+    @Override
+    public final void onInstallReferrerSetupFinished(int result) {
         if (result != 0) {
 
             if (result == 2) {
@@ -35,19 +36,15 @@ public final class ReferrerHandler {
 
         } else {
             try {
-                final String referrerUrl = connection.getReferrerDetails().bundle.getString("install_referrer");
+                final String referrerUrl = connection.getInstallReferrer().getInstallReferrer();
                 ReferrerProcessor.process(referrerUrl);
-                connection.state = 3;
-                if (connection.serviceConnection != null) {
-                    ReferrerLogger.log("Unbinding from service.");
-
-                    connection.context.unbindService(connection.serviceConnection);
-                    connection.serviceConnection = null;
-                }
-                connection.service = null;
+                connection.endConnection();
             } catch (final Throwable e) {
             }
         }
     }
 
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+    }
 }

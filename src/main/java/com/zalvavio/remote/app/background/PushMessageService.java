@@ -2,7 +2,6 @@ package com.zalvavio.remote.app.background;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -24,14 +23,11 @@ import doc.StringConstants;
 
 import androidx.work.WorkManager;
 
-import iecmpy.V4N;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
-
-import mbgw.FmTP;
 
 import app.notify.BitmapTarget;
 
@@ -71,26 +67,11 @@ public class PushMessageService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
-        FmTP data = remoteMessage.DB;
-        Bundle bundle = remoteMessage.F2eo;
-        // If the message has no cached string map, one is built from the raw bundle. It keeps only
-        // String values and drops keys prefixed "google." or "gcm." as well as from, message_type
-        // and collapse_key. The map is stored back on the message so later reads reuse it.
-        if (data == null) {
-            FmTP filtered = new FmTP();
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if ((value instanceof String) && !key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                    filtered.put(key, (String) value);
-                }
-            }
-
-            remoteMessage.DB = filtered;
-        }
+        Map<String, String> data = remoteMessage.getData();
 
         // Any remaining data entry enqueues exactly one SuccessWorker run. A message whose map is
         // empty after filtering enqueues nothing.
-        if (!remoteMessage.DB.isEmpty()) {
+        if (!data.isEmpty()) {
             OneTimeWorkRequest workRequest = (OneTimeWorkRequest) (new OneTimeWorkRequest.Builder(SuccessWorker.class)).build();
             WorkManager workManager = WorkManager.getInstance(this);
             List<OneTimeWorkRequest> requests = Collections.singletonList(workRequest);
@@ -104,18 +85,11 @@ public class PushMessageService extends FirebaseMessagingService {
         // Without notification permission, nothing is displayed. The worker step above has already
         // run regardless.
         if (NotificationPermission.isNotificationAllowed()) {
-            RemoteMessage.FmTP to6w = remoteMessage.to6w;
-            // If no notification part is attached, one is built from the bundle when the bundle
-            // check passes. It is cached on the message.
-            if (to6w == null && V4N.B45d(bundle)) {
-                to6w = new RemoteMessage.FmTP(new V4N(bundle));
-                remoteMessage.to6w = to6w;
-            }
-
+            RemoteMessage.Notification to6w = remoteMessage.getNotification();
             if (to6w != null) {
-                Uri imageUri = to6w.k2Q != null ? Uri.parse(to6w.k2Q) : null;
-                String title = to6w.mo11;
-                String body = to6w.hq;
+                Uri imageUri = to6w.getImageUrl();
+                String title = to6w.getTitle();
+                String body = to6w.getBody();
                 // An empty title falls back to the body. If both are empty, nothing is loaded or
                 // shown.
                 if (TextUtils.isEmpty(title)) {

@@ -40,7 +40,7 @@ import app.notify.StatusNotifier
 import pages.AppGridAdapter
 import pages.PageHolder
 import pages.PageLifecycleCallbacks
-import referrer.ReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient
 import reporting.StateListener
 import state.StateNotifier
 import tasks.TaskSource
@@ -118,7 +118,7 @@ class StartupApplication : Application() {
             val savedSsid = AppPrefs.getSavedSsid()
             if (TextUtils.isEmpty(savedSsid)) {
                 try {
-                    val helper = ReferrerClient(this)
+                    val helper = InstallReferrerClient.newBuilder(this).build()
                     helper.startConnection(ReferrerHandler(helper))
                 } catch (e: Throwable) {
                     // ignore
