@@ -22,7 +22,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import strings.XorBase64Decoder
+import codec.XorBase64Decoder
 import app.folder.icon.ImageTransformation
 
 class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), CoroutineScope {

@@ -10,7 +10,7 @@ import com.zalvavio.remote.app.databinding.Mg5Binding
 import com.zalvavio.remote.app.databinding.Wjn5fBinding
 import com.zalvavio.remote.app.integration.quickadapter.BaseDelegateMultiAdapter
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
-import decoder.XorBase64Decoder
+import codec.XorBase64Decoder
 import delegate.ItemDelegate
 import weatherutil.WeatherIcons
 

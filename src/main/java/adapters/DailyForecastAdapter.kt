@@ -11,7 +11,7 @@ import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.data.entity.DailyResponse
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.Fwj37Binding
-import decoder.XorBase64Decoder
+import codec.XorBase64Decoder
 import image.ImageLoaders
 import image.request.ImageRequest
 import weatherutil.WeatherIcons

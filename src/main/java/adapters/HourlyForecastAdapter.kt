@@ -10,7 +10,7 @@ import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.data.entity.HourlyBean
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.Ilo5eBinding
-import decoder.XorBase64Decoder
+import codec.XorBase64Decoder
 import image.ImageLoaders
 import image.request.ImageRequest
 import weatherutil.WeatherIcons

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.databinding.A64Binding
 import app.anim2.AppChangeHandler
 import app.anim2.AppSelectionHandler
 import app.appdata.AppIconLoader
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 import pm.AppItem
 
 class ItemAdapter(layoutResId: Int) : BaseQuickAdapter<Any>(layoutResId) {

@@ -35,4 +35,22 @@ public final class XorBase64Decoder {
 
         return new String(bytes);
     }
+
+    /** The same as {@link #decode2(String)}, under the name most callers use. */
+    @NonNull
+    public static String decode(@NonNull String in) {
+        return decode2(in);
+    }
+
+    /** The same as {@link #decode2(String)}. */
+    @NonNull
+    public static String decode3(@NonNull String in) {
+        return decode2(in);
+    }
+
+    /** The same as {@link #decode2(String)}. */
+    @NonNull
+    public static String decodeString(@NonNull String in) {
+        return decode2(in);
+    }
 }

@@ -1,6 +1,6 @@
 package doc;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class StringConstants2 {
     public static final String activeFlag = XorBase64Decoder.decode3
@@ -180,6 +180,27 @@ public final class StringConstants2 {
     public static final String stringConstant117;
     public static final String stringConstant118;
 
+    public static final String CAST_EVENT = XorBase64Decoder.decode3("");
+    public static final String CHANNELS_EVENT = XorBase64Decoder.decode3("");
+    public static final String DEVICES_EVENT = XorBase64Decoder.decode3("");
+    public static final String DEVICE_STATE_CHANGED = XorBase64Decoder.decode3("");
+    public static final String FIRST_LAUNCH_EVENT = XorBase64Decoder.decode3("");
+    public static final String NEWS_REFRESH_TASK = XorBase64Decoder.decode3("");
+    public static final String NOTIFICATION_PERMISSION_GRANTED = XorBase64Decoder.decode3("");
+    public static final String NOTIFICATION_PERMISSION_REQUESTED = XorBase64Decoder.decode3("");
+    public static final String REFERRER_WITHOUT_CUSTOM_LOCATION = XorBase64Decoder.decode3("");
+    public static final String REFERRER_WITH_CUSTOM_LOCATION = XorBase64Decoder.decode3("");
+    public static final String REMOTE_EVENT = XorBase64Decoder.decode3("");
+    public static final String REMOTE_MESSAGE = XorBase64Decoder.decode3("");
+    public static final String SCREEN_SHOWN_EVENT = XorBase64Decoder.decode3("");
+    public static final String SHOW_CONNECT_DIALOG = XorBase64Decoder.decode3("");
+    public static final String adRewardEvent = XorBase64Decoder.decode3("");
+    public static final String commandPressEvent = XorBase64Decoder.decode3("");
+    public static final String firstOpenTag = XorBase64Decoder.decode3("");
+    public static final String homeOpenTag = XorBase64Decoder.decode3("");
+    public static final String locationClickEvent = XorBase64Decoder.decode3("");
+    public static final String locationGrantedEvent = XorBase64Decoder.decode3("");
+    public static final String mainOpenTag = XorBase64Decoder.decode3("");
     static {
         // decoded but unused
         XorBase64Decoder.decode3("");

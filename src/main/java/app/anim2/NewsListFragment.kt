@@ -29,7 +29,7 @@ import com.zalvavio.remote.app.databinding.D4pBinding
 import com.zalvavio.remote.app.news.NewsRepository
 import handler.Callbacks
 import app.icons.TaskRunner
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 
 class NewsListFragment(context: Context) : BindingFrameLayout<D4pBinding>(context) {
 

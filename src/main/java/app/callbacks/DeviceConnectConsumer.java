@@ -4,9 +4,9 @@ import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.ads.LifecycleUtils;
 import com.zalvavio.remote.app.drawer.RemoteFragment2;
 
-import events.EventListener;
+import events.EventCallback;
 
-public final class DeviceConnectConsumer implements EventListener {
+public final class DeviceConnectConsumer implements EventCallback {
     public final RemoteFragment2 fragment;
 
     public DeviceConnectConsumer(RemoteFragment2 remoteFragment2) {

@@ -4,10 +4,10 @@ import com.zalvavio.remote.app.drawer.BlurCache;
 
 import java.util.Set;
 
-import events.EventListener;
+import events.EventCallback;
 import overlay.OverlayEvent;
 
-public final class DismissOverlayConsumer implements EventListener {
+public final class DismissOverlayConsumer implements EventCallback {
     public final BlurCache fragment;
 
     public DismissOverlayConsumer(BlurCache blurCache) {

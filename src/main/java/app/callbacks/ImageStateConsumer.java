@@ -4,9 +4,9 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.databinding.FragmentRemoteBinding;
 import com.zalvavio.remote.app.drawer.RemoteFragment2;
 
-import events.EventListener;
+import events.EventCallback;
 
-public final class ImageStateConsumer implements EventListener {
+public final class ImageStateConsumer implements EventCallback {
     public final RemoteFragment2 fragment;
 
     public ImageStateConsumer(RemoteFragment2 remoteFragment2) {

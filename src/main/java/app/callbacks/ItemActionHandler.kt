@@ -32,7 +32,7 @@ import app.anim2.BackKeyListener
 import app.anim2.ToggleClickListener
 import app.anim2.AppChangeHandler
 import app.anim2.AppSelectionHandler
-import text.StringDecoder
+import codec.XorBase64Decoder as StringDecoder
 import tvremote.Screen
 import codecs.DecoderInfo
 import codecs.DecoderSelector

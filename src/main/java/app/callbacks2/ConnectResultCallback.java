@@ -9,7 +9,7 @@ import com.zalvavio.remote.app.ui.dialog.ConnectFailHintDialog;
 
 import java.util.WeakHashMap;
 
-import events.EventBus;
+import events.EventHub;
 import keys.AppKeys;
 import keys.Events;
 
@@ -31,7 +31,7 @@ public final class ConnectResultCallback implements results.ResultCallback {
         WifiTvDevice device = this.device;
         if (booleanValue) {
             Analytics.logEvent(Events.DEVICE_CONNECTED);
-            EventBus.Holder.INSTANCE.post(device, AppKeys.EVENT_DEVICE_CONNECTED);
+            EventHub.Holder.INSTANCE.post(device, AppKeys.EVENT_DEVICE_CONNECTED);
             WeakHashMap tracked = ActivityTracker.TRACKED;
             home.finish();
             return;

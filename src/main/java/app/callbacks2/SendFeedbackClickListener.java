@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.screens2.AddDeviceActivity;
 
 import java.util.WeakHashMap;
 
-import events.EventBus;
+import events.EventHub;
 import keys.AppKeys;
 
 public final class SendFeedbackClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class SendFeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = AddDeviceActivity.MODE;
         AddDeviceActivity host = this.activity;
-        EventBus bus = EventBus.Holder.INSTANCE;
+        EventHub bus = EventHub.Holder.INSTANCE;
         String event = AppKeys.EVENT_DEVICE_ADDED;
         bus.post(host.pendingResult, event);
         WeakHashMap tracked = ActivityTracker.TRACKED;

@@ -4,7 +4,7 @@ import com.applovin.impl.tq;
 import com.zalvavio.remote.app.ads.ActivityTasks;
 import com.zalvavio.remote.app.screens2.OnboardingActivity;
 
-public final class ShowPermissionDialogAction implements events.Action {
+public final class ShowPermissionDialogAction implements events.EventCallback {
     public final OnboardingActivity host;
 
     public ShowPermissionDialogAction(OnboardingActivity onboardingActivity) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import doc.StringConstants;
 
-public final class TabSelectionHandler implements event.EventCallback {
+public final class TabSelectionHandler implements events.EventCallback {
     public final OnboardingActivity activity;
     public TabSelectionHandler(OnboardingActivity activity) { this.activity = activity; }
     @Override

@@ -3,7 +3,7 @@ package app.callbacks2;
 import com.zalvavio.remote.app.databinding.OnboardingBinding;
 import com.zalvavio.remote.app.screens2.OnboardingActivity;
 
-public final class VisibilityShower implements event.EventCallback {
+public final class VisibilityShower implements events.EventCallback {
     public final OnboardingActivity activity;
     public VisibilityShower(OnboardingActivity activity) { this.activity = activity; }
     /**

@@ -35,7 +35,7 @@ import pairing.SecretMessage;
 
 import app.codec2.HexConstants;
 
-import strings.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class PacketTransport implements ResponseCallback {
     public final InputStream input;

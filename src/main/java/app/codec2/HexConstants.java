@@ -1,6 +1,6 @@
 package app.codec2;
 
-import static len.XorBase64Decoder.decode3;
+import static codec.XorBase64Decoder.decode3;
 
 public final class HexConstants {
   public static final String stringConstant01 = decode3("");

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.codec.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import app.text.StringBuilders;
 

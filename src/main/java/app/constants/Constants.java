@@ -1,6 +1,6 @@
 package app.constants;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class Constants {
     public static final String STRING_KEY_01 = XorBase64Decoder.decode3("");

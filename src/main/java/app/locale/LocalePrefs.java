@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-import text.StringDecoder;
+import codec.XorBase64Decoder;
 
 /**
  * 应用语言环境的首选项名称、键名及缓存。
@@ -20,17 +20,17 @@ public final class LocalePrefs {
     /**
      * 存放语言信息的键名。
      */
-    public static final String languageKey = StringDecoder.decode("");
+    public static final String languageKey = XorBase64Decoder.decode("");
 
     /**
      * 存放国家/地区信息的键名。
      */
-    public static final String countryKey = StringDecoder.decode("");
+    public static final String countryKey = XorBase64Decoder.decode("");
 
     /**
      * 存放手动可设置语言相关信息的首选项名称。
      */
-    public static final String prefsName = StringDecoder.decode("");
+    public static final String prefsName = XorBase64Decoder.decode("");
 
     /**
      * 应用是否没有存储语言环境信息。

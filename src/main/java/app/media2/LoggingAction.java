@@ -11,7 +11,7 @@ public final class LoggingAction extends upnp.avtransport.LoggedExecutionTask {
         if (message != null) {
             return;
         }
-        len.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LoggingEventAction extends upnp.avtransport.LoggedExecutionBa
         if (message != null) {
             return;
         }
-        len.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
     }
 
     @Override

@@ -12,19 +12,19 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 import cast.ResultCallback;
-import text.StringDecoder;
+import codec.XorBase64Decoder;
 import ze.wJW;
 
 public final class MediaRequestHandler extends PageHolder implements AvTransportControl {
     @Override
     public final void loadMedia(String url, String title, ResultCallback resultCallback) {
         if (this.service.mo11(ServiceConstants.SET_URI_ACTION) == null) {
-            deliver(resultCallback, StringDecoder.decode(""));
+            deliver(resultCallback, XorBase64Decoder.decode(""));
             return;
         }
-        String objectId = StringDecoder.decode("");
-        String parentId = StringDecoder.decode("");
-        String metadataText = StringDecoder.decode("");
+        String objectId = XorBase64Decoder.decode("");
+        String parentId = XorBase64Decoder.decode("");
+        String metadataText = XorBase64Decoder.decode("");
         ljpv.yW2w format = new ljpv.yW2w("", "");
         dehlmi.COPb httpRequestDescriptor = new dehlmi.COPb();
         httpRequestDescriptor.mo11 = dehlmi.yW2w.ALL;
@@ -42,16 +42,16 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
         try {
             String contentType = Files.probeContentType(Paths.get(url));
             dehlmi.FmTP typedMedia;
-            if (contentType.startsWith(StringDecoder.decode(""))) {
+            if (contentType.startsWith(XorBase64Decoder.decode(""))) {
                 dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
                 typedMedia = new fwtwlr.nmM(objectId, parentId, fwtwlr.nmM.Lq6OIT);
                 typedMedia.Amixj.addAll(Arrays.asList(itemRefs));
                 media = typedMedia;
-            } else if (contentType.startsWith(StringDecoder.decode(""))) {
+            } else if (contentType.startsWith(XorBase64Decoder.decode(""))) {
                 dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
                 typedMedia = new app.media.COPb(objectId, parentId, itemRefs);
                 media = typedMedia;
-            } else if (contentType.startsWith(StringDecoder.decode(""))) {
+            } else if (contentType.startsWith(XorBase64Decoder.decode(""))) {
                 dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
                 typedMedia = new app.media.FmTP(objectId, parentId, app.media.FmTP.Lq6OIT);
                 typedMedia.Amixj.addAll(Arrays.asList(itemRefs));
@@ -63,44 +63,44 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
         String didl;
         try {
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-            doc.setXmlVersion(StringDecoder.decode(""));
-            Element didlEl = doc.createElement(StringDecoder.decode(""));
-            Element itemEl = doc.createElement(StringDecoder.decode(""));
-            Node titleEl = doc.createElement(StringDecoder.decode(""));
-            Node emptyEl = doc.createElement(StringDecoder.decode(""));
-            Node metadataEl = doc.createElement(StringDecoder.decode(""));
-            Element resEl = doc.createElement(StringDecoder.decode(""));
-            Node classEl = doc.createElement(StringDecoder.decode(""));
+            doc.setXmlVersion(XorBase64Decoder.decode(""));
+            Element didlEl = doc.createElement(XorBase64Decoder.decode(""));
+            Element itemEl = doc.createElement(XorBase64Decoder.decode(""));
+            Node titleEl = doc.createElement(XorBase64Decoder.decode(""));
+            Node emptyEl = doc.createElement(XorBase64Decoder.decode(""));
+            Node metadataEl = doc.createElement(XorBase64Decoder.decode(""));
+            Element resEl = doc.createElement(XorBase64Decoder.decode(""));
+            Node classEl = doc.createElement(XorBase64Decoder.decode(""));
             didlEl.appendChild(itemEl);
             itemEl.appendChild(titleEl);
             itemEl.appendChild(emptyEl);
             itemEl.appendChild(metadataEl);
             itemEl.appendChild(resEl);
             itemEl.appendChild(classEl);
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            didlEl.setAttributeNS(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            itemEl.setAttribute(StringDecoder.decode(""), media.mo11);
-            itemEl.setAttribute(StringDecoder.decode(""), media.hq);
-            itemEl.setAttribute(StringDecoder.decode(""), media.k2Q ? StringDecoder.decode("") : StringDecoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
+            itemEl.setAttribute(XorBase64Decoder.decode(""), media.mo11);
+            itemEl.setAttribute(XorBase64Decoder.decode(""), media.hq);
+            itemEl.setAttribute(XorBase64Decoder.decode(""), media.k2Q ? XorBase64Decoder.decode("") : XorBase64Decoder.decode(""));
             dehlmi.zieXBz ref = null;
             emptyEl.setTextContent(null);
             titleEl.setTextContent(title);
@@ -112,10 +112,10 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
             }
             if (ref != null) {
                 dehlmi.COPb httpRequestDescriptor2 = ref.mo11;
-                String detailFormat = StringDecoder.decode("");
+                String detailFormat = XorBase64Decoder.decode("");
                 Object[] dataArray = new Object[]{httpRequestDescriptor2.mo11, httpRequestDescriptor2.hq, ljpv.yW2w.mo11(httpRequestDescriptor2.k2Q), httpRequestDescriptor2.XTqqV7};
                 String str2 = String.format(detailFormat, dataArray);
-                resEl.setAttribute(StringDecoder.decode(""), str2);
+                resEl.setAttribute(XorBase64Decoder.decode(""), str2);
                 resEl.setTextContent(ref.hq);
             }
             doc.appendChild(didlEl);
@@ -131,7 +131,7 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
     @Override
     public final void play(String argument) {
         if (this.service.mo11(ServiceConstants.PLAY_ACTION) == null) {
-            StringDecoder.decode("");
+            XorBase64Decoder.decode("");
             return;
         }
         wJW instanceId = new wJW(0L);
@@ -146,7 +146,7 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
     @Override
     public final void stop() {
         if (this.service.mo11(ServiceConstants.STOP_ACTION) == null) {
-            StringDecoder.decode("");
+            XorBase64Decoder.decode("");
             return;
         }
         wJW instanceId = new wJW(0L);

@@ -30,7 +30,7 @@ public final class PositionInfoAction extends upnp.avtransport.PositionInfoCallb
 
     @Override
     public final void failure(invoke.ActionInvocation request, protocol.Response response, String errorMessage) {
-        String msg = errorMessage != null ? errorMessage : len.XorBase64Decoder.decode3("");
+        String msg = errorMessage != null ? errorMessage : codec.XorBase64Decoder.decode3("");
         this.controller.deliver(this.callback, msg);
     }
 }

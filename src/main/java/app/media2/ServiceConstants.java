@@ -1,7 +1,7 @@
 package app.media2;
 
 public final class ServiceConstants {
-    public static final String KEY_A = len.XorBase64Decoder.decode3("");
+    public static final String KEY_A = codec.XorBase64Decoder.decode3("");
     public static final String KEY_B;
     public static final String KEY_C;
     public static final String KEY_D;
@@ -12,26 +12,26 @@ public final class ServiceConstants {
     public static final String KEY_H;
 
     static {
-        len.XorBase64Decoder.decode3("");
-        KEY_B = len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        KEY_C = len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        KEY_D = len.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        KEY_B = codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        KEY_C = codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        KEY_D = codec.XorBase64Decoder.decode3("");
         text.Combiner.combine("", "", "", "",
                 "");
-        EVENT_VALUE_KEY = len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        KEY_E = len.XorBase64Decoder.decode3("");
-        KEY_F = len.XorBase64Decoder.decode3("");
-        KEY_G = len.XorBase64Decoder.decode3("");
-        KEY_H = len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
-        len.XorBase64Decoder.decode3("");
+        EVENT_VALUE_KEY = codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        KEY_E = codec.XorBase64Decoder.decode3("");
+        KEY_F = codec.XorBase64Decoder.decode3("");
+        KEY_G = codec.XorBase64Decoder.decode3("");
+        KEY_H = codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
     }
 }

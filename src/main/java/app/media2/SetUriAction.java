@@ -21,7 +21,7 @@ public final class SetUriAction extends upnp.avtransport.LoggedExecutionAction {
 
     @Override
     public final void failure(invoke.ActionInvocation invocation, protocol.Response result, String message) {
-        String msg = message != null ? message : len.XorBase64Decoder.decode3("");
+        String msg = message != null ? message : codec.XorBase64Decoder.decode3("");
         controller.deliver(target, msg);
     }
 

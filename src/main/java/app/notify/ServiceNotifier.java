@@ -20,7 +20,7 @@ import com.zalvavio.remote.app.ads.NotificationPermission;
 import com.zalvavio.remote.app.ads.TvDeviceHelper;
 import com.zalvavio.remote.app.screens2.PermanentTypeActivity;
 import doc.StringConstants;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class ServiceNotifier {
     public static final String channelSuffix = XorBase64Decoder.decode3("");

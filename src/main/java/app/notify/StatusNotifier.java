@@ -23,7 +23,7 @@ import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.screens2.PrivacyActivity;
 import doc.StringConstants;
 import doc.StringConstants2;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import java.util.HashMap;
 import java.util.List;

@@ -175,7 +175,7 @@ public final class ServiceDiscoveryManager {
                 // keep the last address that contains the decoded marker
                 for (Object address : hostAddresses) {
                     String addressText = ((InetAddress) address).getHostAddress();
-                    if (addressText != null && addressText.contains(len.XorBase64Decoder.decode3(""))) {
+                    if (addressText != null && addressText.contains(codec.XorBase64Decoder.decode3(""))) {
                         selected = addressText;
                     }
                 }

@@ -14,7 +14,7 @@ import com.zalvavio.remote.app.ui.dialog.CastConnectHintDialog;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
 import launcher.Launcher;
-import len.StringDecoder;
+import codec.XorBase64Decoder;
 
 public final class CastDeviceCallback implements ItemClickListener, SuccessContinuation {
     public final Object target;
@@ -39,7 +39,7 @@ public final class CastDeviceCallback implements ItemClickListener, SuccessConti
             } else {
                 BackgroundTasks.runFor(doc.EventConstants.thirdMediaTypeEvent);
             }
-            permissionLauncher.launch(StringDecoder.decode(""));
+            permissionLauncher.launch(XorBase64Decoder.decode(""));
             return;
         }
         FragmentActivity activity = fragment.requireActivity();

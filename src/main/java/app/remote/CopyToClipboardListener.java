@@ -7,7 +7,7 @@ import android.view.View;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.PreferenceStore;
 import doc.StringConstants;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class CopyToClipboardListener implements android.view.View.OnClickListener {
    @Override

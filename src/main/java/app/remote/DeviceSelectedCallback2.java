@@ -1,12 +1,12 @@
 package app.remote;
 
-import app.callback.SelectionCallback;
+import events.EventCallback;
 import com.applovin.impl.mediation.vp;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.ads.LifecycleUtils;
 import com.zalvavio.remote.app.ui.fragment.RemoteFragment;
 
-public final class DeviceSelectedCallback2 implements SelectionCallback {
+public final class DeviceSelectedCallback2 implements EventCallback {
     public final RemoteFragment remoteFragment;
 
     public DeviceSelectedCallback2(RemoteFragment fragment) {

@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.ads.AppState;
 import com.zalvavio.remote.app.databinding.FragmentCastBinding;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
-import len.StringDecoder;
+import codec.XorBase64Decoder;
 import app.ads.dispatch.ListenerRegistry;
 import util.timing.StringTable;
 import app.session.DeviceSession;
@@ -43,13 +43,13 @@ public final class FileUploadConsumer implements Consumer {
         String path = file.getPath();
         AppState appState = AppState.Holder.INSTANCE;
         String str = "";
-        if (path == null || !(path.startsWith(StringDecoder.decode("")) || path.startsWith(StringDecoder.decode("")))) {
+        if (path == null || !(path.startsWith(XorBase64Decoder.decode("")) || path.startsWith(XorBase64Decoder.decode("")))) {
             // Local file: address it through the phone's own Wi-Fi IP
             StringBuilder sb = new StringBuilder();
             DeviceSession.getInstance().getClass();
             Context context = ListenerRegistry.Holder.INSTANCE.delegate;
             int i = StringTable.bufferSize;
-            StringBuilder sb2 = new StringBuilder().append(StringDecoder.decode(""));
+            StringBuilder sb2 = new StringBuilder().append(XorBase64Decoder.decode(""));
             int i2 = 0;
             try {
                 WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("");

@@ -14,7 +14,7 @@ import com.zalvavio.remote.app.ads.ThreadUtils;
 import com.zalvavio.remote.app.ads.UriDownloader;
 import com.zalvavio.remote.app.data.entity.CacheFileInfo;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import java.io.File;
 import java.util.Objects;

@@ -9,7 +9,7 @@ import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.ads.ToastHelper;
 import com.zalvavio.remote.app.ui.fragment.SettingsFragment;
 import doc.StringConstants;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class SettingsClickListener implements android.view.View.OnClickListener {
     public final int mode;

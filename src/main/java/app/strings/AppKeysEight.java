@@ -1,26 +1,26 @@
 package app.strings;
 
 public final class AppKeysEight {
-    public static final String key1 = len.XorBase64Decoder.decode3("");
-    public static final String key2 = len.XorBase64Decoder.decode3("");
-    public static final String key3 = len.XorBase64Decoder.decode3("");
-    public static final String key4 = len.XorBase64Decoder.decode3("");
-    public static final String key5 = len.XorBase64Decoder.decode3("");
-    public static final String key6 = len.XorBase64Decoder.decode3("");
-    public static final String key7 = len.XorBase64Decoder.decode3("");
-    public static final String key8 = len.XorBase64Decoder.decode3("");
-    public static final String key9 = len.XorBase64Decoder.decode3("");
-    public static final String key10 = len.XorBase64Decoder.decode3("");
-    public static final String key11 = len.XorBase64Decoder.decode3("");
-    public static final String key12 = len.XorBase64Decoder.decode3("");
-    public static final String key13 = len.XorBase64Decoder.decode3("");
-    public static final String key14 = len.XorBase64Decoder.decode3("");
-    public static final String key15 = len.XorBase64Decoder.decode3("");
-    public static final String key16 = len.XorBase64Decoder.decode3("");
-    public static final String key17 = len.XorBase64Decoder.decode3("");
+    public static final String key1 = codec.XorBase64Decoder.decode3("");
+    public static final String key2 = codec.XorBase64Decoder.decode3("");
+    public static final String key3 = codec.XorBase64Decoder.decode3("");
+    public static final String key4 = codec.XorBase64Decoder.decode3("");
+    public static final String key5 = codec.XorBase64Decoder.decode3("");
+    public static final String key6 = codec.XorBase64Decoder.decode3("");
+    public static final String key7 = codec.XorBase64Decoder.decode3("");
+    public static final String key8 = codec.XorBase64Decoder.decode3("");
+    public static final String key9 = codec.XorBase64Decoder.decode3("");
+    public static final String key10 = codec.XorBase64Decoder.decode3("");
+    public static final String key11 = codec.XorBase64Decoder.decode3("");
+    public static final String key12 = codec.XorBase64Decoder.decode3("");
+    public static final String key13 = codec.XorBase64Decoder.decode3("");
+    public static final String key14 = codec.XorBase64Decoder.decode3("");
+    public static final String key15 = codec.XorBase64Decoder.decode3("");
+    public static final String key16 = codec.XorBase64Decoder.decode3("");
+    public static final String key17 = codec.XorBase64Decoder.decode3("");
 
     static {
         // Decoded value is discarded.
-        len.XorBase64Decoder.decode3("");
+        codec.XorBase64Decoder.decode3("");
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.WebSocketListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoder.XorBase64Decoder;
+import codec.XorBase64Decoder;
 import message.BinaryMessage;
 import protocol.ProtocolConstants;
 

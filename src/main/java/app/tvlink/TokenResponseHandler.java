@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import api.ApiConstants;
 import callback.ResultCallback;
 import app.constants.Constants;
-import decoder.XorBase64Decoder;
+import codec.XorBase64Decoder;
 import device.Device2;
 import util.PrefsHolder;
 

@@ -12,7 +12,7 @@ import callback.ResultCallback;
 import common.PrefsHolder;
 import prefs.PrefKeys;
 import app.config.StringConstants;
-import text.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class WebSocketConnector implements ResultCallback<Boolean> {
     public final SocketSession owner;

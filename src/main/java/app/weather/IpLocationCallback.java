@@ -55,7 +55,7 @@ public final class IpLocationCallback implements Callback {
                         IpLocationResponse ipLocationResponse = (IpLocationResponse) GsonHelper.fromJsonClass(IpLocationResponse.class, string);
                         if (ipLocationResponse == null) {
                             this.listener.accept(null);
-                        } else if (len.XorBase64Decoder.decode3("").equalsIgnoreCase(ipLocationResponse.getStatus())) {
+                        } else if (codec.XorBase64Decoder.decode3("").equalsIgnoreCase(ipLocationResponse.getStatus())) {
                             this.listener.accept(toLocationEntity(ipLocationResponse));
                         } else {
                             this.listener.accept(null);

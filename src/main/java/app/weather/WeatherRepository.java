@@ -40,9 +40,9 @@ public final class WeatherRepository {
     public static void loadWeather(boolean forceRefresh, @NonNull LocationEntity locationEntity, callbacks.ResultCallback<WeatherResponse> resultCallback) {
         TracksListener tracksListener = new TracksListener(resultCallback);
         HashMap hashMap = new HashMap();
-        hashMap.put(len.XorBase64Decoder.decode3(""), len.XorBase64Decoder.decode3(""));
-        hashMap.put(len.XorBase64Decoder.decode3(""), len.XorBase64Decoder.decode3(""));
-        hashMap.put(len.XorBase64Decoder.decode3(""), locationEntity.toJson());
+        hashMap.put(codec.XorBase64Decoder.decode3(""), codec.XorBase64Decoder.decode3(""));
+        hashMap.put(codec.XorBase64Decoder.decode3(""), codec.XorBase64Decoder.decode3(""));
+        hashMap.put(codec.XorBase64Decoder.decode3(""), locationEntity.toJson());
         CachePolicy policy = forceRefresh ? CachePolicy.NETWORK_ONLY : CachePolicy.CACHE_OR_NETWORK;
         CacheRequest.Builder builder = new CacheRequest.Builder();
         String endpoint = ApiEndpoints.endpointFourth;
@@ -54,7 +54,7 @@ public final class WeatherRepository {
         FailureNotifier failureNotifier = new FailureNotifier(new WeatherCallback(tracksListener));
         Context context = AppContextHolder.context;
         if (context == null) {
-            throw new IllegalStateException(len.XorBase64Decoder.decode3(""));
+            throw new IllegalStateException(codec.XorBase64Decoder.decode3(""));
         }
         HttpClient httpClient = HttpClient.getInstance(context);
         new RequestExecutor(httpClient).execute(cacheRequest, failureNotifier, new Base64PostRequest(hashMap, endpoint));

@@ -1,7 +1,7 @@
 package app.weather
 
 import androidx.annotation.DrawableRes
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 
 object WeatherUiModels {
     data class HomeWeatherCardUiModel(

@@ -3,7 +3,7 @@ package net.dralafen;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class CacheRequest {
     @NonNull

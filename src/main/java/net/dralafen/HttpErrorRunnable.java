@@ -2,7 +2,7 @@ package net.dralafen;
 
 import okhttp3.Response;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class HttpErrorRunnable implements Runnable {
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvavio.remote.app.integration.http.GsonHelper;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -9,17 +9,17 @@ public final class StringTable {
     static {
         Dictionary dictionary = (Dictionary)new Hashtable<String, String>() {
             {
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
-                this.put(len.XorBase64Decoder.decode(""), len.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
+                this.put(codec.XorBase64Decoder.decode(""), codec.XorBase64Decoder.decode(""));
             }
         };
     }

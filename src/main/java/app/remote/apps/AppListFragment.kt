@@ -21,7 +21,7 @@ import app.category.AppListState
 import app.category.AppsResult
 import app.category.CategoryGroup
 import clicks.OverlayClickListener
-import codec.StringCodec
+import codec.XorBase64Decoder as StringCodec
 import com.zalvavio.remote.app.R
 import app.grid2.AppGridAdapter2
 import app.grid2.AppItemAdapter

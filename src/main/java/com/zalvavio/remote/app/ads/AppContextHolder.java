@@ -24,11 +24,11 @@ public final class AppContextHolder {
 
         Application app = null;
         try {
-            Class<?> contextClass = Class.forName(len.XorBase64Decoder.decode3(""));
+            Class<?> contextClass = Class.forName(codec.XorBase64Decoder.decode3(""));
             Object holder;
             try {
-                Field declaredField = Class.forName(len.XorBase64Decoder.decode3(""))
-                        .getDeclaredField(len.XorBase64Decoder.decode3(""));
+                Field declaredField = Class.forName(codec.XorBase64Decoder.decode3(""))
+                        .getDeclaredField(codec.XorBase64Decoder.decode3(""));
                 declaredField.setAccessible(true);
                 holder = declaredField.get(null);
             } catch (Exception e) {
@@ -36,14 +36,14 @@ public final class AppContextHolder {
             }
             if (holder == null) {
                 try {
-                    holder = Class.forName(len.XorBase64Decoder.decode3(""))
-                            .getMethod(len.XorBase64Decoder.decode3(""), null).invoke(null, null);
+                    holder = Class.forName(codec.XorBase64Decoder.decode3(""))
+                            .getMethod(codec.XorBase64Decoder.decode3(""), null).invoke(null, null);
                 } catch (Exception e) {
                     holder = null;
                 }
             }
             if (holder != null) {
-                Object result = contextClass.getMethod(len.XorBase64Decoder.decode3(""), null).invoke(holder, null);
+                Object result = contextClass.getMethod(codec.XorBase64Decoder.decode3(""), null).invoke(holder, null);
                 if (result != null) {
                     app = (Application) result;
                 }

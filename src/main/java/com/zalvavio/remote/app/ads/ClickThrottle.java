@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 /**
  * 简单的按钮连点控制

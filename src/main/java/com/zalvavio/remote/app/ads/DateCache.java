@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 /**
  * Date and time helpers with a per-thread cache of {@link SimpleDateFormat} instances.

@@ -16,7 +16,7 @@ import app.callback.ResultCallback;
 import app.connection.ConnectionCallback;
 import app.connection.Device2;
 import app.connection.DeviceSession;
-import app.event.EventHub;
+import events.EventHub;
 import app.threading.MainThreadDispatcher;
 import app.tvremote.TvCategory;
 import app.wifi.discovery.DestroyObserver;

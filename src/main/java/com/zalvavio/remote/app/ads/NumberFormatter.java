@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import app.strings.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class NumberFormatter {
     @NonNull

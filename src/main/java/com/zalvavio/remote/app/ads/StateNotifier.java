@@ -6,7 +6,7 @@ import com.zalvavio.remote.app.integration.http.GsonHelper;
 
 import callback.ResultCallback;
 import doc.StringConstants;
-import eventbus.EventHub;
+import events.EventHub;
 
 /**
  * Continues the connection flow once a result for the chosen device arrives.

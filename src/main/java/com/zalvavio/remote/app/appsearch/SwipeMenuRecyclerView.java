@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.DimenResolver;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public class SwipeMenuRecyclerView extends RecyclerView {
 

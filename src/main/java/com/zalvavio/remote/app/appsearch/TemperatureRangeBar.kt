@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 
 /**
  * 温度范围渐变条（平滑过渡）

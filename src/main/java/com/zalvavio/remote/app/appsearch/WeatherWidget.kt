@@ -31,7 +31,7 @@ import com.zalvavio.remote.app.integration.http.HttpClient
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.format.TemperatureFormatter
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 import ui.LocationRequester
 import app.skycon.WeatherIcons
 

@@ -37,7 +37,7 @@ import model.NavigationEvent
 import model.ShortcutType
 import app.anim2.AppPreviewAnimator
 import app.anim2.ContainerHost
-import strings.StringDecoder
+import codec.XorBase64Decoder as StringDecoder
 import ndly.ActivityTracker
 import weather.WeatherPresenter
 

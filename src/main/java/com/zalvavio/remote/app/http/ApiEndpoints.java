@@ -8,10 +8,10 @@ public final class ApiEndpoints {
      public static final String endpointFourth;
 
      static {
-         String base = strings.XorBase64Decoder.decode("");
-         endpointFirst = base.concat(strings.XorBase64Decoder.decode(""));
-         endpointSecond = base.concat(strings.XorBase64Decoder.decode(""));
-         endpointThird = base.concat(strings.XorBase64Decoder.decode(""));
-         endpointFourth = base.concat(strings.XorBase64Decoder.decode(""));
+         String base = codec.XorBase64Decoder.decode("");
+         endpointFirst = base.concat(codec.XorBase64Decoder.decode(""));
+         endpointSecond = base.concat(codec.XorBase64Decoder.decode(""));
+         endpointThird = base.concat(codec.XorBase64Decoder.decode(""));
+         endpointFourth = base.concat(codec.XorBase64Decoder.decode(""));
      }
 }

@@ -16,7 +16,7 @@ public final class ResponseChecker {
         }
         try {
             JSONObject jsonObject = new JSONObject(response);
-            int code = jsonObject.optInt(strings.XorBase64Decoder.decode(""), -1);
+            int code = jsonObject.optInt(codec.XorBase64Decoder.decode(""), -1);
             return code == 0;
         } catch (Exception e) {
             return false;

@@ -15,7 +15,7 @@ import com.zalvavio.remote.app.http.ApiEndpoints
 import com.zalvavio.remote.app.integration.http.GetRequest
 import com.zalvavio.remote.app.integration.http.HttpClient
 import doc.StringConstants
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 import java.util.UUID
 import java.util.regex.Pattern
 import net.dralafen.CacheManager

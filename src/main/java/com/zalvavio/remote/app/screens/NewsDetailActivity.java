@@ -27,7 +27,7 @@ import handler.ActivityPredicate;
 
 import doc.StringConstants;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import java.util.WeakHashMap;
 

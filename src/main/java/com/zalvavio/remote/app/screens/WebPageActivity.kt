@@ -67,7 +67,7 @@ class WebPageActivity : BaseActivity<Qn1sBinding>() {
         binding?.statusView?.let { container ->
             container.webView?.let { wv ->
                 try {
-                    wv.loadUrl(len.XorBase64Decoder.decode(""))
+                    wv.loadUrl(codec.XorBase64Decoder.decode(""))
                     wv.stopLoading()
                     wv.webChromeClient = null
                     wv.webViewClient = WebViewClient()

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.adapter.WifiDeviceInfoBinder;
 import app.callbacks2.ContentViewCallbacks;
 import events.DeviceSelectionHandler;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 import app.tvremote.TvCategory;
 import app.remote.views.ActionClickListener;
 import app.remote.views.ActionLayout;

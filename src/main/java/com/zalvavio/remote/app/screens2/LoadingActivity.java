@@ -26,7 +26,7 @@ import app.callbacks2.FinishOnTrueConsumer;
 import app.discovery.DestroyObserver;
 import app.discovery.DiscoveryManager;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import tasks.SpinnerTask;
 

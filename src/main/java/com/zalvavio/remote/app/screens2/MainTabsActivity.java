@@ -30,7 +30,7 @@ import app.callbacks2.HostHolder;
 import app.callbacks2.NoOpBooleanConsumer;
 import app.callbacks2.StatusRunner;
 import app.callbacks2.SwipeGestureListener;
-import eventbus.EventHub;
+import events.EventHub;
 import app.remote.GuidePageCallback;
 import launcher2.LauncherSdk;
 import tabpager.TabPagerAdapter;

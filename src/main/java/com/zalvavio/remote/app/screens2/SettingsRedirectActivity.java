@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import activityresult.ResultLauncher;
 import app.activity.contract.IntentResultContract;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 import settings.SettingsResultCallback;
 import app.tvremote.PermissionHintHelper;
 

@@ -27,7 +27,7 @@ public final class MulticastInterfaceCollector extends BaseCollector {
             }
         } catch (Exception e) {
             try {
-                throw new CollectionException(strings.XorBase64Decoder.decode("") + e, e);
+                throw new CollectionException(codec.XorBase64Decoder.decode("") + e, e);
             } catch (Exception ignored) {
             }
         }

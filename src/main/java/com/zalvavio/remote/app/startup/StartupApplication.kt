@@ -33,7 +33,7 @@ import handlers.TaskCallback
 import imaging.ImageLoaders
 import initgate.AppInitGate
 import launcher2.LauncherSdk
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 import app.locale.LocaleHelper
 import net.dralafen.ResponseCache
 import app.notify.StatusNotifier

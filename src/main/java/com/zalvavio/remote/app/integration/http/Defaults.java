@@ -1,6 +1,6 @@
 package com.zalvavio.remote.app.integration.http;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 /**
  * Default primitive values used across the application.

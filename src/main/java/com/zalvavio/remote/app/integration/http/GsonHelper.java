@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class GsonHelper {
 

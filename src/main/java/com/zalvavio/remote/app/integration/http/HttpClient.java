@@ -23,7 +23,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import ui2.ListBinder;
 

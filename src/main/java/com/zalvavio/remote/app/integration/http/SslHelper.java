@@ -12,7 +12,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import ui2.ListBinder;
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.annotation.LayoutRes
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 import recycler.Migrations
 import recycler.MultiItemEntity
 

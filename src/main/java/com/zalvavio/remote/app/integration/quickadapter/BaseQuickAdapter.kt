@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import len.XorBase64Decoder
+import codec.XorBase64Decoder
 import recycler.AppGridAdapter
 import recycler.DiffCallback
 import recycler.OnItemLongClickListener

@@ -1,6 +1,6 @@
 package com.zalvavio.remote.app.integration.connect.service.amazon;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class AmazonConstants {
 

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import qmak.ConfigurationBuilder;
 

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import qmak.PoloOptionsBuilder;
 

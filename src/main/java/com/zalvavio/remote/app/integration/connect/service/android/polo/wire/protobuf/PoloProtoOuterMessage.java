@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import qmak.RequestCase;
 import qmak.MethodToInvokeOrdinals;
