@@ -9,7 +9,7 @@ import com.zalvavio.remote.app.ads.DiffPredicate;
 import app.tvlink.ConnectionRunnable;
 import app.wifi.discovery.ConnectionInfo;
 import app.wifi.discovery.WifiDiscoveryManager;
-import devices.Device2;
+import device.Device2;
 import match.rules.BaseRule;
 
 /**

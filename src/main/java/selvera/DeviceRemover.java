@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 import app.tvlink.ConnectionRunnable;
 import app.wifi.discovery.WifiDiscoveryManager;
-import devices.Device2;
+import device.Device2;
 
 /**
  * Removes a device and its matching entry, then notifies the discovery manager.

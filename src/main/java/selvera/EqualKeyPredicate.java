@@ -3,7 +3,7 @@ package selvera;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-import devices.Device2;
+import device.Device2;
 
 public final class EqualKeyPredicate implements Predicate{
     public final SsdpDevice device;

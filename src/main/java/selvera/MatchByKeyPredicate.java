@@ -2,7 +2,7 @@ package selvera;
 
 import java.util.function.Predicate;
 
-import devices.Device2;
+import device.Device2;
 
 /**
  * A predicate to test a {@code Device2} entry against an {@code SsdpDevice}.

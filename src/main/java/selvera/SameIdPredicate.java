@@ -2,7 +2,7 @@ package selvera;
 
 import java.util.function.Predicate;
 
-import devices.Device2;
+import device.Device2;
 
 public final class SameIdPredicate implements Predicate {
     public final Device2 device;

@@ -14,7 +14,7 @@ import app.constants.Constants;
 import app.tvlink.ConnectionRunnable;
 import app.wifi.discovery.ConnectionInfo;
 import app.wifi.discovery.WifiDiscoveryManager;
-import devices.Device2;
+import device.Device2;
 
 public final class SsdpClient {
     /**

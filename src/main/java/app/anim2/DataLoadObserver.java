@@ -8,7 +8,7 @@ import java.util.List;
  * Receives a city list and passes it, with requestId, to a coroutine. The coroutine runs on the
  * main dispatcher in the lifecycle scope of owner.
  */
-public final class DataLoadObserver implements app.callback.ResultCallback {
+public final class DataLoadObserver implements callback.ResultCallback {
     public final androidx.lifecycle.XC owner;
     public final CitySearchView searchView;
     public final int requestId;

@@ -8,7 +8,7 @@ import java.util.List;
  * Same flow as DataLoadObserver, but the list goes to SearchCitiesSuspend. It runs on the main
  * dispatcher in the lifecycle scope of owner.
  */
-public final class DataLoadObserverTwo implements app.callback.ResultCallback {
+public final class DataLoadObserverTwo implements callback.ResultCallback {
     public final androidx.lifecycle.XC owner;
     public final CitySearchView searchView;
     public final int requestId;

@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.data.entity.NewsListEntity;
 import java.util.Collection;
 import java.util.List;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /** Hands fetched news to the fragment, or steps the page back when none arrived. */
 public final class NewsListConsumer implements ResultCallback {

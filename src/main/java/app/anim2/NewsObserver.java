@@ -17,7 +17,7 @@ import java.util.List;
  * Delivers one news section to the fragment, keeping at least 800 ms between lastLoadTime and
  * showing the result.
  */
-public final class NewsObserver implements app.callback.ResultCallback {
+public final class NewsObserver implements callback.ResultCallback {
     public final NewsListFragment fragment;
 
     public NewsObserver(NewsListFragment fragment) {

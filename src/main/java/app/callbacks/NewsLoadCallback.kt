@@ -6,9 +6,9 @@ import com.zalvavio.remote.app.ads.LifecycleUtils
 import com.zalvavio.remote.app.ads.ThreadUtils
 import com.zalvavio.remote.app.data.entity.NewsListEntity
 import com.zalvavio.remote.app.drawer.NewsFragment
-import consumer.ResultCallback
+import callback.ResultCallback
 
-class NewsLoadCallback(val owner: NewsFragment) : ResultCallback {
+class NewsLoadCallback(val owner: NewsFragment) : ResultCallback<Any?> {
 
     override fun accept(response: Any?) {
         val result = response as NewsListEntity?

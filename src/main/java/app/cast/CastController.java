@@ -36,7 +36,7 @@ import doc.StringConstants;
 import fling.PlayerController;
 import fling.StatusListener;
 
-import tvdevice.Device2;
+import device.Device2;
 
 import message.ResponseMessage;
 

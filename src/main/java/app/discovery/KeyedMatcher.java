@@ -1,7 +1,7 @@
 package app.discovery;
 
 import device.DeviceInfo;
-import remote.Device2;
+import device.Device2;
 import match.rules.BaseRule;
 
 import java.util.Objects;

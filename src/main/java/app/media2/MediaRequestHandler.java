@@ -11,7 +11,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import cast.ResultCallback;
+import app.media2.ResultCallback;
 import codec.XorBase64Decoder;
 import ze.wJW;
 

@@ -1,5 +1,6 @@
 package app.nsd;
 
+import device.Device2;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;

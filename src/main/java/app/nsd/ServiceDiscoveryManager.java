@@ -1,5 +1,6 @@
 package app.nsd;
 
+import device.Device2;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Build;

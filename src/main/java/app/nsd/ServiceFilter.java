@@ -1,5 +1,6 @@
 package app.nsd;
 
+import device.Device2;
 import java.util.Objects;
 import java.util.function.Predicate;
 

@@ -1,5 +1,6 @@
 package app.nsd;
 
+import device.Device2;
 import java.util.function.Predicate;
 
 import app.wifi.discovery.ConnectionInfo;

@@ -2,7 +2,7 @@ package app.push;
 
 import app.discovery.DiscoveryManager;
 import app.wifi.discovery.ConnectionInfo;
-import model.DeviceInfo;
+import device.DeviceInfo;
 import match.rules.BaseRule;
 import device.Device2;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.nsd.ServiceFilter;
 import app.discovery.DiscoveryManager;
 import selvera.SsdpDevice;
-import model.DeviceInfo;
+import device.DeviceInfo;
 import device.Device2;
 
 import java.util.Objects;

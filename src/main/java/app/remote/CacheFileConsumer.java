@@ -12,7 +12,7 @@ import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
 import java.io.File;
 
-public final class CacheFileConsumer implements callbacks.ResultCallback {
+public final class CacheFileConsumer implements callback.ResultCallback {
     public final CastFragment fragment;
     public final Uri uri;
     public final FileUploadConsumer callback;

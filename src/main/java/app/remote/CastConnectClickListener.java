@@ -15,7 +15,7 @@ import com.zalvavio.remote.app.screens2.NativeAdActivity;
 import com.zalvavio.remote.app.ui.dialog.CastConnectDialog;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
-import tvdevice.DeviceInfo;
+import device.DeviceInfo;
 
 public final class CastConnectClickListener implements View.OnClickListener {
     public final int kind;

@@ -4,7 +4,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.databinding.FragmentCastBinding;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
-public final class CastStateImageConsumer implements callbacks.ResultCallback {
+public final class CastStateImageConsumer implements callback.ResultCallback {
     public final CastFragment fragment;
 
     public CastStateImageConsumer(CastFragment fragment) {

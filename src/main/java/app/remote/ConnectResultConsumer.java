@@ -6,7 +6,7 @@ import com.zalvavio.remote.app.ads.LifecycleUtils;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.ui.fragment.GuidePage3Fragment;
 
-public final class ConnectResultConsumer implements callbacks.ResultCallback {
+public final class ConnectResultConsumer implements callback.ResultCallback {
     public final WifiTvDevice device;
     public final GuidePage3Fragment fragment;
 
@@ -15,7 +15,7 @@ public final class ConnectResultConsumer implements callbacks.ResultCallback {
         this.device = wifiTvDevice;
     }
 
-    @Override // callbacks.ResultCallback
+    @Override // callback.ResultCallback
     public final void accept(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         GuidePage3Fragment guidePage3Fragment = this.fragment;

@@ -17,7 +17,7 @@ import codec.XorBase64Decoder;
 import app.ads.dispatch.ListenerRegistry;
 import util.timing.StringTable;
 import app.session.DeviceSession;
-import tvdevice.DeviceInfo;
+import device.DeviceInfo;
 
 import java.io.File;
 import java.util.function.Consumer;

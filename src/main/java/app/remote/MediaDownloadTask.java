@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.download.ResultCallback;
+import callback.ResultCallback;
 import app.tvremote.MediaType2;
 import com.applovin.impl.Rb6fRV;
 import com.zalvavio.remote.app.ads.AppPrefs;

@@ -3,7 +3,7 @@ package app.remote;
 import android.net.Uri;
 import android.os.Handler;
 
-import app.download.ResultCallback;
+import callback.ResultCallback;
 import com.applovin.impl.Rx;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.LifecycleUtils;

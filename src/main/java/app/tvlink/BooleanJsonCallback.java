@@ -2,7 +2,7 @@ package app.tvlink;
 
 import org.json.JSONObject;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import websocket.JsonKeys;
 
 public final class BooleanJsonCallback implements ResultCallback {

@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiCha
 
 import common.MainThreadDispatcher;
 import remote.ConnectionCallback;
-import remote.Device2;
+import device.Device2;
 
 public abstract class ConnectionBase implements ConnectionCallback {
     @NonNull

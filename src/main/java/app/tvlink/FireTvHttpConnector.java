@@ -33,7 +33,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import appconfig.AppConfig;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import codec.XorBase64Decoder;
 import constants.Constants;
 import device.Device2;

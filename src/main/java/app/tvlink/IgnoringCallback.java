@@ -2,7 +2,7 @@ package app.tvlink;
 
 import com.zalvavio.remote.app.integration.connect.service.amazon.FireTvCallback;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class IgnoringCallback implements ResultCallback {
     @Override

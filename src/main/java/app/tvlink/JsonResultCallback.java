@@ -7,7 +7,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import api.ApiConstants;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class JsonResultCallback implements ResultCallback {
     public final ActionClient owner;

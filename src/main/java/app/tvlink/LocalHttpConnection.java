@@ -30,7 +30,7 @@ import com.zalvavio.remote.app.ads.LauncherCallback;
 import common.PrefsHolder;
 import handler.MessageResultCallback;
 import prefs.PrefKeys;
-import remote.Device2;
+import device.Device2;
 import ssl.SslConfig;
 import app.strings.AppKeysSeven;
 import app.strings.DefaultStrings;

@@ -1,6 +1,6 @@
 package app.tvlink;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class ReconnectOnResult implements ResultCallback {
     public final FireTvPollingConnector.PollingRunnable pollingRunnable;

@@ -1,6 +1,6 @@
 package app.tvlink;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class RunOnTrue implements ResultCallback {
     public final com.applovin.impl.mediation.yo action;

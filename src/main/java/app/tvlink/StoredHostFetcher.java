@@ -9,7 +9,7 @@ import java.util.function.BiConsumer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import constants.Constants;
 import util.PrefsHolder;
 

@@ -9,7 +9,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 public final class StringBodyCallback implements Callback {
     public final ResultCallback callback;

@@ -1,6 +1,6 @@
 package app.tvlink;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import okhttp3.Request;
 

@@ -1,9 +1,9 @@
 package app.weather;
 
 public final class CallbackHolder {
-    public final callbacks.ResultCallback callback;
+    public final callback.ResultCallback callback;
 
-    public CallbackHolder(callbacks.ResultCallback resultCallback) {
+    public CallbackHolder(callback.ResultCallback resultCallback) {
         this.callback = resultCallback;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.anim2.CallbackDispatcher;
 
-public final class LocationLoadCallback implements callbacks.ResultCallback {
+public final class LocationLoadCallback implements callback.ResultCallback {
     public final androidx.lifecycle.XC liveData;
     public final CallbackDispatcher callback;
 

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.data.entity.NewsTagEntity;
 
 import app.anim2.NewsObserver;
 
-public final class NewsListCallback implements callbacks.ResultCallback {
+public final class NewsListCallback implements callback.ResultCallback {
     public final NewsObserver callback;
     public final NewsTagEntity tag;
 

@@ -7,13 +7,13 @@ import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.ads.ThreadUtils
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.data.entity.WeatherResponse
-import consumer.ResultCallback
+import callback.ResultCallback
 
 class WeatherConsumer(
     val lifecycleOwner: LifecycleOwner,
     val location: LocationEntity,
     val callback: CallbackDispatcher,
-) : ResultCallback {
+) : ResultCallback<Any?> {
 
     override fun accept(value: Any?) {
         // A null value becomes a missing response; a value of any other type throws

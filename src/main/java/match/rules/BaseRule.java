@@ -3,7 +3,7 @@ package match.rules;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
-import device.MatchedDevice;
+import device.Device2;
 
 /**
  * Implementations read ConnectionInfo string fields directly, so every field a rule reads must be
@@ -23,5 +23,5 @@ public abstract class BaseRule {
      * connection's uuid and location.
      */
     @Nullable
-    public abstract MatchedDevice match(@NonNull ConnectionInfo info);
+    public abstract Device2 match(@NonNull ConnectionInfo info);
 }

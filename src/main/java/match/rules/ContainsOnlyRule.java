@@ -3,7 +3,7 @@ package match.rules;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class ContainsOnlyRule extends BaseRule {
 
@@ -13,11 +13,11 @@ public final class ContainsOnlyRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         // Case-sensitive label test on friendlyName only.
         if (!info.friendlyName.contains(label))
             return null;
         // A fixed 8009 with code 5 is used whatever info.port holds.
-        return new MatchedDevice(8009, 5, 0, info.uuid, info.location);
+        return new Device2(8009, 5, 0, info.uuid, info.location);
     }
 }

@@ -3,7 +3,7 @@ package match.rules;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class ContainsRule extends BaseRule {
 
@@ -13,11 +13,11 @@ public final class ContainsRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         // Case-sensitive substring test of label against friendlyName, exactly as written.
         if (!info.friendlyName.contains(label))
             return null;
         // Keeps the connection's own port; only the code 3 sets this apart from ReferrerRule.
-        return new MatchedDevice(info.port, 3, 0, info.uuid, info.location);
+        return new Device2(info.port, 3, 0, info.uuid, info.location);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import constants.Constants;
 import app.wifi.discovery.ConnectionInfo;
 import search.SearchTerms;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class KeywordOrContainsRule extends BaseRule {
 
@@ -15,7 +15,7 @@ public final class KeywordOrContainsRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         String modelName = info.modelName;
         String location = info.location;
         String address = info.address.toLowerCase();
@@ -28,7 +28,7 @@ public final class KeywordOrContainsRule extends BaseRule {
             return null;
         } else {
             // A fixed 8060 is used whatever info.port holds.
-            return new MatchedDevice(8060, 2, 0, info.uuid, info.location);
+            return new Device2(8060, 2, 0, info.uuid, info.location);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
 import api.ApiConstants;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class KeywordPairContainsRule extends BaseRule {
 
@@ -14,7 +14,7 @@ public final class KeywordPairContainsRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         String address = info.address;
         String modelName = info.modelName;
         String addressKeyword = ApiConstants.ADDRESS_KEYWORD;
@@ -27,7 +27,7 @@ public final class KeywordPairContainsRule extends BaseRule {
             return null;
         } else {
             // A fixed 7345 with code 7, the same result PairKeywordRule produces.
-            return new MatchedDevice(7345, 7, 0, info.uuid, info.location);
+            return new Device2(7345, 7, 0, info.uuid, info.location);
         }
     }
 }

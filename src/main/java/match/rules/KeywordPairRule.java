@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
 import terms.PairTerms;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class KeywordPairRule extends BaseRule {
 
@@ -14,7 +14,7 @@ public final class KeywordPairRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         String location = info.location;
         String address = info.address.toLowerCase();
         String addressTerm = PairTerms.ADDRESS_KEYWORD;
@@ -27,7 +27,7 @@ public final class KeywordPairRule extends BaseRule {
             return null;
         } else {
             // A fixed 3001 is used regardless of info.port.
-            return new MatchedDevice(3001, 6, 0, info.uuid, info.location);
+            return new Device2(3001, 6, 0, info.uuid, info.location);
         }
     }
 }

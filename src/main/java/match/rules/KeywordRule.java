@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
 import search.SearchTerms;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class KeywordRule extends BaseRule {
 
@@ -14,7 +14,7 @@ public final class KeywordRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         String modelName = info.modelName;
         String location = info.location;
         String address = info.address.toLowerCase();
@@ -26,7 +26,7 @@ public final class KeywordRule extends BaseRule {
             return null;
         } else {
             // A fixed 8060 replaces info.port, with code 2.
-            return new MatchedDevice(8060, 2, 0, info.uuid, info.location);
+            return new Device2(8060, 2, 0, info.uuid, info.location);
         }
     }
 }

@@ -3,7 +3,7 @@ package match.rules;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class ReferrerRule extends BaseRule {
 
@@ -13,11 +13,11 @@ public final class ReferrerRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         // Same case-sensitive friendlyName test as ContainsRule.
         if (!info.friendlyName.contains(label))
             return null;
         // Keeps info.port; the code 4 is the only difference from ContainsRule.
-        return new MatchedDevice(info.port, 4, 0, info.uuid, info.location);
+        return new Device2(info.port, 4, 0, info.uuid, info.location);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
 import terms.PairTerms;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class SamePairKeywordRule extends BaseRule {
 
@@ -14,7 +14,7 @@ public final class SamePairKeywordRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         String location = info.location;
         String address = info.address.toLowerCase();
         String addressKeyword = PairTerms.ADDRESS_KEYWORD;
@@ -26,7 +26,7 @@ public final class SamePairKeywordRule extends BaseRule {
             return null;
         } else {
             // A fixed 3001 with code 6, matching KeywordPairRule.
-            return new MatchedDevice(3001, 6, 0, info.uuid, info.location);
+            return new Device2(3001, 6, 0, info.uuid, info.location);
         }
     }
 }

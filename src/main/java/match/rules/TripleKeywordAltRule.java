@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.config.StringConstants;
 import app.wifi.discovery.ConnectionInfo;
-import device.MatchedDevice;
+import device.Device2;
 
 public final class TripleKeywordAltRule extends BaseRule {
 
@@ -14,7 +14,7 @@ public final class TripleKeywordAltRule extends BaseRule {
 
     @Override
     @Nullable
-    public final MatchedDevice match(@NonNull ConnectionInfo info) {
+    public final Device2 match(@NonNull ConnectionInfo info) {
         String manufacturer = info.manufacturer;
         String location = info.location;
         String address = info.address.toLowerCase();
@@ -26,7 +26,7 @@ public final class TripleKeywordAltRule extends BaseRule {
             return null;
         } else {
             // Keeps info.port with code 1, identical to TripleKeywordRule's result.
-            return new MatchedDevice(info.port, 1, 0, info.uuid, info.location);
+            return new Device2(info.port, 1, 0, info.uuid, info.location);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.handler
 
-import app.callback.ResultCallback
+import callback.ResultCallback
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.ads.LifecycleUtils
 import com.zalvavio.remote.app.ads.ThreadUtils
@@ -12,7 +12,7 @@ internal class WeatherLoadCallback(
 
     private val weatherController: HomeActivity,
     private val location: LocationEntity,
-) : ResultCallback {
+) : ResultCallback<Any?> {
     override fun accept(data: Any?) {
         val response = data as WeatherResponse?
         HomeActivity.DEFAULT_REQUEST

@@ -1,7 +1,7 @@
 package com.zalvavio.remote.app.ads;
 
 import doc.StringConstants2;
-import handler.ResultCallback;
+import callback.ResultCallback;
 import app.remote.ConnectResultConsumer;
 
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;

@@ -8,7 +8,7 @@ import com.brilano.sdk.core.api.ATAdInfo;
 import app.ads.ActivityUtils;
 import app.ads.AdEvent;
 import app.ads.BaseAdEventHandler;
-import functional.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * 广告显示 consumer

@@ -8,7 +8,7 @@ import com.brilano.sdk.core.api.ATAdInfo;
 import app.ads.ActivityUtils;
 import app.ads.BaseVideoAdEventHandler;
 import app.ads.InterstitialLoader;
-import functional.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * 显示 consumer

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.integration.connect.service.amazon.Device;
 import com.zalvavio.remote.app.integration.connect.service.amazon.FireTvStatus;
 import com.zalvavio.remote.app.integration.http.GsonHelper;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.tvlink.FireTvHttpConnector;
 import app.tvlink.RequestCallback;
 import app.ui.handler.BooleanCallback;

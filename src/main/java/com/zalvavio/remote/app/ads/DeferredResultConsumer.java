@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ads.ActivityUtils;
 import app.ads.BaseVideoAdEventHandler;
 import app.ads.InterstitialLoader;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import com.brilano.sdk.core.api.ATAdInfo;
 
 public final class DeferredResultConsumer implements ResultCallback {

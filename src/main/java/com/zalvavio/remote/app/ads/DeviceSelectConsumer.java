@@ -8,7 +8,7 @@ import com.zalvavio.remote.app.integration.http.GsonHelper;
 
 import doc.StringConstants;
 import events.EventHub;
-import functional.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * device选择consumer

@@ -2,7 +2,7 @@ package com.zalvavio.remote.app.ads;
 
 import com.zalvavio.remote.app.base.BaseDialogFragment;
 import com.zalvavio.remote.app.ui.dialog.DeviceConnectingDialog;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 public final class DismissRunnable implements Runnable {
     public final ResultCallback callback;

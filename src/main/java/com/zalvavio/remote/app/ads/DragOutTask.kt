@@ -13,7 +13,7 @@ import app.folder.icon.IconLoader
 import strings2.PageMode
 import app.collections.CollectionUtils
 import category.PagerPositionGetter
-import callbacks.ResultCallback
+import callback.ResultCallback
 import com.zalvavio.remote.app.R
 
 /**
@@ -242,6 +242,6 @@ class DragOutTask(
             controller.edgeHoverRunnable = null
             return
         }
-        (target as ResultCallback?)?.accept(true)
+        (target as ResultCallback<Any?>?)?.accept(true)
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.zalvavio.remote.app.screens2.PermissionRequestActivity;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.compat.ColorResolver;
 import doc.StringConstants2;
 import app.notifications.NotificationManagerHolder;

@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Copies the content of a Uri into a file.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for R.layout.atn. It holds the root and seven child views, and every field is

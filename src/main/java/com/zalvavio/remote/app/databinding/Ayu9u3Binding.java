@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for R.layout.ayu9u3. headerLayout is the root view itself, so headerLayout and

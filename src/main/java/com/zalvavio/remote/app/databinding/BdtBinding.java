@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvavio.remote.app.R;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for R.layout.bdt. It holds sixteen required views, including a native ad view and

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import viewutil.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for layout j4 with two buttons under a FrameLayout root. Both are required.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for R.layout.ha6 with a FrameLayout root and two required buttons.

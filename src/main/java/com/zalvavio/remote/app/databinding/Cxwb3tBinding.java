@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for layout cxwb3t. All three views are required, so bind either returns a full

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for layout dukb with a FrameLayout root. All five views are required; one missing

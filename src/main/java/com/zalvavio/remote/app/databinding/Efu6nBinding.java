@@ -16,7 +16,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.appsearch.SwipeMenuRecyclerView;
 import com.zalvavio.remote.app.appsearch.CitySearchView;
 
-import viewutil.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Holds typed references to every view in the efu6n layout. Each field is final and non-null once

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import viewutil.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Binding for the elnhun layout, which has a single required child text view.

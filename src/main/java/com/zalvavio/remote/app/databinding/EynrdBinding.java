@@ -15,7 +15,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.sidebar.InflatedItemLayout;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 
-import viewutil.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Two of these fields are nested bindings for included layouts rather than plain views.

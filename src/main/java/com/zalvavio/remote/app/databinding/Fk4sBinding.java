@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import viewutil.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Binding for the fk4s layout. contentLayout and footerLayout are looked up by id as children,

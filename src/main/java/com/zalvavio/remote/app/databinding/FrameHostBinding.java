@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import viewutil.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Holds the layout root and its one required child, the container frame. bind throws when that

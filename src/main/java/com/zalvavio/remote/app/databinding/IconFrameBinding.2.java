@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import viewutil.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Plain view binding over the ny layout. Its root must be a FrameLayout, and the icon view must be

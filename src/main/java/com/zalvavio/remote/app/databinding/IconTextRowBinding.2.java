@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Holder for the icon and two text views of R.layout.pu0, under a LinearLayout root.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Holder for eleven views of R.layout.pw under a ConstraintLayout root. All must be present for

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for R.layout.v68bl9. bind fails fast when any required child is absent.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvavio.remote.app.R;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Holds typed references to the views of one layout, filled once by bind. Every field is final and

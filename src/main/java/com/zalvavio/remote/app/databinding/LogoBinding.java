@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * This binding is for a layout whose root must be a ConstraintLayout and which has one required

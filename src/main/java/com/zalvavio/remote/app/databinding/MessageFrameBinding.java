@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * This binding is for a layout with a ConstraintLayout root holding a FrameLayout container and a

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvavio.remote.app.R;
 import com.brilano.sdk.nativead.api.ATNativeImageView;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * Typed holder for the views of R.layout.pbmk. Every field is looked up once in bind and is never

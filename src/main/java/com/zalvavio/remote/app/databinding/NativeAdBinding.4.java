@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvavio.remote.app.R;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for R.layout.vq0. The nested ad card gets its own AdCardBinding, and every child is

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvavio.remote.app.R;
 import com.brilano.sdk.nativead.api.ATNativeImageView;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 public final class NativeAdBinding implements ViewBinding {
   @NonNull

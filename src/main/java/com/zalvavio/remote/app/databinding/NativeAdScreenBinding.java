@@ -15,7 +15,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.sidebar.InflatedItemLayout;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 
-import viewutil.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for layout jsrbdp. It holds two nested bindings for included layouts plus six

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvavio.remote.app.R;
 import com.brilano.sdk.nativead.api.ATNativeImageView;
 
-import util.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for the nge layout, without the data-binding machinery. All ten child views are

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for R.layout.guurye. All four option layouts are non-null once bind returns.

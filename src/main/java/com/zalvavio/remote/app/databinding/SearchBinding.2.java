@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvavio.remote.app.R;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for layout xh9rp. Every view is required, and bind throws if any one is absent.

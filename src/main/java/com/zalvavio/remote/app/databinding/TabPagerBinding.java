@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalvavio.remote.app.R;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for layout yjqj. The included controls view gets its own nested

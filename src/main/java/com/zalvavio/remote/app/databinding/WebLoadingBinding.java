@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.appsearch.WebContainerView;
 
-import views.ViewFinder;
+import viewutils.ViewFinder;
 
 /**
  * View binding for R.layout.qn1s. Every listed child is required, so bind fails at once rather

@@ -14,7 +14,7 @@ import app.weather.CitySearchTypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ResultCallback;
+import net.dralafen.ResultCallback;
 
 import json.JsonParser;
 

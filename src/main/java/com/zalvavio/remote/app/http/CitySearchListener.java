@@ -17,7 +17,7 @@ import app.weather.CitySearchListTypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ResultCallback;
+import net.dralafen.ResultCallback;
 
 import json.JsonParser;
 

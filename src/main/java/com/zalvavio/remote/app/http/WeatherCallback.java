@@ -8,7 +8,7 @@ import com.zalvavio.remote.app.data.entity.WeatherResponse;
 
 import app.weather.WeatherTypeToken;
 
-import net.ResultCallback;
+import net.dralafen.ResultCallback;
 
 import json.JsonParser;
 
