@@ -8,7 +8,7 @@ import com.zalvavio.remote.app.appsearch.AppItemListener
 import com.zalvavio.remote.app.base.BaseQuickAdapter
 import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.databinding.Ns6aBinding
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 import ui.popup.AppInfoPopup
 
 /**

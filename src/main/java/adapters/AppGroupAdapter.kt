@@ -2,7 +2,7 @@ package adapters
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import apps.AppItem
+import app.home.AppInfo2 as AppItem
 import categories.CategoryScore
 import coil.dispose
 import coil.load

@@ -2,7 +2,7 @@ package adapters
 
 import android.content.Context
 import app.appdata.AppIconLoader
-import apps.AppItem
+import app.home.AppInfo2 as AppItem
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.appsearch.AppItemListener
 import com.zalvavio.remote.app.base.BaseQuickAdapter

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.category.CategoryGroup
 import app.grid2.AppGridAdapter2
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 class ClickDispatcher(
     @JvmField val adapter: RecyclerView.Adapter<*>,

@@ -5,7 +5,7 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppContextHolder
 import com.zalvavio.remote.app.ads.AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
-import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.base.BaseQuickAdapter
 import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.data.entity.DailyResponse
@@ -31,8 +31,8 @@ class DailyForecastAdapter : BaseQuickAdapter(R.layout.fwj37) {
         val binding = holder.dataBinding as Fwj37Binding? ?: return
 
         // 日期文案：当天用固定文案，其它天用星期
-        val dayStart = TimeUtils.toLocalMillis(daily.time, data.zone)
-        val dayTitle = if (TimeUtils.isSameDay(dayStart, data.timestamp)) {
+        val dayStart = DateCache.shiftToZone(daily.time, data.zone)
+        val dayTitle = if (DateCache.isSameLocalDate(dayStart, data.timestamp)) {
             AppResources.context.getString(R.string.es3eb)
         } else {
             getWeekdayName(dayStart)

@@ -5,7 +5,7 @@ import android.view.View
 import com.zalvavio.remote.app.appsearch.AppItemListener
 
 import app.home.Folder
-import apps.AppItem
+import app.home.AppInfo2 as AppItem
 import launcher3.LauncherCallbacks
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import app.home.Folder
 import com.zalvavio.remote.app.appsearch.AppItemPresenter
 import launcher3.LauncherCallbacks
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 /**
  * 回调转发器：所有回调都转发给主监听器，

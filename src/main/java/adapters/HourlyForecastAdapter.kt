@@ -4,7 +4,7 @@ import android.icu.util.Calendar
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
-import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.base.BaseQuickAdapter
 import com.zalvavio.remote.app.base.BaseViewHolder
 import com.zalvavio.remote.app.data.entity.HourlyBean
@@ -27,8 +27,8 @@ class HourlyForecastAdapter : BaseQuickAdapter(R.layout.ilo5e) {
         val data = weather ?: return
         val binding = holder.dataBinding as Ilo5eBinding? ?: return
 
-        val dayStart = TimeUtils.toLocalMillis(hourly.time, data.zone)
-        val timeLabel = if (TimeUtils.isSameDay(dayStart, data.timestamp)) {
+        val dayStart = DateCache.shiftToZone(hourly.time, data.zone)
+        val timeLabel = if (DateCache.isSameLocalDate(dayStart, data.timestamp)) {
             val currStart = data.timestamp
             val cal = Calendar.getInstance()
             cal.timeInMillis = currStart

@@ -8,7 +8,7 @@ import app.anim2.AppChangeHandler
 import app.anim2.AppSelectionHandler
 import app.appdata.AppIconLoader
 import codec.XorBase64Decoder
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 class ItemAdapter(layoutResId: Int) : BaseQuickAdapter<Any>(layoutResId) {
     @JvmField

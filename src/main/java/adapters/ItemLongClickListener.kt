@@ -1,7 +1,7 @@
 package adapters
 
 import android.view.View
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 /**
  * Long click listener that passes the item and the view to the adapter's long click callback.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.appdata.PackageActions;
 import app.remote.views.RemoteControlView2;
 
-import pm.AppItem;
+import app.home.AppInfo2;
 
 public final class NavClickListener implements View.OnClickListener {
     public final int actionType;
@@ -24,7 +24,7 @@ public final class NavClickListener implements View.OnClickListener {
         // and sends its nav command.
         switch (type) {
             case 0:
-                PackageActions.stopPackage(((AppItem) obj).packageName);
+                PackageActions.stopPackage(((AppInfo2) obj).getPackageName());
                 return;
             default:
                 RemoteControlView2 remoteControlView2 = (RemoteControlView2) obj;

@@ -9,7 +9,7 @@ import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.ui.fragment.SettingsFragment;
 
 import doc.StringConstants;
-import pm.AppItem;
+import app.home.AppInfo2;
 
 /**
  * actionType 0 expects an AppItem, 1 a SettingsFragment, and any other value a RemoteControlView2.
@@ -29,7 +29,7 @@ public final class OptionClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (type) {
             case 0:
-                PackageActions.stopPackage(((AppItem) obj).packageName);
+                PackageActions.stopPackage(((AppInfo2) obj).getPackageName());
                 return;
             case 1:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;

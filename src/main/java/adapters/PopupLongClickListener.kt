@@ -2,7 +2,7 @@ package adapters
 
 import android.view.View
 
-import apps.AppItem
+import app.home.AppInfo2 as AppItem
 import apps.PopupOptions
 import ui.popup.AppInfoPopup
 

@@ -6,7 +6,7 @@ import codec.XorBase64Decoder
 import com.zalvavio.remote.app.R
 import app.grid.AppGridFragment
 import app.home.AppInfo
-import home.AppItem
+import app.home.AppInfo2 as AppItem
 import app.home.AppPositionList
 import app.home.EmptyItem
 import app.home.Folder

@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zalvavio.remote.app.startup.StartupApplication
 import icons.CustomIconLoader
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import listener.LauncherListener
 import app.folder.icon.AppLog
 import app.bitmap.HomeRoleRequester
@@ -15,6 +18,7 @@ import app.home2.HomeActivity
 
 object LauncherSDK {
 
+    @JvmField
     val logTag = XorBase64Decoder.decode("")
 
     val expectedApplicationId = XorBase64Decoder.decode("")
@@ -23,6 +27,7 @@ object LauncherSDK {
     val initStarted = AtomicBoolean(false)
 
     // 全局配置
+    @JvmField
     var config = LauncherConfig("")
 
     // 全局应用上下文
@@ -43,6 +48,12 @@ object LauncherSDK {
         val enableHomePage: Boolean = true
         val preloadAppIcons: Boolean = true
         val autoFillAppsToHomePage: Boolean = true
+
+        // The names the launcher's callers read these settings under.
+        val enabled: Boolean get() = enableHomePage
+        val autoCreatePages: Boolean get() = autoFillAppsToHomePage
+        val preloadEnabled: Boolean get() = preloadAppIcons
+        val initStarted: Boolean get() = LauncherSDK.initStarted.get()
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -115,6 +126,7 @@ object LauncherSDK {
     /**
      * Returns home page.
      */
+    @JvmStatic
     fun returnToLauncher(activity: AppCompatActivity) {
         val isDefaultCandidate = HomeRoleRequester.isHomeRoleHeld(activity)
         val launcherIntent = if (isDefaultCandidate) {
@@ -128,6 +140,21 @@ object LauncherSDK {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
         activity.startActivity(launcherIntent)
+    }
+
+    /**
+     * Called once by the Application: keeps the context and the config, checks the application id
+     * and then runs the init in the background.
+     */
+    fun initialize(app: StartupApplication, config: LauncherConfig) {
+        appContext = app.applicationContext
+        this.config = config
+        if (!validateApplicationId(config.applicationId, app.packageName)) {
+            return
+        }
+        if (initStarted.compareAndSet(false, true)) {
+            CoroutineScope(Dispatchers.Default).launch(block = PerformInitAction(app))
+        }
     }
 
     suspend fun runInit(app: StartupApplication) {

@@ -2,7 +2,7 @@ package launcher3
 
 import android.view.View
 import app.home.Folder
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 interface LauncherCallbacks {
     fun onAppItemDragged(

@@ -14,7 +14,7 @@ import app.home.EmptyItem
 import app.home.Folder
 import page.HomePage
 import panel.PanelFragment
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 /**
  * 主页应用管理器

@@ -5,7 +5,7 @@ import app.concurrent.AppDispatchers
 import app.folder.icon.AppLog
 import app.weather.DeferredTask
 import codec.XorBase64Decoder
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 import kotlinx.coroutines.withContext
 
 /**

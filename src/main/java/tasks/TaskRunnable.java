@@ -10,7 +10,7 @@ import com.ironsource.dS1SO;
 import com.brilano.sdk.interstitial.api.ATInterstitial;
 
 import app.cast.ValueHolder;
-import constants.Constants;
+import app.constants.Constants;
 import app.nsd.NsdDiscoveryListener;
 import app.nsd.ServiceDiscoveryManager;
 import app.nsd.StopDiscoveryConsumer;

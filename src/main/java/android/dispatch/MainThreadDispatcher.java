@@ -11,6 +11,19 @@ public final class MainThreadDispatcher {
     public final Object lock = new Object();
     public static MainThreadDispatcher instance;
 
+    /** The main thread's handler, through which {@link #post(Runnable)} runs its tasks. */
+    @NonNull
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    @NonNull
+    public static final Handler handler = mainHandler;
+
+    /**
+     * Runs the task on the main thread, after what is already queued there.
+     */
+    public static void post(@NonNull Runnable task) {
+        mainHandler.post(task);
+    }
+
     public static final class PendingPayload {
 
     }

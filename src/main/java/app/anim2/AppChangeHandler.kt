@@ -1,7 +1,7 @@
 package app.anim2
 
 import android.view.View
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 class AppChangeHandler(private val owner: AppPreviewAnimator) : (AppItem, View) -> Unit {
     override fun invoke(app: AppItem, view: View) {

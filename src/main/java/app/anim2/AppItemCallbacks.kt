@@ -3,7 +3,7 @@ package app.anim2
 import android.view.View
 import app.appdata.PackageActions
 import launcher3.LauncherCallbacks
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 class AppItemCallbacks(val owner: AppPreviewAnimator) : LauncherCallbacks {
 

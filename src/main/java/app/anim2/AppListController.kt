@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bitmap.BlurBackgroundHelper
 import com.zalvavio.remote.app.appsearch.AppSearchView
 import com.zalvavio.remote.app.databinding.AppSearchBinding
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 /**
  * Drives the app search panel inside rootContainer: filtering, collapse animations and teardown.

@@ -2,7 +2,7 @@ package app.anim2
 
 import android.view.View
 import apps.BuiltInApp
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 import pm.PopupOptions
 import ui.popup.AppInfoPopup
 

@@ -3,7 +3,7 @@ package app.anim2
 import android.view.View
 import app.appdata.PackageActions
 import launcher3.LauncherCallbacks
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 import ndly.ActivityTracker
 
 class LoggingAppListener : LauncherCallbacks {

@@ -3,7 +3,7 @@ package app.appdata
 import android.content.Context
 import app.category.AppsResult
 import app.folder.icon.AppLog
-import app.meta.AppItem
+import app.home.AppInfo2 as AppItem
 import app.home.AppInfo2 as AppInfo
 import app.launcher3.ItemListener
 import ndly.ActivityTracker

@@ -4,7 +4,7 @@ import android.content.Context
 import app.category.AppsResult
 import app.home.AppInfo2
 import app.icons.AppPoolRepository
-import app.meta.AppItem
+import app.home.AppInfo2 as AppItem
 import app.folder.icon.AppLog
 import kotlinx.coroutines.flow.first
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.icons.AppLauncher
 import codec.XorBase64Decoder
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 object PackageActions {
     val logTag = XorBase64Decoder.decode("")

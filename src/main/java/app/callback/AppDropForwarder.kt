@@ -4,7 +4,7 @@ import android.view.View
 import app.actions.ViewItemAction
 import app.grid.AppGridFragment
 import app.home.AppInfo2
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 /**
  * Rebuilds the AppInfo2 as an AppItem and reports it to backHandler with the same index and

@@ -3,7 +3,7 @@ package app.callbacks
 import android.view.View
 import app.appdata.PackageActions
 import com.zalvavio.remote.app.drawer.BlurCache
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 class AppItemClickListener : Function2<AppItem, View, Unit> {
 

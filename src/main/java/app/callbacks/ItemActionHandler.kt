@@ -66,7 +66,7 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                     if (key != null) {
                         val store = PreferenceStore.getInstance()
                         val visitDate = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(Date())
-                        store.putString(key, visitDate)
+                        PreferenceStore.putString(key, visitDate)
                     }
 
                     adapter.notifyItemChanged(position)

@@ -21,7 +21,7 @@ import app.icons.DataSetUpdater
 import launcher3.AppChangeListener
 import launcher3.GestureCallback
 import launcher3.NavCallback
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 import pm.BottomPullConfig
 import pm.TopPullConfig
 import util.MathUtils

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zalvavio.remote.app.screens2.PermanentTypeActivity;
 import com.zalvavio.remote.app.screens2.MainTabsActivity;
-import launcher2.LauncherSdk;
+import launcher2.LauncherSDK;
 
 import java.util.function.Predicate;
 
@@ -17,5 +17,5 @@ public final class AllowedActivityFilter implements Predicate {
      */
     @Override
     public final boolean test(Object o) { Activity a = (Activity) o; int i = PermanentTypeActivity.NONE; String s;
-            if (!(a instanceof MainTabsActivity)) { s = LauncherSdk.logTag; if (!(a.getClass() == HomeActivity.class)) { return false; } } return true; }
+            if (!(a instanceof MainTabsActivity)) { s = LauncherSDK.logTag; if (!(a.getClass() == HomeActivity.class)) { return false; } } return true; }
 }

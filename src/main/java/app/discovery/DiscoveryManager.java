@@ -50,7 +50,7 @@ import app.session.ResultCallbackAdapter;
 
 import ui2.ListBinder;
 
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import util.Migrations;
 import util.NetworkUtils;
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.home.AppInfo2
 import app.home2.HomeActivity
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 import pm.PopupOptions
 import ui.popup.AppInfoPopup
 

@@ -3,7 +3,7 @@ package app.grid2
 import android.view.View
 import app.home.AppInfo2
 import app.home2.HomeActivity
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 import pm.PopupOptions
 import ui.popup.AppInfoPopup
 

@@ -17,7 +17,7 @@ import app.handler.HandlerFactory
 import app.activity.contract.IntentResultContract
 import codec.XorBase64Decoder
 import com.ironsource.zieXBz
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 /**
  * 默认桌面设置页面

@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 /**
  * 异步应用列表加载器 - 通过 getAllAppsAsync 调用

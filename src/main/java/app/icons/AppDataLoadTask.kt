@@ -5,7 +5,7 @@ import app.category.AppsResult
 import app.category.LoadResult
 import app.folder.icon.AppLog
 import kotlinx.coroutines.TimeoutCancellationException
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 class AppDataLoadTask(private val owner: AppPoolRepository) {
 

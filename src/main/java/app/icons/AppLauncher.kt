@@ -12,7 +12,7 @@ import codec.XorBase64Decoder
 import com.zalvavio.remote.app.R
 import ndly.ActivityTracker
 import java.util.concurrent.ConcurrentHashMap
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 /**
  * Launches apps with debouncing to prevent accidental double launches

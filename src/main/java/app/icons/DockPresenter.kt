@@ -14,7 +14,7 @@ import ndly.VisibilityCallback
 import app.ranges.MathUtils
 import launcher3.LauncherCallbacks
 import kotlin.math.min
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 /**
  * Forwards long-press, add and remove callbacks to dockListener when one is set; drag start and

@@ -4,7 +4,7 @@ import android.view.View
 import app.home.Folder
 import app.strings2.DragState
 import launcher3.LauncherCallbacks
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 class DragPopupForwarder(private val state: PopupDragController) :
     LauncherCallbacks {

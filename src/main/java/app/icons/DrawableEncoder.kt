@@ -12,7 +12,7 @@ import app.strings2.EntryType
 import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 import java.io.ByteArrayOutputStream
 import java.io.File
 

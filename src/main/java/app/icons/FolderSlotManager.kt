@@ -7,7 +7,7 @@ import app.home.EmptyItem
 import app.home.RestoreItem
 import app.home2.HomeActivity
 import com.zalvavio.remote.app.R
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 class FolderSlotManager(private val host: HomeActivity) {
 

@@ -9,7 +9,7 @@ import codec.XorBase64Decoder
 import krnu.ImageLoader
 import krnu.LoadError
 import krnu.LoadResult
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 class ImageViewTarget(
     private val imageView: ImageView,

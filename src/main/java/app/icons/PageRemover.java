@@ -5,7 +5,7 @@ import app.folder.icon.AppLog;
 import app.grid.AppGridFragment;
 import app.home2.HomeActivity;
 import codec.XorBase64Decoder;
-import launcher2.LauncherSdk;
+import launcher2.LauncherSDK;
 import mathutils.MathUtils;
 import ndly.AppPageManager;
 import ndly.FragmentPagerManager;
@@ -68,7 +68,7 @@ public final class PageRemover {
                         updatedItems.remove(posToRemove.intValue());
                     }
 
-                    if (!updatedItems.isEmpty() || ((AppPageManager) this.host.appItemHandler.getValue()).hasSideFragments() || !LauncherSdk.config.initStarted) {
+                    if (!updatedItems.isEmpty() || ((AppPageManager) this.host.appItemHandler.getValue()).hasSideFragments() || !LauncherSDK.config.getInitStarted()) {
                         this.onRemoved.invoke(updatedItems);
                         int targetPosition = adjustedPagerPos;
                         if (adjustedPagerPos >= 0) {
@@ -122,7 +122,7 @@ public final class PageRemover {
                     ArrayList layoutPages = this.host.getPageLayoutHelper().findEmptyPages();
                     if (!layoutPages.isEmpty()) {
                         ArrayList emptyPages = CollectionUtils.toMutableList(layoutPages);
-                        if (emptyPages.size() == items.size() && !((AppPageManager) this.host.appItemHandler.getValue()).hasSideFragments() && LauncherSdk.config.initStarted) {
+                        if (emptyPages.size() == items.size() && !((AppPageManager) this.host.appItemHandler.getValue()).hasSideFragments() && LauncherSDK.config.getInitStarted()) {
                             Integer integer = (Integer) CollectionUtils.lastOrNull(emptyPages);
                             if (integer != null) {
                                 emptyPages.remove(integer);

@@ -59,7 +59,7 @@ public final class ShowPopupTask implements Runnable {
         if (isApp) {
             Context context = controller.context;
             AppInfo2 appInfo2 = (AppInfo2) item;
-            pm.AppItem appItem = new pm.AppItem(
+            AppInfo2 appItem = new AppInfo2(
                     appInfo2.getPackageName(), appInfo2.getAppName(), appInfo2.isSystemApp(), appInfo2.getVersionCode(), appInfo2.getVersionName(), appInfo2.getEnabled(),
                     appInfo2.getSuspended());
             appInfoPopup = new AppInfoPopup(

@@ -10,7 +10,7 @@ import app.home.HomeItem
 import app.folder.icon.AppLog
 import com.amazon.whisperlink.filetransfer.FmTP
 import launcher3.LauncherCallbacks
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 class FolderCallback(private val folder: RenameOverlay) :
     LauncherCallbacks {

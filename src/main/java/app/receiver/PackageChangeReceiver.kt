@@ -16,7 +16,7 @@ import app.icons.AppPoolRepository
 import app.launcher.AddAppsCallback
 import app.packages.PackageFilter
 import app.prefs.PrefKeys
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 class PackageChangeReceiver(
     private val appRegistry: HomeActivity
@@ -48,7 +48,7 @@ class PackageChangeReceiver(
                 // 排除列表中的应用不加入应用池
                 if (!PackageFilter.isExempt(packageName)) {
                     if (!PackageFilter.isExempt(packageName)) {
-                        val appContext = LauncherSdk.appContext()
+                        val appContext = LauncherSdk.getAppContext()
                         if (!PackageFilter.isExempt(packageName)) {
                             // Exempt packages skip this lookup. Any other package in the excluded
                             // set never enters the pool. A null set excludes nothing.

@@ -2,7 +2,7 @@ package app.remote;
 
 import android.view.View;
 
-import com.zalvavio.remote.app.ads.PrefsManager;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.base.BaseFragment;
 import com.zalvavio.remote.app.databinding.FragmentSettingsBinding;
 import com.zalvavio.remote.app.ui.fragment.SettingsFragment;
@@ -27,7 +27,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BaseFragment sf = (SettingsFragment) target;
                 boolean next = !((FragmentSettingsBinding) sf.binding).switchView.isSelected();
                 ((FragmentSettingsBinding) sf.binding).switchView.setSelected(next);
-                PrefsManager.getInstance().putBoolean(doc.StringConstants.settingsSwitchKey, next);
+                PreferenceStore.getInstance().putBoolean(doc.StringConstants.settingsSwitchKey, next);
                 break;
             default:
                 RemoteControlView cv = (RemoteControlView) target;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.media2.ServiceConstants;
 
-import constants.Constants;
+import app.constants.Constants;
 
 import device.DeviceInfo;
 

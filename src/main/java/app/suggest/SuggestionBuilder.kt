@@ -5,7 +5,7 @@ import app.category.SuggestionResult
 import app.home.AppInfo2
 import hooks.HookRegistry
 import pm.AppCategory
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 import pm.CategoryGroup
 import app.strings2.BrandMatcher
 import app.strings2.StringTables

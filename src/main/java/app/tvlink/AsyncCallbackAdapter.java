@@ -11,7 +11,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import callback.ResultCallback;
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 
 public final class AsyncCallbackAdapter implements Callback {
 

@@ -11,7 +11,7 @@ import com.ironsource.vuy6V;
 import com.ironsource.xB3;
 import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiChangeReceiver;
 
-import common.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import remote.ConnectionCallback;
 import device.Device2;
 

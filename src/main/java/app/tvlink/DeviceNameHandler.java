@@ -8,7 +8,7 @@ import com.zalvavio.remote.app.integration.connect.service.amazon.FireTvCallback
 import callback.ResultCallback;
 import app.constants.Constants;
 import handler.PagerController;
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import util.PrefsHolder;
 
 import java.util.Objects;

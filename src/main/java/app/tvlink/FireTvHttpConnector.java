@@ -35,12 +35,12 @@ import okhttp3.RequestBody;
 import appconfig.AppConfig;
 import callback.ResultCallback;
 import codec.XorBase64Decoder;
-import constants.Constants;
+import app.constants.Constants;
 import device.Device2;
 import keys.KeyCodes;
 import security.SslConfig;
 import app.util.ActionRunnable;
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import app.push.TrustAllHostnameVerifier;
 
 public final class FireTvHttpConnector extends ConnectionBase implements Closeable {

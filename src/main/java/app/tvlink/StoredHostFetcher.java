@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import callback.ResultCallback;
-import constants.Constants;
+import app.constants.Constants;
 import util.PrefsHolder;
 
 public final class StoredHostFetcher implements ResultCallback {

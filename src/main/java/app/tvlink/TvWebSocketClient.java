@@ -31,7 +31,7 @@ import protocol.MessageCounter;
 import protocol.ProtocolConstants;
 import app.push.TrustAllHostnameVerifier;
 import ssl.SslConfig;
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import util.PrefsHolder;
 
 public final class TvWebSocketClient extends ConnectionBase {

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import constants.Constants;
+import app.constants.Constants;
 import status.StatusKeys;
 import util.PrefsHolder;
 

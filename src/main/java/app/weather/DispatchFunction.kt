@@ -23,7 +23,7 @@ class DispatchFunction(val target: Any?, val kind: Int) :
                 val success = value as Boolean
                 val itemCount = ExitActivity.itemCount
 
-                PreferenceStore.getInstance().putBoolean(StringConstants.textConstant67, false)
+                PreferenceStore.putBoolean(StringConstants.textConstant67, false)
                 BackgroundTasks.runWithKey(
                     if (success) StringConstants2.stringConstant071 else StringConstants2.stringConstant072
                 )

@@ -2,7 +2,7 @@ package match.rules;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import constants.Constants;
+import app.constants.Constants;
 import app.wifi.discovery.ConnectionInfo;
 import search.SearchTerms;
 import device.Device2;

@@ -40,7 +40,7 @@ import com.ironsource.KzFuq
 import com.zalvavio.remote.app.R
 import launcher3.LauncherCallbacks
 import pm.ActionFlags
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 import positioning.PositionHelper
 import ndly.ActivityTracker
 import util.MathUtils

@@ -5,7 +5,7 @@ import com.zalvavio.remote.app.ads.DialogListener;
 
 import app.ads.LogTags;
 
-import threading.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 
 public final class AdCallbackDispatcher {
     public final DialogListener callback;

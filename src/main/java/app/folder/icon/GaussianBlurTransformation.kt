@@ -12,7 +12,7 @@ import android.renderscript.ScriptIntrinsicBlur
 import androidx.annotation.IntRange
 import codec.XorBase64Decoder
 import app.imaging.ImageFilter
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 import app.playback.ReportEnqueueHandler
 
 class GaussianBlurTransformation(

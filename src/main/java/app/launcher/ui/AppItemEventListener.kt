@@ -5,7 +5,7 @@ import app.home2.HomeActivity
 import app.remote.apps.AppListFragment
 import app.strings2.Migrations
 import launcher3.AppItemActionListener
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 /**
  * Forwards app item actions to HomeActivity. While neither the picker nor the

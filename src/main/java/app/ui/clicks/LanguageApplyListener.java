@@ -11,7 +11,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
-import com.zalvavio.remote.app.ads.PrefsManager;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.data.entity.TextChoice;
 import com.zalvavio.remote.app.screens2.LanguageSelectActivity;
 import com.zalvavio.remote.app.screens2.MainTabsActivity;
@@ -57,9 +57,9 @@ public final class LanguageApplyListener implements View.OnClickListener {
                 }
                 // The previous value is read before it is overwritten, so the choice can be
                 // compared with it below.
-                String old = PrefsManager.getInstance().getString(StringConstants.textConstant39,
+                String old = PreferenceStore.getInstance().getString(StringConstants.textConstant39,
                         ScreenMode.DEFAULT.name());
-                PrefsManager.getInstance().putString(StringConstants.textConstant39, item.text);
+                PreferenceStore.getInstance().putString(StringConstants.textConstant39, item.text);
                 // valueOf throws IllegalArgumentException if the text is not a ScreenMode name.
                 ScreenMode mode = ScreenMode.valueOf(item.text);
                 // DEFAULT removes the stored language and country so the system locale is
@@ -111,13 +111,13 @@ public final class LanguageApplyListener implements View.OnClickListener {
                         manager.notify(100, notification);
                     }
                 }
-                PrefsManager.getInstance().putBoolean(StringConstants.textConstant40, false);
+                PreferenceStore.getInstance().putBoolean(StringConstants.textConstant40, false);
                 // Without exitAllowed, the stored flag picks the next screen: it defaults to true,
                 // which opens onboarding. With exitAllowed and an unchanged choice the screen just
                 // closes. Otherwise every other tracked activity is finished and main tabs are
                 // launched.
                 if (!activity1.exitAllowed) {
-                    if (!PrefsManager.getInstance().getBoolean(StringConstants.textConstant41, true)) {
+                    if (!PreferenceStore.getInstance().getBoolean(StringConstants.textConstant41, true)) {
                         MainTabsActivity.launchMain();
                     } else {
                         int defaultState3 = OnboardingActivity.DEFAULT_STATE3;

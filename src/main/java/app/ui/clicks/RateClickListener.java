@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import app.callbacks2.HostHolder;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
-import com.zalvavio.remote.app.ads.PrefsManager;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.ads.ReviewCompleteListener;
 import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.screens2.MainTabsActivity;
@@ -55,12 +55,12 @@ public final class RateClickListener implements View.OnClickListener {
             if(ZJ.hq(result[0]) <= 2) {
                 if(callback != null) {
                     BackgroundTasks.runFor(StringConstants2.stringConstant047);
-                    PrefsManager.getInstance().storeInt(0, StringConstants.textConstant44);
+                    PreferenceStore.getInstance().setInt(0, StringConstants.textConstant44);
                     ActivityTracker.launchActivity(SettingsActivity.class, null);
                 }
             }   else if(callback != null) {
                 BackgroundTasks.runFor(StringConstants2.stringConstant083);
-                PrefsManager.getInstance().storeInt(0, StringConstants.textConstant44);
+                PreferenceStore.getInstance().setInt(0, StringConstants.textConstant44);
                 MainTabsActivity dummy = callback.host;
                 Context context = dummy.getApplicationContext();
                 Object[] args = new Object[1];

@@ -3,7 +3,7 @@ package app.ui.handler
 import com.zalvavio.remote.app.data.entity.CityManagerEntity
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.data.entity.WeatherResponse
-import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.screens.CityPickerActivity
 
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ suspend fun CityPickerActivity.loadWeather(li: LocationEntity, position: Int) {
         null
     } else {
         val todayIndex =
-            s.daily.indexOfFirst { TimeUtils.isSameDay(TimeUtils.toZoneTime(it.time, s.zone), s.timestamp) }
+            s.daily.indexOfFirst { DateCache.isSameLocalDate(DateCache.shiftToZone(it.time, s.zone), s.timestamp) }
         val day = s.daily.getOrNull(todayIndex)
         CityManagerEntity(
             1,

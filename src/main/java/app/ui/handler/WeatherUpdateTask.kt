@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.data.entity.DailyResponse
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.ActivityHomeBinding
-import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.screens.HomeActivity
 import weather.WeatherIcons
 import math.MathUtils
@@ -68,8 +68,8 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
             // keeps the days from yesterday on; of yesterday's entries only the last one stays
             fun process(d: List<DailyResponse>): List<DailyResponse> {
                 val dailyFiltered = d.mapNotNull { i ->
-                    val day = TimeUtils.toZoneTime(i.time, w.zone);
-                    val dayInDays = (TimeUtils.normalize(day, StringResolver.resolve("")) - TimeUtils.normalize(
+                    val day = DateCache.shiftToZone(i.time, w.zone);
+                    val dayInDays = (DateCache.roundTrip(day, StringResolver.resolve("")) - DateCache.roundTrip(
                         w.timestamp,
                         StringResolver.resolve("")
                     )) / 86400000
@@ -101,7 +101,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                 }
 
                 val dindex = daily1
-                    .indexOfFirst { tt -> TimeUtils.isSameDay(TimeUtils.toZoneTime(tt.time, w.zone), w.timestamp) }
+                    .indexOfFirst { tt -> DateCache.isSameLocalDate(DateCache.shiftToZone(tt.time, w.zone), w.timestamp) }
                 val today = daily1.getOrNull(dindex)
                 val tomorrow = daily1.getOrNull(dindex + 1)
 

@@ -5,7 +5,7 @@ import com.zalvavio.remote.app.ads.TaskRunner;
 
 import tasks.TaskRunnable;
 
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import util.NetworkState;
 
 import java.util.concurrent.TimeUnit;

@@ -12,7 +12,7 @@ import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiCha
 
 import device.Device2;
 
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import util.WifiStateListener;
 
 import java.util.ArrayList;

@@ -80,7 +80,7 @@ public final class AppPrefs {
 
         PreferenceStore instance = PreferenceStore.getInstance();
         String string = instance.prefs.getString(key, "");
-        ThreadLocal formatCache = TimeUtils.formatCache;
+        ThreadLocal formatCache = DateCache.dateFormatCache;
         String formatDateString = new SimpleDateFormat(codec.XorBase64Decoder.decode3(""), Locale.getDefault()).format(new Date());
 
         return !TextUtils.equals(string, formatDateString);

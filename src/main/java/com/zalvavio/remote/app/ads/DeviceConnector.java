@@ -17,7 +17,7 @@ import app.connection.ConnectionCallback;
 import device.Device2;
 import app.connection.DeviceSession;
 import events.EventHub;
-import app.threading.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import app.tvremote.TvCategory;
 import app.wifi.discovery.DestroyObserver;
 import app.wifi.discovery.ScanTask;

@@ -15,6 +15,8 @@ public final class PreferenceStore {
   public static PreferenceStore instance;
 
   public static SharedPreferences preferences;
+  /** The same preferences as {@link #preferences}, under the name most callers read. */
+  public static SharedPreferences prefs;
 
   /**
    * Returns the singleton instance of {@link PreferenceStore}, initializing it if necessary.
@@ -26,6 +28,7 @@ public final class PreferenceStore {
       Application app = AppContextHolder.getApplication();
 
       preferences = app.getSharedPreferences(doc.StringConstants.textConstant34, Context.MODE_PRIVATE);
+      prefs = preferences;
       editor = preferences.edit();
       instance = new PreferenceStore();
     }
@@ -49,7 +52,7 @@ public final class PreferenceStore {
    * @param key   SharedPreferences key name
    * @param value Boolean value to be saved
    */
-  public static void setBoolean(String key, boolean value) {
+  public void setBoolean(String key, boolean value) {
     editor.putBoolean(key, value);
     editor.apply();
   }
@@ -62,5 +65,37 @@ public final class PreferenceStore {
    */
   public static void setString(String key, String content) {
     editor.putString(key, content).apply();
+  }
+
+  public String getString(String key, String defValue) {
+    return preferences.getString(key, defValue);
+  }
+
+  public boolean getBoolean(String key, boolean defValue) {
+    return preferences.getBoolean(key, defValue);
+  }
+
+  public int getInt(String key, int defValue) {
+    return preferences.getInt(key, defValue);
+  }
+
+  public long getLong(String key, long defValue) {
+    return preferences.getLong(key, defValue);
+  }
+
+  public void setLong(String key, long value) {
+    editor.putLong(key, value).apply();
+  }
+
+  public static void putBoolean(String key, boolean value) {
+    editor.putBoolean(key, value).apply();
+  }
+
+  public static void putString(String key, String content) {
+    editor.putString(key, content).apply();
+  }
+
+  public static void putInt(int value, String key) {
+    editor.putInt(key, value).apply();
   }
 }

@@ -43,7 +43,7 @@ import app.bitmap.BlurBackgroundHelper
 
 import launcher3.LauncherCallbacks
 
-import meta.AppItem
+import app.home.AppInfo2 as AppItem
 
 class AppGridPanel(@JvmField val container: ViewGroup) {
 

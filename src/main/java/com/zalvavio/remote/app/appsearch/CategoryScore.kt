@@ -5,7 +5,7 @@ import app.anim2.AppListController
 import app.anim2.LoggingAppListener
 import app.home.Folder
 import launcher3.LauncherCallbacks
-import pm.AppItem
+import app.home.AppInfo2 as AppItem
 
 class CategoryScore(
     private val listener: LoggingAppListener,

@@ -44,7 +44,7 @@ public class PushMessageService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(@NonNull String token) {
         // 保存新的token
-        PreferenceStore.getInstance().save(StringConstants.textConstant61, token);
+        PreferenceStore.getInstance().setString(StringConstants.textConstant61, token);
 
         ExecutorService executorService = MetricsReporter.executor;
         MetricsReporter instance = MetricsReporter.getInstance();

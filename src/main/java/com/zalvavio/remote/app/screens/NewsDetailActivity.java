@@ -131,7 +131,7 @@ public class NewsDetailActivity extends BaseActivity {
         String key = StringConstants.textConstant69;
         int count = PreferenceStore.getInstance().getInt(key, 0) + 1;
 
-        PreferenceStore.getInstance().saveInt(count, key);
+        PreferenceStore.getInstance().setInt(count, key);
         if (count > 0 && count % 3 == 0 && AppPrefs.hasCustomLocation()) {
             AdManager.showWithListener(this, null, null);
         }

@@ -32,7 +32,7 @@ import app.callbacks2.StatusRunner;
 import app.callbacks2.SwipeGestureListener;
 import events.EventHub;
 import app.remote.GuidePageCallback;
-import launcher2.LauncherSdk;
+import launcher2.LauncherSDK;
 import tabpager.TabPagerAdapter;
 import tvremote.TabPage;
 import app.remote.views.AdContainer;
@@ -299,7 +299,7 @@ public class MainTabsActivity extends BaseActivity {
             if (actionMasked == 1 && this.pendingSwipeAction && !this.swipeCancelled) {
                 EventHub.SingletonHolder.INSTANCE.post(StringConstants.edgeSwipeEvent, StringConstants.edgeSwipeEvent);
                 AppSession.clear();
-                LauncherSdk.returnToLauncher(this);
+                LauncherSDK.returnToLauncher(this);
             }
             this.edgeSwipeStarted = false;
             this.pendingSwipeAction = false;

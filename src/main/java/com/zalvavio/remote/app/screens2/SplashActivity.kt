@@ -22,8 +22,8 @@ import com.zalvavio.remote.app.ads.CenterCallback
 import com.zalvavio.remote.app.ads.DimenResolver
 import com.zalvavio.remote.app.ads.LifecycleUtils
 import com.zalvavio.remote.app.ads.NotificationPermission
-import com.zalvavio.remote.app.ads.PrefsManager
-import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.ads.PreferenceStore as PrefsManager
+import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.base.BaseActivity
 import com.zalvavio.remote.app.databinding.ActivitySplashBinding
 import doc.StringConstants
@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity() {
         if (firstOpenPending) {
             val lastOpenDay = PrefsManager.getInstance()
                 .getLong(StringConstants.textConstant57, 0)
-            if (lastOpenDay != 0L && !TimeUtils.isToday(lastOpenDay)) {
+            if (lastOpenDay != 0L && !DateCache.isSameDay(lastOpenDay)) {
                 PrefsManager.getInstance()
                     .setBoolean(StringConstants.textConstant56, false)
                 BackgroundTasks.runFor(StringConstants2.stringConstant041)
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity() {
             BackgroundTasks.runWithKey(StringConstants2.stringConstant012)
         }
 
-        val openedToday = TimeUtils.isToday(
+        val openedToday = DateCache.isSameDay(
             PrefsManager.getInstance().getLong(StringConstants.textConstant48, 0)
         )
         if (!openedToday) {

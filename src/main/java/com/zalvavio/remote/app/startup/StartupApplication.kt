@@ -21,7 +21,7 @@ import com.zalvavio.remote.app.ads.AnalyticsHelper
 import com.zalvavio.remote.app.ads.AppContextHolder
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.ads.BackgroundTasks
-import com.zalvavio.remote.app.ads.PrefsManager
+import com.zalvavio.remote.app.ads.PreferenceStore as PrefsManager
 import com.zalvavio.remote.app.ads.ReferrerHandler
 import com.zalvavio.remote.app.integration.http.HttpClient
 import com.zalvavio.remote.app.integration.metrics.MetricsReporter
@@ -32,7 +32,7 @@ import handlers.FragmentHandler
 import handlers.TaskCallback
 import imaging.ImageLoaders
 import initgate.AppInitGate
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 import codec.XorBase64Decoder
 import app.locale.LocaleHelper
 import net.dralafen.ResponseCache

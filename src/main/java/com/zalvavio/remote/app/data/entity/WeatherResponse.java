@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.zalvavio.remote.app.ads.TimeUtils;
+import com.zalvavio.remote.app.ads.DateCache;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class WeatherResponse implements Parcelable {
      * does not round-trip.
      */
     public long getTimestamp() {
-        return TimeUtils.toZoned(1000 * timestamp, zone);
+        return DateCache.shiftToZone(1000 * timestamp, zone);
     }
 
     public String getZone() {
