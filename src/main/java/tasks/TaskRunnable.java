@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
                         // The shared SSDP client is reset: entries, devices and listeners are
                         // cleared, then replaced by this run's rules.
                         if (!arrayList3.isEmpty()) {
-                            SsdpClient ssdpClient = SsdpClient.SingletonHolder.INSTANCE;
+                            SsdpClient ssdpClient = SsdpClient.Holder.instance;
                             ssdpClient.callback = new ConnectionRunnable(wifiDiscoveryManager);
                             ssdpClient.entries.clear();
                             ssdpClient.devices.clear();

@@ -5,7 +5,7 @@ import filter.Predicate
 class CancellationUtil {
 
     fun notifyUpdate() {
-        CastController.Holder.instance.cacheListener?.onUpdate()
+        CastController.InstanceHolder.instance.cacheListener?.onUpdate()
     }
 
     companion object {

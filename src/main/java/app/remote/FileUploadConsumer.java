@@ -41,7 +41,7 @@ public final class FileUploadConsumer implements Consumer {
         int ordinal = this.mediaType.ordinal();
         int mediaType = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? 0 : 3 : 2 : 1;
         String path = file.getPath();
-        AppState appState = AppState.Holder.INSTANCE;
+        AppState appState = AppState.Holder.instance;
         String str = "";
         if (path == null || !(path.startsWith(XorBase64Decoder.decode("")) || path.startsWith(XorBase64Decoder.decode("")))) {
             // Local file: address it through the phone's own Wi-Fi IP
@@ -75,7 +75,7 @@ public final class FileUploadConsumer implements Consumer {
         DeviceInfo device = appState.connectedDevice;
         if (device != null) {
             try {
-                CastController.Holder.INSTANCE.loadMedia(device, path, fileName, mediaType);
+                CastController.InstanceHolder.instance.loadMedia(device, path, fileName, mediaType);
             } catch (Exception unused2) {
             }
         }

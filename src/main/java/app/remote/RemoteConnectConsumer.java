@@ -35,7 +35,7 @@ public final class RemoteConnectConsumer implements Consumer {
         if (TextUtils.isEmpty(lastSearch) || findDeviceByIp == null) {
             EventHub.Holder.INSTANCE.emit(doc.StringConstants.noDeviceEvent, doc.StringConstants.noDeviceEvent);
         } else {
-            DeviceConnector.Holder.INSTANCE.connectFromLifecycle(remoteFragment, findDeviceByIp, iconLabel.label);
+            DeviceConnector.SingletonHolder.INSTANCE.connectFromLifecycle(remoteFragment, findDeviceByIp, iconLabel.label);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ActionConsumer implements Consumer {
                 GuidePage3Fragment fragment = (GuidePage3Fragment) target;
                 WifiTvDevice device = (WifiTvDevice) value;
                 BackgroundTasks.runFor(StringConstants2.stringConstant042);
-                DeviceConnector.Holder.INSTANCE.connectDevice(fragment, device, (new ConnectResultConsumer(fragment, device)));
+                DeviceConnector.SingletonHolder.INSTANCE.connectDevice(fragment, device, (new ConnectResultConsumer(fragment, device)));
                 break;
             case 0:
                 ResultCallback cb = (ResultCallback) target;

@@ -25,6 +25,10 @@ public final class AnalyticsHelper {
 
     public static boolean enabled = false;
 
+    public static void setEnabled(boolean value) {
+        enabled = value;
+    }
+
 
     public static void logEvent(@NonNull String eventName, String details) {
         if (!enabled) {

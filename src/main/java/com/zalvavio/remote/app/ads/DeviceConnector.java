@@ -323,7 +323,7 @@ public final class DeviceConnector {
             }
             ListenerRegistry registry = ListenerRegistry.Holder.INSTANCE;
             Object scanListener = new Object() {};
-            WifiDiscoveryManager mgr = WifiDiscoveryManager.InstanceHolder.INSTANCE;
+            WifiDiscoveryManager mgr = WifiDiscoveryManager.InstanceHolder.instance;
             // The manager is shared, so listener and filter are overwritten. The latest call's
             // brands apply even to a scan already running.
             mgr.listener = new AdCallbackDispatcher(registry, scanListener);

@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
                 AnalyticsHelper.logEvent(event, null);
                 HashMap<String, Object> params = new HashMap<>();
                 try {
-                    GsonProvider provider = GsonProvider.Holder.instance;
+                    GsonProvider provider = GsonProvider.Holder.INSTANCE;
                     try {
                         adInfoJson = provider.serializer.toJson(adInfoExt);
                     } catch (Exception ignored) {}

@@ -43,7 +43,7 @@ public class LaunchActivity extends BaseActivity<ViewBinding> {
     @Override
     public final void initObservers() {
         WeakHashMap map = ActivityTracker.activityMap;
-        Collection activeActivities = ActivityTracker.Holder.instance.activities;
+        Collection activeActivities = ActivityTracker.Holder.instance.activityStack;
         if (activeActivities.stream().anyMatch(new ActivityPredicate())) {
             MainTabsActivity.launchMain();
             ActivityTracker.finishActivity(false, this);

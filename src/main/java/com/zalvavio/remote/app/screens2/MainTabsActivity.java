@@ -201,8 +201,8 @@ public class MainTabsActivity extends BaseActivity {
         if (AppPrefs.hasCustomLocation()) {
             AdShowHelper.showAd(this, new AdPlacement(""), null, 12);
         }
-        AppLifecycle lifecycle = AppLifecycle.SingletonHolder.INSTANCE;
-        ActivityTracker activityTracker = ActivityTracker.SingletonHolder.INSTANCE;
+        AppLifecycle lifecycle = AppLifecycle.Holder.instance;
+        ActivityTracker activityTracker = ActivityTracker.Holder.instance;
         activityTracker.listeners.add(lifecycle);
         AppLifecycle.bind(this);
 

@@ -77,7 +77,7 @@ public class PermanentTypeActivity extends BaseActivity<ViewBinding> {
     public final void initObservers() {
         // This is stored before routing, so the value is 0 when no extras arrived.
         SharedSettings.sharedCounter = serviceType;
-        Collection activities = ActivityTracker.Holder.INSTANCE.activities;
+        Collection activities = ActivityTracker.Holder.instance.activityStack;
         if (activities.stream().anyMatch(new AllowedActivityFilter())) {
             MainTabsActivity.launchMain();
             ActivityTracker.finishActivity(false, this);

@@ -39,7 +39,7 @@ public class PrivacyActivity extends BaseActivity<ViewBinding> {
     public final void initObservers() {
         // Every branch finishes this activity. The checks only decide whether MainTabsActivity,
         // the splash screen, or neither is launched first.
-        Collection activities = ActivityTracker.Holder.INSTANCE.activities;
+        Collection activities = ActivityTracker.Holder.instance.activityStack;
         if (activities.stream().anyMatch(new MainActivityPredicate())) {
             MainTabsActivity.launchMain();
             ActivityTracker.finishActivity(false, this);

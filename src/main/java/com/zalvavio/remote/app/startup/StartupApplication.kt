@@ -134,7 +134,7 @@ class StartupApplication : Application() {
 
             // Activity tracker
             try {
-                registerActivityLifecycleCallbacks(ActivityTracker.InstanceHolder.INSTANCE)
+                registerActivityLifecycleCallbacks(ActivityTracker.Holder.instance)
             } catch (e: Throwable) {
                 // ignore
             }

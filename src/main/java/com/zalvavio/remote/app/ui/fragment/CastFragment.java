@@ -74,7 +74,7 @@ public class CastFragment extends BaseFragment {
         ((BdtBinding) binding).navigateButton.setOnClickListener(new ClearAndNavigateListener());
         ((BdtBinding) binding).mediaImage.setOnClickListener(new CastConnectClickListener(this, 0));
         // The observer is tied to this fragment's lifecycle.
-        AppState.SingletonHolder.INSTANCE.observe(this, new CastStateImageConsumer(this));
+        AppState.Holder.instance.observe(this, new CastStateImageConsumer(this));
     }
 
     @Override
