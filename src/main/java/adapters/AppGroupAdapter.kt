@@ -101,7 +101,7 @@ class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), Coroutine
 
         // Only the first three groups can show a caption
         val shouldShowCaption = when (item.ordinal) {
-            0, 1, 2 -> AppPrefs.showsCaption(item)
+            0, 1, 2 -> AppPrefs.isSectionStale(item)
             else -> false
         }
         val captionText = binding.captionText

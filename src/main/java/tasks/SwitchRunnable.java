@@ -106,7 +106,7 @@ public final class SwitchRunnable implements Runnable {
                         TaskRunner taskRunner = new TaskRunner(screenMirroringActivity, 3);
                         // Without ad config the task runs immediately. Otherwise it is handed to
                         // InterstitialHelper together with the interstitial.
-                        if (!AppPrefs.hasAdConfig()) {
+                        if (!AppPrefs.hasCustomLocation()) {
                             taskRunner.run();
                             return;
                         }

@@ -88,7 +88,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // The earlier timeout is cancelled first, so each attempt has only one
                         // 5000 ms timeout pending.
-                        interstitialLoader.cancelTimeout();
+                        interstitialLoader.cancel();
                         interstitialLoader.scheduleTimeout(5000L, new dS1SO(interstitialLoader, 2));
                         interstitialLoader.interstitial = new ATInterstitial(interstitialLoader.activity.getApplicationContext(), adPlacement.unitId);
                         interstitialLoader.interstitial.setAdListener(interstitialLoader);

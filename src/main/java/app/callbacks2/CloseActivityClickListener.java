@@ -19,7 +19,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = FaqListActivity.MODE;
         Activity host = this.activity;
-        WeakHashMap tracked = ActivityTracker.TRACKED;
+        WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();
     }
 }

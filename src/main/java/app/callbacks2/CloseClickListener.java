@@ -15,5 +15,5 @@ public final class CloseClickListener implements View.OnClickListener {
      * ActivityTracker.finishActivity.
      */
     @Override
-    public final void onClick(View v) { int i = AddDeviceActivity.DEFAULT_STATE6; WeakHashMap map = ActivityTracker.activities; activity.finish(); }
+    public final void onClick(View v) { int i = AddDeviceActivity.DEFAULT_STATE6; WeakHashMap map = ActivityTracker.affinityCache; activity.finish(); }
 }

@@ -32,7 +32,7 @@ public final class ConnectResultCallback implements results.ResultCallback {
         if (booleanValue) {
             Analytics.logEvent(Events.DEVICE_CONNECTED);
             EventHub.Holder.INSTANCE.post(device, AppKeys.EVENT_DEVICE_CONNECTED);
-            WeakHashMap tracked = ActivityTracker.TRACKED;
+            WeakHashMap tracked = ActivityTracker.affinityCache;
             home.finish();
             return;
         }

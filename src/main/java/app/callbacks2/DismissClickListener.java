@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = LanguageSelectActivity.MODE;
         Activity host = this.activity;
-        WeakHashMap tracked = ActivityTracker.TRACKED;
+        WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();
     }
 }

@@ -16,7 +16,7 @@ public final class FinishOnTrueConsumer implements callback.ResultCallback {
     public final void accept(Object i) { Boolean b = (Boolean) i;
             int i2 = LoadingActivity.DEFAULT_STATE4;
             if (b) {
-                WeakHashMap map = ActivityTracker.activities;
+                WeakHashMap map = ActivityTracker.affinityCache;
                 activity.finish();
             }
 }

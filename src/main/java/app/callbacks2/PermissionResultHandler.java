@@ -58,7 +58,7 @@ public final class PermissionResultHandler implements permissions.PermissionsCal
                 allGranted = false;
             }
         }
-        WeakHashMap tracked = ActivityTracker.TRACKED;
+        WeakHashMap tracked = ActivityTracker.affinityCache;
         this.activity.finish();
         PermissionRequestActivity.PermissionCallback permissionCallback2 = PermissionRequestActivity.permissionCallback;
         if (permissionCallback2 != null) {

@@ -24,7 +24,7 @@ public final class SendFeedbackClickListener implements View.OnClickListener {
         EventHub bus = EventHub.Holder.INSTANCE;
         String event = AppKeys.EVENT_DEVICE_ADDED;
         bus.post(host.pendingResult, event);
-        WeakHashMap tracked = ActivityTracker.TRACKED;
+        WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();
     }
 }

@@ -47,7 +47,7 @@ public final class ResolvedServiceHandler
 
         ValueHolder listener = manager.listener;
         if (listener != null) {
-            WifiDiscoveryManager.addDevice2((WifiDiscoveryManager) listener.value, device);
+            WifiDiscoveryManager.addEntry((WifiDiscoveryManager) listener.value, device);
         }
     }
 }

@@ -154,7 +154,7 @@ public final class ServiceDiscoveryManager {
 
                 ValueHolder listener = manager.listener;
                 if (listener != null) {
-                    WifiDiscoveryManager.addDevice2((WifiDiscoveryManager) listener.value, device);
+                    WifiDiscoveryManager.addEntry((WifiDiscoveryManager) listener.value, device);
                 }
             }
         }
@@ -230,7 +230,7 @@ public final class ServiceDiscoveryManager {
                 devices.remove(device);
                 ValueHolder listener = manager.listener;
                 if (listener != null) {
-                    WifiDiscoveryManager.removeDevice2((WifiDiscoveryManager) listener.value, (Device2) device);
+                    WifiDiscoveryManager.removeEntry((WifiDiscoveryManager) listener.value, (Device2) device);
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class CastConnectClickListener implements View.OnClickListener {
             case 0:
                 Fragment cf = (CastFragment) target;
                 BackgroundTasks.runFor(doc.EventConstants.castConnectClickEvent);
-                DeviceInfo device = AppState.Holder.instance.connectedDevice;
+                DeviceInfo device = AppState.Holder.instance.device;
                 if (device != null) {
                     FragmentActivity activity = cf.requireActivity();
                     SignalConsumer signalConsumer = new SignalConsumer();

@@ -28,7 +28,7 @@ public final class CastDeviceCallback implements ItemClickListener, SuccessConti
         CastFragment fragment = (CastFragment) this.target;
         MediaType type = fragment.selectedType = (MediaType) fragment.adapter.items.get(position);
         Launcher<String> permissionLauncher = fragment.permissionLauncher;
-        if (AppState.Holder.instance.connectedDevice != null) {
+        if (AppState.Holder.instance.device != null) {
             int ordinal = type.ordinal();
             if (ordinal == 0) {
                 BackgroundTasks.runFor(doc.EventConstants.firstMediaTypeEvent);

@@ -72,7 +72,7 @@ public final class FileUploadConsumer implements Consumer {
             String[] split = path.split("");
             fileName = split.length > 0 ? split[split.length - 1] : "";
         }
-        DeviceInfo device = appState.connectedDevice;
+        DeviceInfo device = appState.device;
         if (device != null) {
             try {
                 CastController.InstanceHolder.instance.loadMedia(device, path, fileName, mediaType);

@@ -8,6 +8,6 @@ public final class SignalConsumer implements Consumer {
     @Override
     public final void accept(Object newValue) {
         String value = (String) newValue;
-        AppState.Holder.instance.refresh();
+        AppState.Holder.instance.release();
     }
 }

@@ -18,6 +18,11 @@ public final class ListenerRegistry {
         this.secondaryListeners = new CopyOnWriteArrayList();
     }
 
+    /** Keeps the application, which the discovery and cast code read as their context. */
+    public static void setDelegate(StartupApplication app) {
+        Holder.INSTANCE.delegate = app;
+    }
+
     public static final class Holder {
         public static final ListenerRegistry INSTANCE = new ListenerRegistry();
     }

@@ -45,11 +45,11 @@ public final class DeviceAddTask implements Runnable {
                 adapter.dataSize = adapter.getData().size();
             }
             view.adapter.addData(device);
-            AppPrefs.saveLastDeviceIp(device.ipAddress);
+            AppPrefs.saveLastSearch(device.ipAddress);
         } else {
             view.adapter.selectItem(position);
         }
-        AppPrefs.saveLastDeviceIp(device.ipAddress);
+        AppPrefs.saveLastSearch(device.ipAddress);
         // The whole adapter list is serialized after the change, so the stored JSON matches what
         // is shown.
         String json = GsonHelper.toJson(view.adapter.getData());

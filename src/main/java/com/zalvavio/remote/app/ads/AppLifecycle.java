@@ -54,7 +54,7 @@ public final class AppLifecycle implements ActivityListener {
     requestDefaultAd(topActivity);
     if (AppPrefs.hasCustomLocation() && !HomeRoleRequester.isHomeRoleHeld(topActivity)) {
       if (backgroundSince != 0L && System.currentTimeMillis() - backgroundSince >= 200L) {
-        WeakHashMap activityRefs = ActivityTracker.activityRefs;
+        WeakHashMap activityRefs = ActivityTracker.affinityCache;
 
         boolean isFullscreenShowing = ActivityTracker.Holder.instance.activityStack.stream()
             .anyMatch(new FullscreenPredicate());

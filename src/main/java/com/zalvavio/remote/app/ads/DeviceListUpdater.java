@@ -46,7 +46,7 @@ public final class DeviceListUpdater implements Runnable {
       default -> {
         RemoteFragment fragment = (RemoteFragment) target;
 
-        ActivityUtils.post(fragment, new FragmentAction(fragment, 4));
+        ActivityUtils.runWhenAlive(fragment, new FragmentAction(fragment, 4));
       }
     }
   }

@@ -34,7 +34,7 @@ public final class FolderHolder implements ResultCallback {
     if (handler != null) {
       DispatchRunnable runnable = new DispatchRunnable(handler, adEvent, info, 0);
 
-      ActivityUtils.post(owner, runnable);
+      ActivityUtils.runWhenAlive(owner, runnable);
     }
   }
 }

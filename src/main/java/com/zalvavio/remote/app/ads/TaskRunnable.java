@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     GsonProvider provider = GsonProvider.Holder.INSTANCE;
                     try {
-                        adInfoJson = provider.serializer.toJson(adInfoExt);
+                        adInfoJson = provider.gson.toJson(adInfoExt);
                     } catch (Exception ignored) {}
                     JSONObject adInfo = new JSONObject(adInfoJson);
                     params.put(AdReportKeys.AD_INFO, adInfo);

@@ -482,7 +482,7 @@ class BlurCache : BaseFragment<FragmentAppsBinding>(), WeatherPresenter {
         val data = appAdapter.data
         if (data.isNotEmpty() && data.any {
                 (it == ShortcutType.APP_HOME || it == ShortcutType.APP_WEATHER || it == ShortcutType.APP_NEWS) &&
-                    AppPrefs.hasPendingUpdate(it)
+                    AppPrefs.isSectionStale(it)
             }
         ) {
             appAdapter.notifyDataSetChanged()

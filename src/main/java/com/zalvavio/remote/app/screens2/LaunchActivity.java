@@ -42,7 +42,7 @@ public class LaunchActivity extends BaseActivity<ViewBinding> {
 
     @Override
     public final void initObservers() {
-        WeakHashMap map = ActivityTracker.activityMap;
+        WeakHashMap map = ActivityTracker.affinityCache;
         Collection activeActivities = ActivityTracker.Holder.instance.activityStack;
         if (activeActivities.stream().anyMatch(new ActivityPredicate())) {
             MainTabsActivity.launchMain();

@@ -74,7 +74,7 @@ public class CastFragment extends BaseFragment {
         ((BdtBinding) binding).navigateButton.setOnClickListener(new ClearAndNavigateListener());
         ((BdtBinding) binding).mediaImage.setOnClickListener(new CastConnectClickListener(this, 0));
         // The observer is tied to this fragment's lifecycle.
-        AppState.Holder.instance.observe(this, new CastStateImageConsumer(this));
+        AppState.Holder.instance.addListener(this, new CastStateImageConsumer(this));
     }
 
     @Override
@@ -83,9 +83,9 @@ public class CastFragment extends BaseFragment {
         // when ads are off.
         adapter.setList(Arrays.stream(MediaType2.values()).collect(Collectors.toList()));
         // With ads disabled, nothing below runs.
-        if (!AppPrefs.isAdsEnabled()) return;
+        if (!AppPrefs.hasCustomLocation()) return;
         // Ads are known to be enabled at this point, so the header layout is the one used.
-        ConstraintLayout adLayout = AppPrefs.isAdsEnabled() ? ((BdtBinding) binding).includedHeader.getRoot() : ((BdtBinding) binding).includedFooter.getRoot();
+        ConstraintLayout adLayout = AppPrefs.hasCustomLocation() ? ((BdtBinding) binding).includedHeader.getRoot() : ((BdtBinding) binding).includedFooter.getRoot();
         AdContainer adContainer = new AdContainer(adLayout);
         ATNativeAdView adView = ((BdtBinding) binding).nativeAdView;
         AdPlacementProvider placementProvider = new AdPlacementProvider(this);

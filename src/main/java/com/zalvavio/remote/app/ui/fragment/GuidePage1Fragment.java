@@ -31,9 +31,9 @@ public class GuidePage1Fragment extends BaseFragment {
     @Override
     public final void initData() {
         // With ads disabled, the page shows its layout only.
-        if (!AppPrefs.isAdsEnabled()) return;
+        if (!AppPrefs.hasCustomLocation()) return;
         // Ads are enabled here, so the header layout always holds the ad.
-        ConstraintLayout adLayout = AppPrefs.isAdsEnabled() ? ((AhkBinding) binding).header.getRoot() : ((AhkBinding) binding).adSlot.getRoot();
+        ConstraintLayout adLayout = AppPrefs.hasCustomLocation() ? ((AhkBinding) binding).header.getRoot() : ((AhkBinding) binding).adSlot.getRoot();
         AdContainer adContainer = new AdContainer(adLayout);
         ATNativeAdView adView = ((AhkBinding) binding).nativeAdView;
         GuidePage1VisibilityListener visibilityListener = new GuidePage1VisibilityListener(this);

@@ -31,9 +31,9 @@ public class GuidePage2Fragment extends BaseFragment {
     @Override
     public final void initData() {
         // With ads disabled, no ad container or request is created.
-        if (!AppPrefs.isAdsEnabled()) return;
+        if (!AppPrefs.hasCustomLocation()) return;
         // Ads are enabled here, so the header layout is always chosen.
-        ConstraintLayout adSlot = AppPrefs.isAdsEnabled() ? ((EynrdBinding) binding).header.getRoot() : ((EynrdBinding) binding).adSlot.getRoot();
+        ConstraintLayout adSlot = AppPrefs.hasCustomLocation() ? ((EynrdBinding) binding).header.getRoot() : ((EynrdBinding) binding).adSlot.getRoot();
         AdContainer adContainer = new AdContainer(adSlot);
         ATNativeAdView adView = ((EynrdBinding) binding).adView;
         GuidePage2VisibilityListener visibilityListener = new GuidePage2VisibilityListener(this);

@@ -74,7 +74,7 @@ public class GuidePage3Fragment extends BaseFragment {
     public final void showAdThen(@Nullable Runnable runnable) {
         // All three conditions must hold for the ad to show. Otherwise the runnable runs at once,
         // and a null runnable is simply skipped.
-        if (AppPrefs.isAdsEnabled() && InterstitialPool.cache.hasAllowedShow(this, "YOUR_GUIDE_INTERSTITIAL_PLACEMENT_ID") && !adRequested) {
+        if (AppPrefs.hasCustomLocation() && InterstitialPool.cache.hasAllowedShow(this, "YOUR_GUIDE_INTERSTITIAL_PLACEMENT_ID") && !adRequested) {
             adRequested = true;
             AdPlacement request = new AdPlacement("YOUR_GUIDE_INTERSTITIAL_PLACEMENT_ID");
             request.showCloseButton = true;
@@ -129,7 +129,7 @@ public class GuidePage3Fragment extends BaseFragment {
         ApiService.getSubscriptionInfo(StringConstants2.stringConstant049);
         // The observer is keyed by the ALL_TV display name and bound to this fragment's lifecycle.
         DeviceConnector.SingletonHolder.INSTANCE.observe(this, TvCategory.ALL_TV.displayName, new ListUpdateListener(this));
-        if (!AppPrefs.isAdsEnabled()) {
+        if (!AppPrefs.hasCustomLocation()) {
             // With ads off, step 1 is marked done at once. With ads on, the interstitial result
             // goes to ForwardingCallback instead.
             stateController.markDone(1);
