@@ -1,5 +1,7 @@
 package app.codec2;
 
+import codec.XorBase64Decoder;
+
 import static codec.XorBase64Decoder.decode3;
 
 public final class HexConstants {
@@ -60,4 +62,42 @@ public final class HexConstants {
   public static final String stringConstant55 = decode3("");
   public static final String stringConstant56 = decode3("");
   public static final String stringConstant57 = decode3("");
+    public static final String clientName = XorBase64Decoder.decode3("");
+    public static final String clientRole = XorBase64Decoder.decode3("");
+    public static final String codeKey = XorBase64Decoder.decode3("");
+    public static final String configuration = XorBase64Decoder.decode3("");
+    public static final String encoding = XorBase64Decoder.decode3("");
+    public static final String encodingKey = XorBase64Decoder.decode3("");
+    public static final String encodingLength = XorBase64Decoder.decode3("");
+    public static final String encodingType = XorBase64Decoder.decode3("");
+    public static final String envelope = XorBase64Decoder.decode3("");
+    public static final String flagsKey = XorBase64Decoder.decode3("");
+    public static final String idKey = XorBase64Decoder.decode3("");
+    public static final String inputEncodings = XorBase64Decoder.decode3("");
+    public static final String kindKey = XorBase64Decoder.decode3("");
+    public static final String messageType = XorBase64Decoder.decode3("");
+    public static final String modeKey = XorBase64Decoder.decode3("");
+    public static final String name = XorBase64Decoder.decode3("");
+    public static final String nameKey = XorBase64Decoder.decode3("");
+    public static final String options = XorBase64Decoder.decode3("");
+    public static final String othersSetKey = XorBase64Decoder.decode3("");
+    public static final String outputEncodings = XorBase64Decoder.decode3("");
+    public static final String pairingRequest = XorBase64Decoder.decode3("");
+    public static final String pairingRequestAck = XorBase64Decoder.decode3("");
+    public static final String payloadKey = XorBase64Decoder.decode3("");
+    public static final String preferredRole = XorBase64Decoder.decode3("");
+    public static final String protocolVersion = XorBase64Decoder.decode3("");
+    public static final String secret = XorBase64Decoder.decode3("");
+    public static final String secretAckDataKey = XorBase64Decoder.decode3("");
+    public static final String secretDataKey = XorBase64Decoder.decode3("");
+    public static final String secretMessage = XorBase64Decoder.decode3("");
+    public static final String serverName = XorBase64Decoder.decode3("");
+    public static final String serviceName = XorBase64Decoder.decode3("");
+    public static final String status = XorBase64Decoder.decode3("");
+    public static final String statusKey = XorBase64Decoder.decode3("");
+    public static final String supportedSetKey = XorBase64Decoder.decode3("");
+    public static final String symbolLength = XorBase64Decoder.decode3("");
+    public static final String typeKey = XorBase64Decoder.decode3("");
+    public static final String valueKey = XorBase64Decoder.decode3("");
+    public static final String versionKey = XorBase64Decoder.decode3("");
 }

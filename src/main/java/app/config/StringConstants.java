@@ -35,4 +35,18 @@ public final class StringConstants {
     public static final String stringConstant28 = XorBase64Decoder.decode("");
     public static final String stringConstant29 = StringBuilders.of(stringConstant16).append(XorBase64Decoder.decode("")).toString();
     public static final String stringConstant30 = XorBase64Decoder.decode("");
+    public static final String KEYWORD = XorBase64Decoder.decode("");
+    public static final String channelPath = XorBase64Decoder.decode("");
+    public static final String clientsKey = XorBase64Decoder.decode("");
+    public static final String connectedEvent = XorBase64Decoder.decode("");
+    public static final String dataKey = XorBase64Decoder.decode("");
+    public static final String defaultName = XorBase64Decoder.decode("");
+    public static final String eventKey = XorBase64Decoder.decode("");
+    public static final String infoKey = XorBase64Decoder.decode("");
+    public static final String nameParam = XorBase64Decoder.decode("");
+    public static final String pairedPort = XorBase64Decoder.decode("");
+    public static final String pairedScheme = XorBase64Decoder.decode("");
+    public static final String tokenKey = XorBase64Decoder.decode("");
+    public static final String unpairedPort = XorBase64Decoder.decode("");
+    public static final String unpairedScheme = XorBase64Decoder.decode("");
 }

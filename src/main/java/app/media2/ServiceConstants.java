@@ -1,5 +1,7 @@
 package app.media2;
 
+import codec.XorBase64Decoder;
+
 public final class ServiceConstants {
     public static final String KEY_A = codec.XorBase64Decoder.decode3("");
     public static final String KEY_B;
@@ -34,4 +36,7 @@ public final class ServiceConstants {
         codec.XorBase64Decoder.decode3("");
         codec.XorBase64Decoder.decode3("");
     }
+    public static final String PLAY_ACTION = XorBase64Decoder.decode3("");
+    public static final String SET_URI_ACTION = XorBase64Decoder.decode3("");
+    public static final String STOP_ACTION = XorBase64Decoder.decode3("");
 }

@@ -1,5 +1,7 @@
 package app.strings;
 
+import codec.XorBase64Decoder;
+
 public final class AppKeysEight {
     public static final String key1 = codec.XorBase64Decoder.decode3("");
     public static final String key2 = codec.XorBase64Decoder.decode3("");
@@ -23,4 +25,7 @@ public final class AppKeysEight {
         // Decoded value is discarded.
         codec.XorBase64Decoder.decode3("");
     }
+    public static final String MUTE = XorBase64Decoder.decode3("");
+    public static final String VOLUME_DOWN = XorBase64Decoder.decode3("");
+    public static final String VOLUME_UP = XorBase64Decoder.decode3("");
 }

@@ -1,5 +1,7 @@
 package app.strings;
 
+import codec.XorBase64Decoder;
+
 public final class AppKeysFive {
     public static final String key1 = codec.XorBase64Decoder.decode3("");
     public static final String key2 = codec.XorBase64Decoder.decode3("");
@@ -26,4 +28,5 @@ public final class AppKeysFive {
         key18 = codec.XorBase64Decoder.decode3("");
         codec.XorBase64Decoder.decode3("");
     }
+    public static final String pairingKey = XorBase64Decoder.decode3("");
 }

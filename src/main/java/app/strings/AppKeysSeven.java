@@ -1,5 +1,7 @@
 package app.strings;
 
+import codec.XorBase64Decoder;
+
 public final class AppKeysSeven {
     public static final String key1 = codec.XorBase64Decoder.decode3("");
     public static final String key2 = codec.XorBase64Decoder.decode3("");
@@ -19,4 +21,21 @@ public final class AppKeysSeven {
     public static final String key16 = codec.XorBase64Decoder.decode3("");
     public static final String key17 = codec.XorBase64Decoder.decode3("");
     public static final String key18 = codec.XorBase64Decoder.decode3("");
+    public static final String back = XorBase64Decoder.decode3("");
+    public static final String down = XorBase64Decoder.decode3("");
+    public static final String fastForward = XorBase64Decoder.decode3("");
+    public static final String home = XorBase64Decoder.decode3("");
+    public static final String info = XorBase64Decoder.decode3("");
+    public static final String left = XorBase64Decoder.decode3("");
+    public static final String menu = XorBase64Decoder.decode3("");
+    public static final String mute = XorBase64Decoder.decode3("");
+    public static final String play = XorBase64Decoder.decode3("");
+    public static final String power = XorBase64Decoder.decode3("");
+    public static final String powerOff = XorBase64Decoder.decode3("");
+    public static final String rewind = XorBase64Decoder.decode3("");
+    public static final String right = XorBase64Decoder.decode3("");
+    public static final String select = XorBase64Decoder.decode3("");
+    public static final String up = XorBase64Decoder.decode3("");
+    public static final String volumeDown = XorBase64Decoder.decode3("");
+    public static final String volumeUp = XorBase64Decoder.decode3("");
 }

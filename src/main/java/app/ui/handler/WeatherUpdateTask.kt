@@ -12,7 +12,7 @@ import com.zalvavio.remote.app.screens.HomeActivity
 import weather.WeatherIcons
 import math.MathUtils
 import strings.StringResolver
-import events.AdEvents
+import events.EventHub as AdEvents
 import doc.StringConstants
 
 class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: LocationEntity) : Runnable {

@@ -27,5 +27,16 @@ public final class AmazonConstants {
     public static final String stringConst16 = XorBase64Decoder.decode3("");
     public static final String stringConst17 = XorBase64Decoder.decode3("");
     public static final String stringConst18 = XorBase64Decoder.decode3("");
-
+    public static final String headerName = XorBase64Decoder.decode3("");
+    public static final String headerValue = XorBase64Decoder.decode3("");
+    public static final String keyPathPrefix = XorBase64Decoder.decode3("");
+    public static final String launchPathPrefix = XorBase64Decoder.decode3("");
+    public static final String pinPath = XorBase64Decoder.decode3("");
+    public static final String scanBackward = XorBase64Decoder.decode3("");
+    public static final String scanForward = XorBase64Decoder.decode3("");
+    public static final String scanKeyAction = XorBase64Decoder.decode3("");
+    public static final String scanPathSuffix = XorBase64Decoder.decode3("");
+    public static final String statusPath = XorBase64Decoder.decode3("");
+    public static final String tokenHeader = XorBase64Decoder.decode3("");
+    public static final String urlPrefix = XorBase64Decoder.decode3("");
 }
