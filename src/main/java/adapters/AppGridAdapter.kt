@@ -5,8 +5,8 @@ import app.anim2.StateCheckSupplier
 import app.appdata.AppIconLoader
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.appsearch.AppItemListener
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.databinding.Ns6aBinding
 import app.home.AppInfo2 as AppItem
 import ui.popup.AppInfoPopup
@@ -14,7 +14,7 @@ import ui.popup.AppInfoPopup
 /**
  * Grid adapter showing app items with their icon and label.
  */
-class AppGridAdapter : BaseQuickAdapter(R.layout.ns6a) {
+class AppGridAdapter : BaseQuickAdapter<Any?, BaseQuickViewHolder<*>>(R.layout.ns6a) {
 
     var context: Context? = null
 
@@ -24,7 +24,7 @@ class AppGridAdapter : BaseQuickAdapter(R.layout.ns6a) {
 
     var longClickListener: AppInfoPopup? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: Any?) {
         val app = item as AppItem
         val binding = holder.dataBinding as Ns6aBinding
 

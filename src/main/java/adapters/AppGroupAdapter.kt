@@ -9,8 +9,8 @@ import coil.load
 import app.collections.EmptyLists
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppPrefs
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.databinding.F4yBinding
 import app.anim2.AppIconGridDrawable
 import imaging.toBitmap
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import codec.XorBase64Decoder
 import app.folder.icon.ImageTransformation
 
-class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), CoroutineScope {
+class AppGroupAdapter : BaseQuickAdapter<CategoryScore, BaseQuickViewHolder<*>>(R.layout.f4y), CoroutineScope {
     private val scope = MainScope()
 
     override val coroutineContext: CoroutineContext
@@ -38,7 +38,7 @@ class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), Coroutine
 
     var apps: List<AppItem> = EmptyLists.LIST
 
-    override fun convert(holder: BaseViewHolder, item: CategoryScore) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: CategoryScore) {
         val binding = holder.dataBinding as F4yBinding? ?: return
         val detailText = binding.detailText
         detailText.setText(if (item == CategoryScore.APP_GOOGLE_FOLDER) R.string.t0ty else item.titleRes)

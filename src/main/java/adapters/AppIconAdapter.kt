@@ -5,17 +5,17 @@ import app.appdata.AppIconLoader
 import app.home.AppInfo2 as AppItem
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.appsearch.AppItemListener
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.databinding.Q3geBinding
 import ui.popup.AppInfoPopup
 
-class AppIconAdapter : BaseQuickAdapter<AppItem>(R.layout.q3ge) {
+class AppIconAdapter : BaseQuickAdapter<AppItem, BaseQuickViewHolder<*>>(R.layout.q3ge) {
     var listener: AppItemListener? = null
     lateinit var context: Context
     var imageLoader: AppInfoPopup? = null
 
-    override fun convert(holder: BaseViewHolder, item: AppItem) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: AppItem) {
         val binding = holder.dataBinding as Q3geBinding
         binding.appName.text = item.label
         val appIcon = binding.appIcon

@@ -6,8 +6,8 @@ import com.zalvavio.remote.app.ads.AppContextHolder
 import com.zalvavio.remote.app.ads.AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
 import com.zalvavio.remote.app.ads.DateCache
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.data.entity.DailyResponse
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.Fwj37Binding
@@ -19,13 +19,13 @@ import weatherutil.WeatherIcons
 /**
  * Adapter for showing the next several days' forecast rows.
  */
-class DailyForecastAdapter : BaseQuickAdapter(R.layout.fwj37) {
+class DailyForecastAdapter : BaseQuickAdapter<Any?, BaseQuickViewHolder<*>>(R.layout.fwj37) {
 
     var weather: WeatherResponse? = null
 
     var dailyList: List<DailyResponse> = emptyList() // 用于区间条计算
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: Any?) {
         val daily = item as DailyResponse
         val data = weather ?: return
         val binding = holder.dataBinding as Fwj37Binding? ?: return

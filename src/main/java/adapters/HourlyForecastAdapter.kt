@@ -5,8 +5,8 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
 import com.zalvavio.remote.app.ads.DateCache
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.data.entity.HourlyBean
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.Ilo5eBinding
@@ -18,11 +18,11 @@ import weatherutil.WeatherIcons
 /**
  * Adapter for hourly forecast cards.
  */
-class HourlyForecastAdapter : BaseQuickAdapter(R.layout.ilo5e) {
+class HourlyForecastAdapter : BaseQuickAdapter<Any?, BaseQuickViewHolder<*>>(R.layout.ilo5e) {
 
     var weather: WeatherResponse? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: Any?) {
         val hourly = item as HourlyBean
         val data = weather ?: return
         val binding = holder.dataBinding as Ilo5eBinding? ?: return

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.items.IconTextItem;
 
-import com.zalvavio.remote.app.base.BaseQuickAdapter;
-import com.zalvavio.remote.app.base.BaseViewHolder;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder;
 import com.zalvavio.remote.app.databinding.ItemIconTextBinding;
 
 public final class IconTextAdapter extends BaseQuickAdapter {
@@ -14,7 +14,7 @@ public final class IconTextAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull Object obj) {
+    public final void convert(@NonNull BaseQuickViewHolder baseViewHolder, @NonNull Object obj) {
         // Items must be IconTextItem and holders must carry ItemIconTextBinding. Anything else
         // throws ClassCastException.
         IconTextItem item = (IconTextItem) obj;

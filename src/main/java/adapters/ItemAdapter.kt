@@ -1,8 +1,8 @@
 package adapters
 
 import androidx.core.view.isGone
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.databinding.A64Binding
 import app.anim2.AppChangeHandler
 import app.anim2.AppSelectionHandler
@@ -10,13 +10,13 @@ import app.appdata.AppIconLoader
 import codec.XorBase64Decoder
 import app.home.AppInfo2 as AppItem
 
-class ItemAdapter(layoutResId: Int) : BaseQuickAdapter<Any>(layoutResId) {
+class ItemAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseQuickViewHolder<*>>(layoutResId) {
     @JvmField
     var clickListener: AppChangeHandler? = null
     @JvmField
     var longClickListener: AppSelectionHandler? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: Any?) {
         val appItem = item as AppItem
         item.let {
             val binding = holder.dataBinding as A64Binding?

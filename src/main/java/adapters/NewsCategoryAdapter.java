@@ -3,8 +3,8 @@ package adapters;
 import androidx.annotation.NonNull;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.base.BaseQuickAdapter;
-import com.zalvavio.remote.app.base.BaseViewHolder;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder;
 import com.zalvavio.remote.app.data.entity.OptionSelection;
 import com.zalvavio.remote.app.databinding.ItemOptionBinding;
 import com.zalvavio.remote.app.ads.TvDeviceHelper;
@@ -17,7 +17,7 @@ public final class NewsCategoryAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull Object obj) {
+    public final void convert(@NonNull BaseQuickViewHolder baseViewHolder, @NonNull Object obj) {
         OptionSelection optionSelection = (OptionSelection) obj;
         // Selection comes from each item's own flag. selectedPosition is not read here.
         ItemOptionBinding binding = (ItemOptionBinding) baseViewHolder.getDataBinding();

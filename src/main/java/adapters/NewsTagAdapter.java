@@ -3,8 +3,8 @@ package adapters;
 import androidx.annotation.NonNull;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.base.BaseQuickAdapter;
-import com.zalvavio.remote.app.base.BaseViewHolder;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder;
 import com.zalvavio.remote.app.data.entity.NewsTagEntity;
 import com.zalvavio.remote.app.databinding.ItemNewsTagBinding;
 import com.zalvavio.remote.app.ads.TvDeviceHelper;
@@ -27,7 +27,7 @@ public final class NewsTagAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, @NonNull Object obj) {
+    public final void convert(@NonNull BaseQuickViewHolder baseViewHolder, @NonNull Object obj) {
         NewsTagEntity newsTagEntity = (NewsTagEntity) obj;
         ItemNewsTagBinding binding = (ItemNewsTagBinding) baseViewHolder.getDataBinding();
         // Position comes from equality lookup. If two tags are equal, both render with the first

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
-import com.zalvavio.remote.app.base.BaseQuickAdapter;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter;
 import com.zalvavio.remote.app.base.ItemClickListener;
 import com.zalvavio.remote.app.screens.WebPageActivity;
 

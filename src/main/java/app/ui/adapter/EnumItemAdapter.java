@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.tvremote.ScreenMode;
 
-import com.zalvavio.remote.app.base.BaseQuickAdapter;
-import com.zalvavio.remote.app.base.BaseViewHolder;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder;
 import com.zalvavio.remote.app.data.entity.TextChoice;
 import com.zalvavio.remote.app.databinding.ItemEnumChoiceBinding;
 
@@ -13,7 +13,7 @@ public final class EnumItemAdapter extends BaseQuickAdapter {
     public int selectedIndex;
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, @NonNull Object item) {
+    public final void convert(@NonNull BaseQuickViewHolder holder, @NonNull Object item) {
         TextChoice choice = (TextChoice) item;
         ItemEnumChoiceBinding binding = (ItemEnumChoiceBinding) holder.getDataBinding();
 

@@ -3,8 +3,8 @@ package app.ui.adapter;
 import androidx.annotation.NonNull;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.base.BaseQuickAdapter;
-import com.zalvavio.remote.app.base.BaseViewHolder;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.databinding.ItemWifiDeviceBinding;
 
@@ -20,7 +20,7 @@ public final class WifiDeviceAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, @NonNull Object item) {
+    public final void convert(@NonNull BaseQuickViewHolder holder, @NonNull Object item) {
         WifiTvDevice device = (WifiTvDevice) item;
         ItemWifiDeviceBinding binding = (ItemWifiDeviceBinding) holder.getDataBinding();
         // Rows without a data binding are left as they are.

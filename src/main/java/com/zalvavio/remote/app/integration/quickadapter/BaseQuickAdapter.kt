@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.IntRange
 import androidx.annotation.Keep
 import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -148,7 +149,8 @@ abstract class BaseQuickAdapter<T, VH : BaseQuickViewHolder<*>> @JvmOverloads co
      * @param itemView item 根 View
      * @return ViewHolder 实例
      */
-    abstract fun createViewHolder(itemView: View): VH
+    @Suppress("UNCHECKED_CAST")
+    open fun createViewHolder(itemView: View): VH = BaseQuickViewHolder<ViewDataBinding>(itemView) as VH
 
     /**
      * 返回默认布局资源 ID
