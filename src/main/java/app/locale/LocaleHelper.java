@@ -29,6 +29,13 @@ public final class LocaleHelper {
     public static StartupApplication appContext;
 
     /**
+     * Keeps the application, as the language screens read it.
+     */
+    public static void initialize(@NonNull StartupApplication app) {
+        appContext = app;
+    }
+
+    /**
      * 获取应用选择的语言环境。
      *
      * @param context 上下文。

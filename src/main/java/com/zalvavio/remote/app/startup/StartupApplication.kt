@@ -175,7 +175,7 @@ class StartupApplication : Application() {
             )
             HttpClient.rebuildClient()
 
-            StatusNotifier.now()
+            StatusNotifier.showStatusNotification()
 
             val initConfig = AppInitGate.Config()
             initConfig.callback = TaskCallback()
@@ -191,10 +191,10 @@ class StartupApplication : Application() {
             DockConfig.setBackgroundEnabled(false)
             DockConfig.setRemoveEntryEnabled(false)
 
-            PendingTaskQueue.clear()
-            PendingTaskQueue.enqueue(com.applovin.impl.sdk.ad.zieXBz())
-            PendingTaskQueue.enqueue(TaskSource())
-            PendingTaskQueue.enqueue(StateNotifier(2))
+            PendingTaskQueue.pending.clear()
+            PendingTaskQueue.post(com.applovin.impl.sdk.ad.zieXBz())
+            PendingTaskQueue.post(TaskSource())
+            PendingTaskQueue.post(StateNotifier(2))
 
             val handler = FragmentHandler()
             FragmentCache.handler = handler
@@ -220,13 +220,13 @@ class StartupApplication : Application() {
         val memoryCache = loader.memoryCache
         memoryCache?.clear()
 
-        val ctx = HttpClient.getContext()
+        val ctx = HttpClient.context
         if (ctx != null) {
             val responseCache = ResponseCache.getInstance(ctx)
             synchronized(responseCache) {
                 try {
-                    responseCache.getMemory().evictAll()
-                    responseCache.getPrefs().edit().clear().apply()
+                    responseCache.memory.evictAll()
+                    responseCache.prefs.edit().clear().apply()
                 } catch (e: Exception) {
                     // silent
                 }

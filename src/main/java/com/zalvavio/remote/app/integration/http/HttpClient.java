@@ -47,6 +47,17 @@ public final class HttpClient {
 
     public static ListBinder sslConfig;
 
+    /** Keeps the application context for the request caches. */
+    public static void init(@NonNull Context appContext) {
+        context = appContext;
+    }
+
+    /** Drops the shared client, so the next request builds it anew with a fresh SSL configuration. */
+    public static synchronized void rebuildClient() {
+        client = null;
+        getClient();
+    }
+
     /**
      * Provides the singleton instance of OkHttpClient with its SSL configuration.
      *
