@@ -41,7 +41,7 @@ public final class PermissionResultHandler implements permissions.PermissionsCal
                         if (Build.VERSION.SDK_INT == 31) {
                             try {
                                 PackageManager packageManager = this.activity.getApplication().getPackageManager();
-                                String methodName = text.StringTable.lookup("");
+                                String methodName = codec.XorBase64Decoder.decode("");
                                 Class[] parameterTypes = {String.class};
                                 Object result = PackageManager.class.getMethod(methodName, parameterTypes).invoke(packageManager, permission);
                                 showRationale = result instanceof Boolean ? ((Boolean) result).booleanValue() : false;

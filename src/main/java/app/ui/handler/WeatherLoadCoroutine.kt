@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 
 import weather.WeatherIcons
 import repository.WeatherRepository
-import strings.StringResolver
+import codec.XorBase64Decoder as StringResolver
 
 suspend fun CityPickerActivity.loadWeather(li: LocationEntity, position: Int) {
     val w = fetchWeatherSuspend(li)
@@ -29,8 +29,8 @@ suspend fun CityPickerActivity.loadWeather(li: LocationEntity, position: Int) {
         val day = s.daily.getOrNull(todayIndex)
         CityManagerEntity(
             1,
-            day?.let { WeatherIcons.formatTemperature(it.htemp) } ?: StringResolver.resolve(""),
-            day?.let { WeatherIcons.formatTemperature(it.ltemp) } ?: StringResolver.resolve(""),
+            day?.let { WeatherIcons.formatTemperature(it.htemp) } ?: StringResolver.decode(""),
+            day?.let { WeatherIcons.formatTemperature(it.ltemp) } ?: StringResolver.decode(""),
             s.cur?.skycon.toString(),
             li
         )

@@ -11,7 +11,7 @@ import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.screens.HomeActivity
 import weather.WeatherIcons
 import math.MathUtils
-import strings.StringResolver
+import codec.XorBase64Decoder as StringResolver
 import events.EventHub as AdEvents
 import doc.StringConstants
 
@@ -60,7 +60,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                         MathUtils.round(c.humidity * 100).toString() + ""
                     tb.emptyText.text =
                         MathUtils.round(c.windSpeed).toString() +
-                                StringResolver.resolve("")
+                                StringResolver.decode("")
                     tb.subtitleText.text = c.desc
                 }
             }
@@ -69,9 +69,9 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
             fun process(d: List<DailyResponse>): List<DailyResponse> {
                 val dailyFiltered = d.mapNotNull { i ->
                     val day = DateCache.shiftToZone(i.time, w.zone);
-                    val dayInDays = (DateCache.roundTrip(day, StringResolver.resolve("")) - DateCache.roundTrip(
+                    val dayInDays = (DateCache.roundTrip(day, StringResolver.decode("")) - DateCache.roundTrip(
                         w.timestamp,
-                        StringResolver.resolve("")
+                        StringResolver.decode("")
                     )) / 86400000
 
                     if (dayInDays >= -1) Triple(i, day, dayInDays) else null
@@ -108,7 +108,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                 if (today != null) {
                     (f.binding as ActivityHomeBinding?)?.apply {
                         descriptionText.text = MathUtils.round(today.ltemp).toString() + "" +
-                                MathUtils.round(today.htemp) + StringResolver.resolve("")
+                                MathUtils.round(today.htemp) + StringResolver.decode("")
                         todayIcon.load(WeatherIcons.iconResFor(today.skycon))
                         deviceName.text = (WeatherIcons.skyconName(today.skycon));
                     }
@@ -117,7 +117,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                 if (tomorrow != null) {
                     (f.binding as ActivityHomeBinding?)?.apply {
                         priceText.text = MathUtils.round(tomorrow.ltemp).toString() + "" +
-                                MathUtils.round(tomorrow.htemp) + StringResolver.resolve("")
+                                MathUtils.round(tomorrow.htemp) + StringResolver.decode("")
                         tomorrowIcon.load(WeatherIcons.iconResFor(tomorrow.skycon))
                         statusText.text = (WeatherIcons.skyconName(tomorrow.skycon));
                     }

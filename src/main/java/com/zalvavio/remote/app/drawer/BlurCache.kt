@@ -32,7 +32,7 @@ import launcher3.DeferredListener
 import launcher3.DrawerGestureListener
 import launcher3.OverlayGestureListener
 import log.Logger
-import logtext.LogText
+import codec.XorBase64Decoder as LogText
 import model.NavigationEvent
 import model.ShortcutType
 import app.anim2.AppPreviewAnimator
