@@ -5,7 +5,7 @@ import app.folder.icon.AppLog
 import app.folder.icon.PrefsHelper
 import app.home.AppInfo2
 import app.state.StateNotifier
-import app.strings2.PrefKeys
+import prefs.PrefKeys
 import codec.XorBase64Decoder
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async

@@ -5,7 +5,7 @@ import app.folder.icon.GsonParser;
 import app.folder.icon.PrefsHelper;
 import app.home.LayoutSnapshot;
 import app.home2.HomeActivity;
-import app.strings2.PrefKeys;
+import prefs.PrefKeys;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;

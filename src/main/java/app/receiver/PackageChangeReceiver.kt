@@ -15,7 +15,7 @@ import app.icons.AppListLoader2
 import app.icons.AppPoolRepository
 import app.launcher.AddAppsCallback
 import app.packages.PackageFilter
-import app.prefs.PrefKeys
+import prefs.PrefKeys
 import launcher2.LauncherSDK as LauncherSdk
 
 class PackageChangeReceiver(
