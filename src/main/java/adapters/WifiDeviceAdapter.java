@@ -11,7 +11,7 @@ import app.ui.adapter.BindingViewHolder;
 import com.zalvavio.remote.app.base.BindingAdapter;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.databinding.ItemWifiDeviceBinding;
-import com.zalvavio.remote.app.helper.DeviceConnector;
+import com.zalvavio.remote.app.ads.DeviceConnector;
 
 public final class WifiDeviceAdapter extends BindingAdapter {
     public int selectedIndex;

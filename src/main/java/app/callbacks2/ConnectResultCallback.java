@@ -13,7 +13,7 @@ import events.EventHub;
 import keys.AppKeys;
 import keys.Events;
 
-public final class ConnectResultCallback implements results.ResultCallback {
+public final class ConnectResultCallback implements callback.ResultCallback {
     public final HomeActivity view;
     public final WifiTvDevice device;
 

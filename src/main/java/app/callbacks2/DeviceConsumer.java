@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import com.zalvavio.remote.app.ads.Analytics;
-import com.zalvavio.remote.app.ads.ConnectionManager;
+import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.screens2.HomeActivity;
 
@@ -21,8 +21,8 @@ public final class DeviceConsumer implements Consumer {
         WifiTvDevice device = (WifiTvDevice) value;
         int mode = HomeActivity.MODE;
         Analytics.logEvent(Events.DEVICE_SELECTED);
-        ConnectionManager manager = ConnectionManager.Holder.INSTANCE;
+        DeviceConnector manager = DeviceConnector.SingletonHolder.INSTANCE;
         HomeActivity home = this.view;
-        manager.connect(home, device, new ConnectResultCallback(home, device));
+        manager.connectDevice(home, device, new ConnectResultCallback(home, device));
     }
 }
