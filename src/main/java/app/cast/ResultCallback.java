@@ -1,10 +1,9 @@
 package app.cast;
 
-import app.media2.LoadCallback;
 
 import codec.XorBase64Decoder;
 
-public final class ResultCallback implements LoadCallback<Void> {
+public final class ResultCallback implements app.media2.ResultCallback<Void> {
 
     public final CastController owner;
 

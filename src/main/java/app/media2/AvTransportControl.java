@@ -8,5 +8,5 @@ public interface AvTransportControl {
 
     void stop();
 
-    void loadMedia(String url, String metadata, cast.LoadResultCallback callback);
+    void loadMedia(String url, String metadata, app.media2.ResultCallback callback);
 }

@@ -59,7 +59,7 @@ public final class MediaRenderer implements ExtendedAvTransport {
 
     // ExtendedAvTransport implementation
     @Override
-    public final void loadMedia(String url, String metadata, cast.LoadResultCallback callback) {
+    public final void loadMedia(String url, String metadata, app.media2.ResultCallback callback) {
         this.service.loadMedia(url, metadata, callback);
     }
 

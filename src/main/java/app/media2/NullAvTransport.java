@@ -10,6 +10,6 @@ public final class NullAvTransport implements ExtendedAvTransport {
     }
 
     @Override
-    public final void loadMedia(String url, String metadata, cast.LoadResultCallback callback) {
+    public final void loadMedia(String url, String metadata, app.media2.ResultCallback callback) {
     }
 }

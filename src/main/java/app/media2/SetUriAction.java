@@ -6,9 +6,9 @@ import ze.CenterCallback;
 
 public final class SetUriAction extends upnp.avtransport.LoggedExecutionAction {
     public final MediaRequestHandler controller;
-    public final cast.LoadResultCallback target;
+    public final app.media2.ResultCallback target;
 
-    public SetUriAction(MediaRequestHandler controller, model.Service service, String uri, String query, cast.LoadResultCallback callback) {
+    public SetUriAction(MediaRequestHandler controller, model.Service service, String uri, String query, app.media2.ResultCallback callback) {
         super(new invoke.ActionInvocation<>(service.getAction("SetAVTransportURI")));
         this.controller = controller;
         this.target = callback;

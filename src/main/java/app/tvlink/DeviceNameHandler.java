@@ -9,7 +9,7 @@ import callback.ResultCallback;
 import app.constants.Constants;
 import handler.PagerController;
 import android.dispatch.MainThreadDispatcher;
-import util.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class DeviceNameHandler implements ResultCallback {
                 || Objects.equals(callback.getDescription(), AmazonConstants.stringConst18)) {
             connector.handleFailure(Constants.STRING_KEY_55);
         } else {
-            PrefsHolder prefs = PrefsHolder.getInstance();
+            PreferenceStore prefs = PreferenceStore.getInstance();
             String host = connector.device.host;
             String description = callback.getDescription();
             prefs.preferences.edit().putString(Constants.STRING_KEY_58 + host, description).apply();

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import api.ApiConstants;
 import callback.ResultCallback;
 import com.zalvavio.remote.app.ads.LauncherCallback;
-import common.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 import handler.MessageResultCallback;
 import prefs.PrefKeys;
 import device.Device2;
@@ -319,7 +319,7 @@ public final class LocalHttpConnection extends ConnectionBase {
             // Falls back to the code stored for this host, then to the default code.
             String token = cachedCode;
             if (TextUtils.isEmpty(token)) {
-                token = PrefsHolder.getInstance().preferences.getString(PrefKeys.accessCodePrefix + device.host, "");
+                token = PreferenceStore.getInstance().preferences.getString(PrefKeys.accessCodePrefix + device.host, "");
             }
             if (TextUtils.isEmpty(token)) {
                 token = ApiConstants.defaultCode;

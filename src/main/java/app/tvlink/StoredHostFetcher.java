@@ -11,7 +11,7 @@ import okhttp3.Request;
 
 import callback.ResultCallback;
 import app.constants.Constants;
-import util.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 
 public final class StoredHostFetcher implements ResultCallback {
     public final FireTvHttpConnector connector;
@@ -22,7 +22,7 @@ public final class StoredHostFetcher implements ResultCallback {
         if (!success) return;
         FireTvHttpConnector connector = this.connector;
         String ip = connector.device.host;
-        PrefsHolder holder = PrefsHolder.get();
+        PreferenceStore holder = PreferenceStore.getInstance();
         String key = android.support.v4.media.COPb.hq(new StringBuilder(), Constants.TOKEN_PREF_PREFIX, ip);
         connector.authToken =
                 holder.prefs.getString(key, "");

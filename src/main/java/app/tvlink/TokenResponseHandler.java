@@ -11,7 +11,7 @@ import callback.ResultCallback;
 import app.constants.Constants;
 import codec.XorBase64Decoder;
 import device.Device2;
-import util.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 
 public final class TokenResponseHandler implements ResultCallback {
 
@@ -54,7 +54,7 @@ public final class TokenResponseHandler implements ResultCallback {
 
                 pairing.sessionToken = token;
                 if (!TextUtils.isEmpty(token)) {
-                    PrefsHolder prefs = PrefsHolder.getInstance();
+                    PreferenceStore prefs = PreferenceStore.getInstance();
                     String host = device.host;
                     String savedToken = pairing.sessionToken;
                     prefs.preferences.edit().putString(Constants.STRING_KEY_61 + host, savedToken).apply();

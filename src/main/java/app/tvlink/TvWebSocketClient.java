@@ -32,7 +32,7 @@ import protocol.ProtocolConstants;
 import app.push.TrustAllHostnameVerifier;
 import ssl.SslConfig;
 import android.dispatch.MainThreadDispatcher;
-import util.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 
 public final class TvWebSocketClient extends ConnectionBase {
 
@@ -74,7 +74,7 @@ public final class TvWebSocketClient extends ConnectionBase {
         try {
             message.put(ProtocolConstants.TYPE, ProtocolConstants.TYPE_REGISTER);
             message.put(ProtocolConstants.ID, id);
-            PrefsHolder prefs = PrefsHolder.getInstance();
+            PreferenceStore prefs = PreferenceStore.getInstance();
             String hostKey = Constants.STRING_KEY_60 + host;
             String token = prefs.preferences.getString(hostKey, "");
             payload.put(ProtocolConstants.CLIENT_KEY, token);
@@ -144,7 +144,7 @@ public final class TvWebSocketClient extends ConnectionBase {
 
     public final void onPaired(@NonNull JSONObject obj) {
         String token = obj.optString(ProtocolConstants.CLIENT_KEY);
-        PrefsHolder prefs = PrefsHolder.getInstance();
+        PreferenceStore prefs = PreferenceStore.getInstance();
         String hostKey = Constants.STRING_KEY_60 + this.device.host;
         prefs.preferences.edit().putString(hostKey, token).apply();
         this.connected = true;

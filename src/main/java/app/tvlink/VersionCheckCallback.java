@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.constants.Constants;
 import status.StatusKeys;
-import util.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 
 public final class VersionCheckCallback implements Callback {
 
@@ -46,7 +46,7 @@ public final class VersionCheckCallback implements Callback {
         }
 
         if (!TextUtils.isEmpty(result)) {
-            PrefsHolder holder = PrefsHolder.get();
+            PreferenceStore holder = PreferenceStore.getInstance();
             String key = android.support.v4.media.COPb.hq(new StringBuilder(), Constants.VERSION_PREF_PREFIX, this.deviceKey);
             holder.prefs.edit().putString(key, result).apply();
         }

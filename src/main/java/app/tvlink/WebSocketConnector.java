@@ -9,7 +9,7 @@ import java.net.URLEncoder;
 import okhttp3.Request;
 
 import callback.ResultCallback;
-import common.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 import prefs.PrefKeys;
 import app.config.StringConstants;
 import codec.XorBase64Decoder;
@@ -25,7 +25,7 @@ public final class WebSocketConnector implements ResultCallback<Boolean> {
 
     @Override
     public final void accept(Boolean paired) {
-        final String rawToken = PrefsHolder.getInstance().preferences.getString(PrefKeys.tokenPrefix + deviceId, "");
+        final String rawToken = PreferenceStore.getInstance().preferences.getString(PrefKeys.tokenPrefix + deviceId, "");
 
         String brand = "";
         try {

@@ -12,7 +12,7 @@ import okio.ByteString;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 import prefs.PrefKeys;
 import app.config.StringConstants;
 
@@ -68,7 +68,7 @@ public final class WebSocketMessageListener extends WebSocketListener {
             }
 
             if (!token.isEmpty()) {
-                PrefsHolder.getInstance().preferences.edit().putString(PrefKeys.tokenPrefix + deviceId, token).apply();
+                PreferenceStore.getInstance().preferences.edit().putString(PrefKeys.tokenPrefix + deviceId, token).apply();
             }
 
             connected = StringConstants.connectedEvent.equals(payload.optString(StringConstants.eventKey));
