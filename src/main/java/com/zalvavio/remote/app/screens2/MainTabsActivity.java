@@ -204,7 +204,7 @@ public class MainTabsActivity extends BaseActivity {
         AppLifecycle lifecycle = AppLifecycle.Holder.instance;
         ActivityTracker activityTracker = ActivityTracker.Holder.instance;
         activityTracker.listeners.add(lifecycle);
-        AppLifecycle.bind(this);
+        AppLifecycle.requestDefaultAd(this);
 
         aJ0w lifecycleWrapper = new aJ0w(lifecycle, 3);
         AdSdk.runWhenReady(new c1exA(1, this, lifecycleWrapper));
