@@ -22,7 +22,7 @@ import network.NetworkUtils;
 import app.ads.AdPlacement;
 import app.ads.InterstitialLoader;
 import app.ads.InterstitialPool;
-import ads.MainThread;
+import com.zalvavio.remote.app.ads.ThreadUtils;
 
 import selvera.AsyncNotifier;
 import selvera.SsdpClient;
@@ -96,12 +96,12 @@ public final class TaskRunnable implements Runnable {
                         interstitialLoader.interstitial.show(interstitialLoader.activity);
                         return;
                     } catch (Throwable unused) {
-                        MainThread.post(new P7yrpg(interstitialLoader, 1));
+                        ThreadUtils.runOnMainThread(new P7yrpg(interstitialLoader, 1));
                         interstitialLoader.release();
                         return;
                     }
                 }
-                MainThread.post(new P7yrpg(interstitialLoader, 1));
+                ThreadUtils.runOnMainThread(new P7yrpg(interstitialLoader, 1));
                 interstitialLoader.release();
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.zalvavio.remote.app.ads.ThreadUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,7 @@ public final class ActivityUtils {
 
     /** Posts {@code r} bound to {@code p}. */
     public static void runWhenActive(@NonNull LifecycleOwner p, @NonNull Runnable r) {
-        Dispatcher.post(new JaVDMt(3, p, r));
+        ThreadUtils.runOnMainThread(new JaVDMt(3, p, r));
     }
 
     /**
@@ -96,6 +97,6 @@ public final class ActivityUtils {
 
     // Posts `task` bound to `owner`.
     public static void runWhenAlive(@NonNull LifecycleOwner owner, @NonNull Runnable task) {
-        Dispatcher.post(new OwnerBoundTask(1, owner, task));
+        ThreadUtils.runOnMainThread(new OwnerBoundTask(1, owner, task));
     }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.zalvavio.remote.app.ads.ThreadUtils;
 import app.playback.AppInventory;
 
 import com.brilano.sdk.core.api.ATAdInfo;
@@ -33,7 +34,7 @@ public final class AdRevenueCallbackAdapter implements ATAdRevenueListener, Laun
     public void onAdRevenuePaid(ATAdInfo entity) {
         // Throws ClassCastException if this instance was built for another callback shape.
         NativeAdHolder owner = (NativeAdHolder) target;
-        Dispatcher.post(new com.applovin.impl.sdk.utils.aJ0w(2, owner, entity));
+        ThreadUtils.runOnMainThread(new com.applovin.impl.sdk.utils.aJ0w(2, owner, entity));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.zalvavio.remote.app.ads.ThreadUtils;
 import com.applovin.impl.DHn;
 import com.applovin.impl.qcHK;
 
@@ -17,7 +18,7 @@ public final class BannerCloseTask implements Runnable {
     public final void run() {
         AdEvent o = owner;
         if (notifyClose) {
-            Dispatcher.post(new DHn(o, 3));
+            ThreadUtils.runOnMainThread(new DHn(o, 3));
         }
         // Read once into a local before the call.
         BaseAdEventHandler listener = o.listener;
@@ -33,7 +34,7 @@ public final class BannerCloseTask implements Runnable {
                 // The return keeps the ad from being released below.
                 return;
             }
-            Dispatcher.post(new com.applovin.impl.Lznoh(o, 3));
+            ThreadUtils.runOnMainThread(new com.applovin.impl.Lznoh(o, 3));
             o.release();
         }
     }

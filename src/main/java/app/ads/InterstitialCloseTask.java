@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.zalvavio.remote.app.ads.ThreadUtils;
 import tasks.SwitchRunnable;
 import tasks.TaskRunnable;
 
@@ -18,7 +19,7 @@ public final class InterstitialCloseTask implements Runnable {
         InterstitialLoader o = owner;
         if (notifyClose) {
             // Posted only when the caller asked for a close notification.
-            Dispatcher.post(new SwitchRunnable(o, 2));
+            ThreadUtils.runOnMainThread(new SwitchRunnable(o, 2));
         }
         // Read once into a local; release() may null the field later.
         BaseVideoAdEventHandler listener = o.listener;
@@ -28,7 +29,7 @@ public final class InterstitialCloseTask implements Runnable {
         // follow-up work runs bound to the owner.
         if (o.config.enabled) {
             if (o.activity == null) {
-                Dispatcher.post(new com.applovin.impl.P7yrpg(o, 1));
+                ThreadUtils.runOnMainThread(new com.applovin.impl.P7yrpg(o, 1));
                 // Release follows the posted task, and the return skips the owner-bound follow-up
                 // for a released loader.
                 o.release();

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.zalvavio.remote.app.ads.ThreadUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -48,7 +49,7 @@ public final class InterstitialLoader extends DelayedTask implements ATInterstit
         if ((this.activity = ActivityUtils.getActivity(activity)) == null) return;
 
         InterstitialPool.cache.submit(activity, config.placementId, this);
-        Dispatcher.post(new com.ironsource.c1exA(1, activity, new LoaderTask(this, 0)));
+        ThreadUtils.runOnMainThread(new com.ironsource.c1exA(1, activity, new LoaderTask(this, 0)));
 
         // onAdStarted fires only after the pool submission and the posted task.
         if (listener != null) listener.onAdStarted(this);
@@ -91,7 +92,7 @@ public final class InterstitialLoader extends DelayedTask implements ATInterstit
         if (failed) return;
         if (dismissing) return;
         dismissing = true;
-        Dispatcher.post(new InterstitialCloseTask(this, notifyClose));
+        ThreadUtils.runOnMainThread(new InterstitialCloseTask(this, notifyClose));
     }
 
     public final void release() {
@@ -124,7 +125,7 @@ public final class InterstitialLoader extends DelayedTask implements ATInterstit
 
     @Override
     public final void onAdLoaded() {
-        Dispatcher.post(new AdTask(this, 0));
+        ThreadUtils.runOnMainThread(new AdTask(this, 0));
     }
 
     /**
@@ -140,22 +141,22 @@ public final class InterstitialLoader extends DelayedTask implements ATInterstit
 
     @Override
     public final void onInterstitialAdShow(@Nullable ATAdInfo adInfo) {
-        Dispatcher.post(new com.applovin.impl.mediation.ads.nmM(4, this, adInfo));
+        ThreadUtils.runOnMainThread(new com.applovin.impl.mediation.ads.nmM(4, this, adInfo));
     }
 
     @Override
     public final void onInterstitialAdClicked(@Nullable ATAdInfo adInfo) {
-        Dispatcher.post(new com.applovin.impl.mediation.ads.yW2w(5, this, adInfo));
+        ThreadUtils.runOnMainThread(new com.applovin.impl.mediation.ads.yW2w(5, this, adInfo));
     }
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo adInfo) {
-        Dispatcher.post(new com.ironsource.cm9(2, this, adInfo));
+        ThreadUtils.runOnMainThread(new com.ironsource.cm9(2, this, adInfo));
     }
 
     @Override
     public final void onInterstitialAdVideoError(@Nullable AdError error) {
-        Dispatcher.post(new ActionRunnable(this, 2));
+        ThreadUtils.runOnMainThread(new ActionRunnable(this, 2));
     }
 
     @Override public final void onInterstitialAdVideoStart(@Nullable ATAdInfo adInfo) {}
@@ -166,7 +167,7 @@ public final class InterstitialLoader extends DelayedTask implements ATInterstit
         // Only the first failure is reported; later calls just revoke the timer.
         if (failed) return;
         failed = true;
-        Dispatcher.post(new com.ironsource.sdk.controller.aJ0w(3, this, error));
+        ThreadUtils.runOnMainThread(new com.ironsource.sdk.controller.aJ0w(3, this, error));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.zalvavio.remote.app.ads.ThreadUtils;
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 import com.brilano.sdk.nativead.api.ATNativeDislikeListener;
@@ -16,6 +17,6 @@ public final class NativeDislikeAdapter extends ATNativeDislikeListener {
     public final void onAdCloseButtonClick(ATNativeAdView adView, ATAdInfo entity) {
         // The click is handed to the dispatcher together with this adapter and the ad info;
         // nothing is handled inline.
-        Dispatcher.post(new com.applovin.impl.mediation.vp(3, this, entity));
+        ThreadUtils.runOnMainThread(new com.applovin.impl.mediation.vp(3, this, entity));
     }
 }

@@ -5,7 +5,7 @@ import com.ironsource.xneJ4;
 import listeners.SessionCallbacks;
 import model.ListenerKey;
 import model.Session;
-import threads.MainThread;
+import com.zalvavio.remote.app.ads.ThreadUtils;
 
 /**
  * Subclasses must also implement SessionCallbacks, or each method throws ClassCastException.
@@ -16,18 +16,18 @@ public class CallbackDispatcher implements StateNotifier {
   public final void onConnected(SessionManager2 manager, ListenerKey key) {
     SessionCallbacks callbacks = (SessionCallbacks) this;
     // The callback is posted to the UI thread, so it runs after this method returns.
-    MainThread.runOnUIThread(new xneJ4(5, callbacks, key));
+    ThreadUtils.runOnMainThread(new xneJ4(5, callbacks, key));
   }
 
   @Override
   public final void onDisconnected(SessionManager2 manager, Session session) {
     SessionCallbacks callbacks = (SessionCallbacks) this;
-    MainThread.runOnUIThread(new xneJ4(5, callbacks, session));
+    ThreadUtils.runOnMainThread(new xneJ4(5, callbacks, session));
   }
 
   @Override
   public final void onClosed(ListenerKey key) {
     SessionCallbacks callbacks = (SessionCallbacks) this;
-    MainThread.runOnUIThread(new com.applovin.impl.mediation.ads.TO61lF(4, callbacks, key));
+    ThreadUtils.runOnMainThread(new com.applovin.impl.mediation.ads.TO61lF(4, callbacks, key));
   }
 }
