@@ -5,7 +5,7 @@ import android.view.View;
 import app.callbacks2.BooleanRouteHandler;
 import app.icons.TaskRunner;
 import app.remote.views.RemoteControlView2;
-import app.reporting.EventReporter;
+import events.EventHub;
 import com.applovin.impl.DHn;
 import com.applovin.impl.qcHK;
 import com.zalvavio.remote.app.databinding.ActivityOnboardingBinding;
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     BackgroundTasks.runWithKey(StringConstants2.stringConstant023);
                 } else if (currentItem == 2) {
                     BackgroundTasks.runWithKey(StringConstants2.stringConstant025);
-                    EventReporter.Holder.INSTANCE.report(null, StringConstants.textConstant88);
+                    EventHub.Holder.INSTANCE.post(null, StringConstants.textConstant88);
                 } else if (isLastPage) {
                     BackgroundTasks.runWithKey(StringConstants2.stringConstant027);
                 }
