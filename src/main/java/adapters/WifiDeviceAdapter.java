@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.session.DeviceSession;
+import app.connection.DeviceSession;
 import app.ui.adapter.BindingViewHolder;
 
 import com.zalvavio.remote.app.base.BindingAdapter;
@@ -33,7 +33,7 @@ public final class WifiDeviceAdapter extends BindingAdapter {
         boolean connected = false;
         // Looking up the session may create one for a device seen for the first time.
         DeviceSession session = DeviceConnector.SingletonHolder.INSTANCE.getOrCreateSession(wifiTvDevice);
-        if (session != null && session.client.connection.isConnected()) {
+        if (session != null && session.connection.connector.isConnected()) {
             connected = true;
         }
         // The icon is VISIBLE (0) only for a selected device whose session is connected. Otherwise

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.ads.TvDeviceHelper;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 
-import session.DeviceSession;
+import app.connection.DeviceSession;
 
 public final class SystemWifiRefreshTask implements Runnable {
     @Override // java.lang.Runnable

@@ -9,22 +9,22 @@ import device.Device2;
 public final class NoOpListener implements ConnectionCallback {
 
   @Override
-  public final void onDeviceAdded(@NonNull Device2 deviceDevice) {
+  public final void connect(@NonNull Device2 deviceDevice) {
 
   }
 
   @Override
-  public final void onDeviceRemoved(@NonNull Device2 deviceDevice) {
+  public final void disconnect(@NonNull Device2 deviceDevice) {
 
   }
 
   @Override
-  public final void onDeviceError(@NonNull Device2 deviceDevice, @Nullable String userInfo) {
+  public final void startSession(@NonNull Device2 deviceDevice, @Nullable String userInfo) {
 
   }
 
   @Override
-  public final void onDeviceUpdated(@NonNull Device2 deviceDevice) {
+  public final void notifyStateChanged(@NonNull Device2 deviceDevice) {
 
   }
 }

@@ -12,10 +12,10 @@ import com.ironsource.xB3;
 import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiChangeReceiver;
 
 import android.dispatch.MainThreadDispatcher;
-import remote.ConnectionCallback;
+import device.ConnectionCallback;
 import device.Device2;
 
-public abstract class ConnectionBase implements ConnectionCallback {
+public abstract class ConnectionBase implements ConnectionCallback, device.Connector {
     @NonNull
     public final Device2 device;
     @NonNull

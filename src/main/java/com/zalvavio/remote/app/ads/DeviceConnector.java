@@ -13,7 +13,7 @@ import app.ads.ActivityUtils;
 import app.ads.dispatch.AdCallbackDispatcher;
 import app.ads.dispatch.ListenerRegistry;
 import callback.ResultCallback;
-import app.connection.ConnectionCallback;
+import device.ConnectionCallback;
 import device.Device2;
 import app.connection.DeviceSession;
 import events.EventHub;
@@ -148,7 +148,7 @@ public final class DeviceConnector {
         // Every outcome then hands its follow-up to runWhenActive with owner.
         ConnectionCallback callbackImpl = new ConnectionCallback() {
             @Override
-            public final void onConnected(@NonNull Device2 connection) {
+            public final void connect(@NonNull Device2 connection) {
                 EventHub.Singleton.instance.publish(true, StringConstants.textConstant76);
                 PreferenceStore prefs = PreferenceStore.getInstance();
                 String k = StringConstants.textConstant55;
@@ -177,21 +177,21 @@ public final class DeviceConnector {
             }
 
             @Override
-            public final void onDisconnected(@NonNull Device2 connection) {
+            public final void disconnect(@NonNull Device2 connection) {
                 EventHub.Singleton.instance.publish(false, StringConstants.textConstant76);
                 nQc dismiss = new nQc(1, this, callback);
                 ActivityUtils.runWhenActive(owner, dismiss);
             }
 
             @Override
-            public final void onError(@NonNull Device2 connection, @Nullable String error) {
+            public final void startSession(@NonNull Device2 connection, @Nullable String error) {
                 EventHub.Singleton.instance.publish(false, StringConstants.textConstant76);
                 DismissRunnable ops = new DismissRunnable(this, callback);
                 ActivityUtils.runWhenActive(owner, ops);
             }
 
             @Override
-            public final void onReady(@NonNull Device2 connection) {
+            public final void notifyStateChanged(@NonNull Device2 connection) {
                 ActivityUtils.runWhenActive(owner, new AppContainer2(this, owner, device, session));
             }
         };

@@ -1,0 +1,18 @@
+package device;
+
+import androidx.annotation.NonNull;
+
+/**
+ * The connection a {@link Device2} is reached through: pairing, keys and app launches.
+ */
+public interface Connector {
+    boolean isConnected();
+
+    void beginPairing();
+
+    void stop();
+
+    void launchApp(@NonNull String appId);
+
+    void sendKey(@NonNull String key);
+}
