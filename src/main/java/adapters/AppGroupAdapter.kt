@@ -2,14 +2,14 @@ package adapters
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import apps.AppItem
+import app.home.AppInfo2 as AppItem
 import categories.CategoryScore
 import coil.dispose
 import coil.load
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppPrefs
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.databinding.F4yBinding
 import app.anim2.AppIconGridDrawable
 import androidx.core.graphics.drawable.toBitmap
@@ -21,10 +21,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import strings.XorBase64Decoder
+import codec.XorBase64Decoder
 import app.folder.icon.ImageTransformation
 
-class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), CoroutineScope {
+class AppGroupAdapter : BaseQuickAdapter<CategoryScore, BaseQuickViewHolder<*>>(R.layout.f4y), CoroutineScope {
     private val scope = MainScope()
 
     override val coroutineContext: CoroutineContext
@@ -37,7 +37,7 @@ class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), Coroutine
 
     var apps: List<AppItem> = emptyList()
 
-    override fun convert(holder: BaseViewHolder, item: CategoryScore) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: CategoryScore) {
         val binding = holder.dataBinding as F4yBinding? ?: return
         val detailText = binding.detailText
         detailText.setText(if (item == CategoryScore.APP_GOOGLE_FOLDER) R.string.t0ty else item.titleRes)
@@ -100,7 +100,7 @@ class AppGroupAdapter : BaseQuickAdapter<CategoryScore>(R.layout.f4y), Coroutine
 
         // Only the first three groups can show a caption
         val shouldShowCaption = when (item.ordinal) {
-            0, 1, 2 -> AppPrefs.showsCaption(item)
+            0, 1, 2 -> AppPrefs.isSectionStale(item)
             else -> false
         }
         val captionText = binding.captionText

@@ -2,20 +2,20 @@ package adapters
 
 import android.content.Context
 import app.appdata.AppIconLoader
-import apps.AppItem
+import app.home.AppInfo2 as AppItem
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.appsearch.AppItemListener
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.databinding.ImageLabelBinding
 import ui.popup.AppInfoPopup
 
-class AppIconAdapter : BaseQuickAdapter<AppItem>(R.layout.q3ge) {
+class AppIconAdapter : BaseQuickAdapter<AppItem, BaseQuickViewHolder<*>>(R.layout.q3ge) {
     var listener: AppItemListener? = null
     lateinit var context: Context
     var imageLoader: AppInfoPopup? = null
 
-    override fun convert(holder: BaseViewHolder, item: AppItem) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: AppItem) {
         val binding = holder.dataBinding as ImageLabelBinding
         binding.text.text = item.label
         val appIcon = binding.image

@@ -5,13 +5,13 @@ import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppContextHolder
 import com.zalvavio.remote.app.ads.AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
-import com.zalvavio.remote.app.ads.TimeUtils
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.ads.DateCache
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.data.entity.DailyResponse
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.RangeBarItemBinding
-import decoder.XorBase64Decoder
+import codec.XorBase64Decoder
 import coil.Coil
 import coil.request.ImageRequest
 import weatherutil.WeatherIcons
@@ -19,20 +19,20 @@ import weatherutil.WeatherIcons
 /**
  * Adapter for showing the next several days' forecast rows.
  */
-class DailyForecastAdapter : BaseQuickAdapter(R.layout.fwj37) {
+class DailyForecastAdapter : BaseQuickAdapter<Any?, BaseQuickViewHolder<*>>(R.layout.fwj37) {
 
     var weather: WeatherResponse? = null
 
     var dailyList: List<DailyResponse> = emptyList() // 用于区间条计算
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: Any?) {
         val daily = item as DailyResponse
         val data = weather ?: return
         val binding = holder.dataBinding as RangeBarItemBinding? ?: return
 
         // 日期文案：当天用固定文案，其它天用星期
-        val dayStart = TimeUtils.toLocalMillis(daily.time, data.zone)
-        val dayTitle = if (TimeUtils.isSameDay(dayStart, data.timestamp)) {
+        val dayStart = DateCache.shiftToZone(daily.time, data.zone)
+        val dayTitle = if (DateCache.isSameLocalDate(dayStart, data.timestamp)) {
             AppResources.context.getString(R.string.es3eb)
         } else {
             getWeekdayName(dayStart)

@@ -4,13 +4,13 @@ import android.icu.util.Calendar
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
-import com.zalvavio.remote.app.ads.TimeUtils
-import com.zalvavio.remote.app.base.BaseQuickAdapter
-import com.zalvavio.remote.app.base.BaseViewHolder
+import com.zalvavio.remote.app.ads.DateCache
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.data.entity.HourlyBean
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.ThumbnailItemBinding
-import decoder.XorBase64Decoder
+import codec.XorBase64Decoder
 import coil.Coil
 import coil.request.ImageRequest
 import weatherutil.WeatherIcons
@@ -18,17 +18,17 @@ import weatherutil.WeatherIcons
 /**
  * Adapter for hourly forecast cards.
  */
-class HourlyForecastAdapter : BaseQuickAdapter(R.layout.ilo5e) {
+class HourlyForecastAdapter : BaseQuickAdapter<Any?, BaseQuickViewHolder<*>>(R.layout.ilo5e) {
 
     var weather: WeatherResponse? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseQuickViewHolder<*>, item: Any?) {
         val hourly = item as HourlyBean
         val data = weather ?: return
         val binding = holder.dataBinding as ThumbnailItemBinding? ?: return
 
-        val dayStart = TimeUtils.toLocalMillis(hourly.time, data.zone)
-        val timeLabel = if (TimeUtils.isSameDay(dayStart, data.timestamp)) {
+        val dayStart = DateCache.shiftToZone(hourly.time, data.zone)
+        val timeLabel = if (DateCache.isSameLocalDate(dayStart, data.timestamp)) {
             val currStart = data.timestamp
             val cal = Calendar.getInstance()
             cal.timeInMillis = currStart

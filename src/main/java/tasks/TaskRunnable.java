@@ -10,7 +10,7 @@ import com.ironsource.dS1SO;
 import com.brilano.sdk.interstitial.api.ATInterstitial;
 
 import app.cast.ValueHolder;
-import constants.Constants;
+import app.constants.Constants;
 import app.nsd.NsdDiscoveryListener;
 import app.nsd.ServiceDiscoveryManager;
 import app.nsd.StopDiscoveryConsumer;
@@ -22,7 +22,7 @@ import network.NetworkUtils;
 import app.ads.AdPlacement;
 import app.ads.InterstitialLoader;
 import app.ads.InterstitialPool;
-import ads.MainThread;
+import com.zalvavio.remote.app.ads.ThreadUtils;
 
 import selvera.AsyncNotifier;
 import selvera.SsdpClient;
@@ -88,7 +88,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // The earlier timeout is cancelled first, so each attempt has only one
                         // 5000 ms timeout pending.
-                        interstitialLoader.cancelTimeout();
+                        interstitialLoader.cancel();
                         interstitialLoader.scheduleTimeout(5000L, new dS1SO(interstitialLoader, 2));
                         interstitialLoader.interstitial = new ATInterstitial(interstitialLoader.activity.getApplicationContext(), adPlacement.unitId);
                         interstitialLoader.interstitial.setAdListener(interstitialLoader);
@@ -96,12 +96,12 @@ public final class TaskRunnable implements Runnable {
                         interstitialLoader.interstitial.show(interstitialLoader.activity);
                         return;
                     } catch (Throwable unused) {
-                        MainThread.post(new P7yrpg(interstitialLoader, 1));
+                        ThreadUtils.runOnMainThread(new P7yrpg(interstitialLoader, 1));
                         interstitialLoader.release();
                         return;
                     }
                 }
-                MainThread.post(new P7yrpg(interstitialLoader, 1));
+                ThreadUtils.runOnMainThread(new P7yrpg(interstitialLoader, 1));
                 interstitialLoader.release();
                 return;
             default:
@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
                         // The shared SSDP client is reset: entries, devices and listeners are
                         // cleared, then replaced by this run's rules.
                         if (!arrayList3.isEmpty()) {
-                            SsdpClient ssdpClient = SsdpClient.SingletonHolder.INSTANCE;
+                            SsdpClient ssdpClient = SsdpClient.Holder.instance;
                             ssdpClient.callback = new ConnectionRunnable(wifiDiscoveryManager);
                             ssdpClient.entries.clear();
                             ssdpClient.devices.clear();

@@ -31,7 +31,7 @@ import app.anim2.BackKeyListener
 import app.anim2.ToggleClickListener
 import app.anim2.AppChangeHandler
 import app.anim2.AppSelectionHandler
-import text.StringDecoder
+import codec.XorBase64Decoder as StringDecoder
 import tvremote.Screen
 import codecs.DecoderInfo
 import codecs.DecoderSelector
@@ -65,7 +65,7 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                     if (key != null) {
                         val store = PreferenceStore.getInstance()
                         val visitDate = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(Date())
-                        store.putString(key, visitDate)
+                        PreferenceStore.putString(key, visitDate)
                     }
 
                     adapter.notifyItemChanged(position)

@@ -9,11 +9,11 @@ import com.zalvavio.remote.app.ui.dialog.ConnectFailHintDialog;
 
 import java.util.WeakHashMap;
 
-import events.EventBus;
+import events.EventHub;
 import keys.AppKeys;
 import keys.Events;
 
-public final class ConnectResultCallback implements results.ResultCallback {
+public final class ConnectResultCallback implements callback.ResultCallback {
     public final HomeActivity view;
     public final WifiTvDevice device;
 
@@ -31,8 +31,8 @@ public final class ConnectResultCallback implements results.ResultCallback {
         WifiTvDevice device = this.device;
         if (booleanValue) {
             Analytics.logEvent(Events.DEVICE_CONNECTED);
-            EventBus.Holder.INSTANCE.post(device, AppKeys.EVENT_DEVICE_CONNECTED);
-            WeakHashMap tracked = ActivityTracker.TRACKED;
+            EventHub.Holder.INSTANCE.post(device, AppKeys.EVENT_DEVICE_CONNECTED);
+            WeakHashMap tracked = ActivityTracker.affinityCache;
             home.finish();
             return;
         }

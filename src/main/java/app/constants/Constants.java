@@ -1,6 +1,6 @@
 package app.constants;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 public final class Constants {
     public static final String STRING_KEY_01 = XorBase64Decoder.decode3("");
@@ -64,5 +64,49 @@ public final class Constants {
     public static final String STRING_KEY_59 = XorBase64Decoder.decode3("");
     public static final String STRING_KEY_60 = XorBase64Decoder.decode3("");
     public static final String STRING_KEY_61 = XorBase64Decoder.decode3("");
-
+    public static final String BASE_HEADER = XorBase64Decoder.decode3("");
+    public static final String BYEBYE_VALUE = XorBase64Decoder.decode3("");
+    public static final String DEVICE_TYPE_TAG = XorBase64Decoder.decode3("");
+    public static final String ENDPOINT_PREFIX = XorBase64Decoder.decode3("");
+    public static final String EXTRA_HEADER = XorBase64Decoder.decode3("");
+    public static final String EXTRA_HEADER_TARGET = XorBase64Decoder.decode3("");
+    public static final String HOST_HEADER = XorBase64Decoder.decode3("");
+    public static final String ID_PREFIX = XorBase64Decoder.decode3("");
+    public static final String IGNORED_DEVICE_TAG_1 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_DEVICE_TAG_2 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_DEVICE_TAG_3 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_DEVICE_TAG_4 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_DEVICE_TAG_5 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_DEVICE_TAG_6 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_DEVICE_TAG_7 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_DEVICE_TAG_8 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_SERVICE_TAG_1 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_SERVICE_TAG_2 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_SERVICE_TAG_3 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_SERVICE_TAG_4 = XorBase64Decoder.decode3("");
+    public static final String IGNORED_SERVICE_TAG_5 = XorBase64Decoder.decode3("");
+    public static final String LOCATION_KEY = XorBase64Decoder.decode3("");
+    public static final String MAN_HEADER = XorBase64Decoder.decode3("");
+    public static final String MAN_VALUE = XorBase64Decoder.decode3("");
+    public static final String MULTICAST_ADDRESS = XorBase64Decoder.decode3("");
+    public static final String MX_HEADER = XorBase64Decoder.decode3("");
+    public static final String NAME_TAG = XorBase64Decoder.decode3("");
+    public static final String NTS_KEY = XorBase64Decoder.decode3("");
+    public static final String NT_KEY = XorBase64Decoder.decode3("");
+    public static final String OK_STATUS_LINE = XorBase64Decoder.decode3("");
+    public static final String ORIGIN_TAG = XorBase64Decoder.decode3("");
+    public static final String PATH_ATTR = XorBase64Decoder.decode3("");
+    public static final String PORT_ATTR = XorBase64Decoder.decode3("");
+    public static final String REQUEST_STATUS_REASON = XorBase64Decoder.decode3("");
+    public static final String RULE_LABEL = XorBase64Decoder.decode3("");
+    public static final String RULE_PATTERN = XorBase64Decoder.decode3("");
+    public static final String SEARCH_REQUEST_LINE = XorBase64Decoder.decode3("");
+    public static final String SERVICE_TAG = XorBase64Decoder.decode3("");
+    public static final String ST_HEADER = XorBase64Decoder.decode3("");
+    public static final String ST_KEY = XorBase64Decoder.decode3("");
+    public static final String TOKEN_PREF_PREFIX = XorBase64Decoder.decode3("");
+    public static final String UDN_TAG = XorBase64Decoder.decode3("");
+    public static final String URL_FIELD = XorBase64Decoder.decode3("");
+    public static final String USN_KEY = XorBase64Decoder.decode3("");
+    public static final String VERSION_PREF_PREFIX = XorBase64Decoder.decode3("");
 }

@@ -5,14 +5,14 @@ import app.folder.icon.AppLog
 import app.folder.icon.PrefsHelper
 import app.home.AppInfo2
 import app.state.StateNotifier
-import app.strings2.PrefKeys
+import prefs.PrefKeys
 import codec.XorBase64Decoder
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
-import launcher2.LauncherSdk
+import launcher2.LauncherSDK as LauncherSdk
 
 /**
  * 异步应用列表加载器 - 通过 getAllAppsAsync 调用

@@ -1,5 +1,6 @@
 package app.nsd;
 
+import device.Device2;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -46,7 +47,7 @@ public final class ResolvedServiceHandler
 
         ValueHolder listener = manager.listener;
         if (listener != null) {
-            WifiDiscoveryManager.addDevice2((WifiDiscoveryManager) listener.value, device);
+            WifiDiscoveryManager.addEntry((WifiDiscoveryManager) listener.value, device);
         }
     }
 }

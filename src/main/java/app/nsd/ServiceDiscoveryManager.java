@@ -1,5 +1,6 @@
 package app.nsd;
 
+import device.Device2;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Build;
@@ -153,7 +154,7 @@ public final class ServiceDiscoveryManager {
 
                 ValueHolder listener = manager.listener;
                 if (listener != null) {
-                    WifiDiscoveryManager.addDevice2((WifiDiscoveryManager) listener.value, device);
+                    WifiDiscoveryManager.addEntry((WifiDiscoveryManager) listener.value, device);
                 }
             }
         }
@@ -175,7 +176,7 @@ public final class ServiceDiscoveryManager {
                 // keep the last address that contains the decoded marker
                 for (Object address : hostAddresses) {
                     String addressText = ((InetAddress) address).getHostAddress();
-                    if (addressText != null && addressText.contains(len.XorBase64Decoder.decode3(""))) {
+                    if (addressText != null && addressText.contains(codec.XorBase64Decoder.decode3(""))) {
                         selected = addressText;
                     }
                 }
@@ -229,7 +230,7 @@ public final class ServiceDiscoveryManager {
                 devices.remove(device);
                 ValueHolder listener = manager.listener;
                 if (listener != null) {
-                    WifiDiscoveryManager.removeDevice2((WifiDiscoveryManager) listener.value, (Device2) device);
+                    WifiDiscoveryManager.removeEntry((WifiDiscoveryManager) listener.value, (Device2) device);
                 }
             }
         }

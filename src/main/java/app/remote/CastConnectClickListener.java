@@ -15,7 +15,7 @@ import com.zalvavio.remote.app.screens2.NativeAdActivity;
 import com.zalvavio.remote.app.ui.dialog.CastConnectDialog;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
-import tvdevice.DeviceInfo;
+import device.DeviceInfo;
 
 public final class CastConnectClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,7 +34,7 @@ public final class CastConnectClickListener implements View.OnClickListener {
             case 0:
                 Fragment cf = (CastFragment) target;
                 BackgroundTasks.runFor(doc.EventConstants.castConnectClickEvent);
-                DeviceInfo device = AppState.Holder.INSTANCE.connectedDevice;
+                DeviceInfo device = AppState.Holder.instance.device;
                 if (device != null) {
                     FragmentActivity activity = cf.requireActivity();
                     SignalConsumer signalConsumer = new SignalConsumer();

@@ -13,11 +13,11 @@ import com.zalvavio.remote.app.ads.AppState;
 import com.zalvavio.remote.app.databinding.BdtBinding;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
-import len.StringDecoder;
+import codec.XorBase64Decoder;
 import app.ads.dispatch.ListenerRegistry;
 import util.timing.StringTable;
 import app.session.DeviceSession;
-import tvdevice.DeviceInfo;
+import device.DeviceInfo;
 
 import java.io.File;
 import java.util.function.Consumer;
@@ -41,15 +41,15 @@ public final class FileUploadConsumer implements Consumer {
         int ordinal = this.mediaType.ordinal();
         int mediaType = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? 0 : 3 : 2 : 1;
         String path = file.getPath();
-        AppState appState = AppState.Holder.INSTANCE;
+        AppState appState = AppState.Holder.instance;
         String str = "";
-        if (path == null || !(path.startsWith(StringDecoder.decode("")) || path.startsWith(StringDecoder.decode("")))) {
+        if (path == null || !(path.startsWith(XorBase64Decoder.decode("")) || path.startsWith(XorBase64Decoder.decode("")))) {
             // Local file: address it through the phone's own Wi-Fi IP
             StringBuilder sb = new StringBuilder();
             DeviceSession.getInstance().getClass();
             Context context = ListenerRegistry.Holder.INSTANCE.delegate;
             int i = StringTable.bufferSize;
-            StringBuilder sb2 = new StringBuilder().append(StringDecoder.decode(""));
+            StringBuilder sb2 = new StringBuilder().append(XorBase64Decoder.decode(""));
             int i2 = 0;
             try {
                 WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("");
@@ -72,10 +72,10 @@ public final class FileUploadConsumer implements Consumer {
             String[] split = path.split("");
             fileName = split.length > 0 ? split[split.length - 1] : "";
         }
-        DeviceInfo device = appState.connectedDevice;
+        DeviceInfo device = appState.device;
         if (device != null) {
             try {
-                CastController.Holder.INSTANCE.loadMedia(device, path, fileName, mediaType);
+                CastController.InstanceHolder.instance.loadMedia(device, path, fileName, mediaType);
             } catch (Exception unused2) {
             }
         }

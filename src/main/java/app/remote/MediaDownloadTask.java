@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.download.ResultCallback;
+import callback.ResultCallback;
 import app.tvremote.MediaType2;
 import com.applovin.impl.Rb6fRV;
 import com.zalvavio.remote.app.ads.AppPrefs;
@@ -14,7 +14,7 @@ import com.zalvavio.remote.app.ads.ThreadUtils;
 import com.zalvavio.remote.app.ads.UriDownloader;
 import com.zalvavio.remote.app.data.entity.CacheFileInfo;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import java.io.File;
 import java.util.Objects;

@@ -11,11 +11,11 @@ import com.ironsource.vuy6V;
 import com.ironsource.xB3;
 import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiChangeReceiver;
 
-import common.MainThreadDispatcher;
-import remote.ConnectionCallback;
-import remote.Device2;
+import android.dispatch.MainThreadDispatcher;
+import device.ConnectionCallback;
+import device.Device2;
 
-public abstract class ConnectionBase implements ConnectionCallback {
+public abstract class ConnectionBase implements ConnectionCallback, device.Connector {
     @NonNull
     public final Device2 device;
     @NonNull

@@ -8,8 +8,8 @@ import com.zalvavio.remote.app.integration.connect.service.amazon.FireTvCallback
 import callback.ResultCallback;
 import app.constants.Constants;
 import handler.PagerController;
-import util.MainThreadDispatcher;
-import util.PrefsHolder;
+import android.dispatch.MainThreadDispatcher;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class DeviceNameHandler implements ResultCallback {
                 || Objects.equals(callback.getDescription(), AmazonConstants.stringConst18)) {
             connector.handleFailure(Constants.STRING_KEY_55);
         } else {
-            PrefsHolder prefs = PrefsHolder.getInstance();
+            PreferenceStore prefs = PreferenceStore.getInstance();
             String host = connector.device.host;
             String description = callback.getDescription();
             prefs.preferences.edit().putString(Constants.STRING_KEY_58 + host, description).apply();

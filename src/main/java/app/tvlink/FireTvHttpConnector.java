@@ -33,14 +33,14 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import appconfig.AppConfig;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import codec.XorBase64Decoder;
-import constants.Constants;
+import app.constants.Constants;
 import device.Device2;
 import keys.KeyCodes;
 import security.SslConfig;
 import app.util.ActionRunnable;
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 import app.push.TrustAllHostnameVerifier;
 
 public final class FireTvHttpConnector extends ConnectionBase implements Closeable {

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 import api.ApiConstants;
 import callback.ResultCallback;
 import app.constants.Constants;
-import decoder.XorBase64Decoder;
+import codec.XorBase64Decoder;
 import device.Device2;
-import util.PrefsHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 
 public final class TokenResponseHandler implements ResultCallback {
 
@@ -54,7 +54,7 @@ public final class TokenResponseHandler implements ResultCallback {
 
                 pairing.sessionToken = token;
                 if (!TextUtils.isEmpty(token)) {
-                    PrefsHolder prefs = PrefsHolder.getInstance();
+                    PreferenceStore prefs = PreferenceStore.getInstance();
                     String host = device.host;
                     String savedToken = pairing.sessionToken;
                     prefs.preferences.edit().putString(Constants.STRING_KEY_61 + host, savedToken).apply();

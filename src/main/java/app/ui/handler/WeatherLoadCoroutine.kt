@@ -3,7 +3,7 @@ package app.ui.handler
 import com.zalvavio.remote.app.data.entity.CityManagerEntity
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.data.entity.WeatherResponse
-import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.screens.CityPickerActivity
 
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 
 import weather.WeatherIcons
 import repository.WeatherRepository
-import strings.StringResolver
+import codec.XorBase64Decoder as StringResolver
 
 suspend fun CityPickerActivity.loadWeather(li: LocationEntity, position: Int) {
     val w = fetchWeatherSuspend(li)
@@ -25,12 +25,12 @@ suspend fun CityPickerActivity.loadWeather(li: LocationEntity, position: Int) {
         null
     } else {
         val todayIndex =
-            s.daily.indexOfFirst { TimeUtils.isSameDay(TimeUtils.toZoneTime(it.time, s.zone), s.timestamp) }
+            s.daily.indexOfFirst { DateCache.isSameLocalDate(DateCache.shiftToZone(it.time, s.zone), s.timestamp) }
         val day = s.daily.getOrNull(todayIndex)
         CityManagerEntity(
             1,
-            day?.let { WeatherIcons.formatTemperature(it.htemp) } ?: StringResolver.resolve(""),
-            day?.let { WeatherIcons.formatTemperature(it.ltemp) } ?: StringResolver.resolve(""),
+            day?.let { WeatherIcons.formatTemperature(it.htemp) } ?: StringResolver.decode(""),
+            day?.let { WeatherIcons.formatTemperature(it.ltemp) } ?: StringResolver.decode(""),
             s.cur?.skycon.toString(),
             li
         )

@@ -7,12 +7,12 @@ import com.zalvavio.remote.app.data.entity.DailyResponse
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import com.zalvavio.remote.app.databinding.ListScreenBinding
-import com.zalvavio.remote.app.ads.TimeUtils
+import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.screens.HomeActivity
 import weather.WeatherIcons
 import kotlin.math.roundToInt
-import strings.StringResolver
-import events.AdEvents
+import codec.XorBase64Decoder as StringResolver
+import events.EventHub as AdEvents
 import doc.StringConstants
 
 class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: LocationEntity) : Runnable {
@@ -60,7 +60,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                         (c.humidity * 100).roundToInt().toString() + ""
                     tb.emptyText.text =
                         (c.windSpeed).roundToInt().toString() +
-                                StringResolver.resolve("")
+                                StringResolver.decode("")
                     tb.subtitleText.text = c.desc
                 }
             }
@@ -68,10 +68,10 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
             // keeps the days from yesterday on; of yesterday's entries only the last one stays
             fun process(d: List<DailyResponse>): List<DailyResponse> {
                 val dailyFiltered = d.mapNotNull { i ->
-                    val day = TimeUtils.toZoneTime(i.time, w.zone);
-                    val dayInDays = (TimeUtils.normalize(day, StringResolver.resolve("")) - TimeUtils.normalize(
+                    val day = DateCache.shiftToZone(i.time, w.zone);
+                    val dayInDays = (DateCache.roundTrip(day, StringResolver.decode("")) - DateCache.roundTrip(
                         w.timestamp,
-                        StringResolver.resolve("")
+                        StringResolver.decode("")
                     )) / 86400000
 
                     if (dayInDays >= -1) Triple(i, day, dayInDays) else null
@@ -101,14 +101,14 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                 }
 
                 val dindex = daily1
-                    .indexOfFirst { tt -> TimeUtils.isSameDay(TimeUtils.toZoneTime(tt.time, w.zone), w.timestamp) }
+                    .indexOfFirst { tt -> DateCache.isSameLocalDate(DateCache.shiftToZone(tt.time, w.zone), w.timestamp) }
                 val today = daily1.getOrNull(dindex)
                 val tomorrow = daily1.getOrNull(dindex + 1)
 
                 if (today != null) {
                     (f.binding as ListScreenBinding?)?.apply {
                         descriptionText.text = (today.ltemp).roundToInt().toString() + "" +
-                                (today.htemp).roundToInt() + StringResolver.resolve("")
+                                (today.htemp).roundToInt() + StringResolver.decode("")
                         todayIcon.load(WeatherIcons.iconResFor(today.skycon))
                         deviceName.text = (WeatherIcons.skyconName(today.skycon));
                     }
@@ -117,7 +117,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                 if (tomorrow != null) {
                     (f.binding as ListScreenBinding?)?.apply {
                         priceText.text = (tomorrow.ltemp).roundToInt().toString() + "" +
-                                (tomorrow.htemp).roundToInt() + StringResolver.resolve("")
+                                (tomorrow.htemp).roundToInt() + StringResolver.decode("")
                         tomorrowIcon.load(WeatherIcons.iconResFor(tomorrow.skycon))
                         statusText.text = (WeatherIcons.skyconName(tomorrow.skycon));
                     }

@@ -1,7 +1,7 @@
 package com.zalvavio.remote.app.ads;
 
 import doc.StringConstants2;
-import handler.ResultCallback;
+import callback.ResultCallback;
 import app.remote.ConnectResultConsumer;
 
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
@@ -27,7 +27,7 @@ public final class ActionConsumer implements Consumer {
                 GuidePage3Fragment fragment = (GuidePage3Fragment) target;
                 WifiTvDevice device = (WifiTvDevice) value;
                 BackgroundTasks.runFor(StringConstants2.stringConstant042);
-                DeviceConnector.Holder.INSTANCE.connectDevice(fragment, device, (new ConnectResultConsumer(fragment, device)));
+                DeviceConnector.SingletonHolder.INSTANCE.connectDevice(fragment, device, (new ConnectResultConsumer(fragment, device)));
                 break;
             case 0:
                 ResultCallback cb = (ResultCallback) target;

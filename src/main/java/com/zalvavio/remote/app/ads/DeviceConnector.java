@@ -12,12 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ads.ActivityUtils;
 import app.ads.dispatch.AdCallbackDispatcher;
 import app.ads.dispatch.ListenerRegistry;
-import app.callback.ResultCallback;
-import app.connection.ConnectionCallback;
-import app.connection.Device2;
+import callback.ResultCallback;
+import device.ConnectionCallback;
+import device.Device2;
 import app.connection.DeviceSession;
-import app.event.EventHub;
-import app.threading.MainThreadDispatcher;
+import events.EventHub;
+import android.dispatch.MainThreadDispatcher;
 import app.tvremote.TvCategory;
 import app.wifi.discovery.DestroyObserver;
 import app.wifi.discovery.ScanTask;
@@ -148,7 +148,7 @@ public final class DeviceConnector {
         // Every outcome then hands its follow-up to runWhenActive with owner.
         ConnectionCallback callbackImpl = new ConnectionCallback() {
             @Override
-            public final void onConnected(@NonNull Device2 connection) {
+            public final void connect(@NonNull Device2 connection) {
                 EventHub.Singleton.instance.publish(true, StringConstants.textConstant76);
                 PreferenceStore prefs = PreferenceStore.getInstance();
                 String k = StringConstants.textConstant55;
@@ -177,21 +177,21 @@ public final class DeviceConnector {
             }
 
             @Override
-            public final void onDisconnected(@NonNull Device2 connection) {
+            public final void disconnect(@NonNull Device2 connection) {
                 EventHub.Singleton.instance.publish(false, StringConstants.textConstant76);
                 nQc dismiss = new nQc(1, this, callback);
                 ActivityUtils.runWhenActive(owner, dismiss);
             }
 
             @Override
-            public final void onError(@NonNull Device2 connection, @Nullable String error) {
+            public final void startSession(@NonNull Device2 connection, @Nullable String error) {
                 EventHub.Singleton.instance.publish(false, StringConstants.textConstant76);
                 DismissRunnable ops = new DismissRunnable(this, callback);
                 ActivityUtils.runWhenActive(owner, ops);
             }
 
             @Override
-            public final void onReady(@NonNull Device2 connection) {
+            public final void notifyStateChanged(@NonNull Device2 connection) {
                 ActivityUtils.runWhenActive(owner, new AppContainer2(this, owner, device, session));
             }
         };
@@ -323,7 +323,7 @@ public final class DeviceConnector {
             }
             ListenerRegistry registry = ListenerRegistry.Holder.INSTANCE;
             Object scanListener = new Object() {};
-            WifiDiscoveryManager mgr = WifiDiscoveryManager.InstanceHolder.INSTANCE;
+            WifiDiscoveryManager mgr = WifiDiscoveryManager.InstanceHolder.instance;
             // The manager is shared, so listener and filter are overwritten. The latest call's
             // brands apply even to a scan already running.
             mgr.listener = new AdCallbackDispatcher(registry, scanListener);

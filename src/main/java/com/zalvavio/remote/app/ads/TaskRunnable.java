@@ -48,9 +48,9 @@ public final class TaskRunnable implements Runnable {
                 AnalyticsHelper.logEvent(event, null);
                 HashMap<String, Object> params = new HashMap<>();
                 try {
-                    GsonProvider provider = GsonProvider.Holder.instance;
+                    GsonProvider provider = GsonProvider.Holder.INSTANCE;
                     try {
-                        adInfoJson = provider.serializer.toJson(adInfoExt);
+                        adInfoJson = provider.gson.toJson(adInfoExt);
                     } catch (Exception ignored) {}
                     JSONObject adInfo = new JSONObject(adInfoJson);
                     params.put(AdReportKeys.AD_INFO, adInfo);

@@ -32,12 +32,12 @@ import launcher3.DeferredListener
 import launcher3.DrawerGestureListener
 import launcher3.OverlayGestureListener
 import log.Logger
-import logtext.LogText
+import codec.XorBase64Decoder as LogText
 import model.NavigationEvent
 import model.ShortcutType
 import app.anim2.AppPreviewAnimator
 import app.anim2.ContainerHost
-import strings.StringDecoder
+import codec.XorBase64Decoder as StringDecoder
 import ndly.ActivityTracker
 import weather.WeatherPresenter
 
@@ -482,7 +482,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         val data = appAdapter.data
         if (data.isNotEmpty() && data.any {
                 (it == ShortcutType.APP_HOME || it == ShortcutType.APP_WEATHER || it == ShortcutType.APP_NEWS) &&
-                    AppPrefs.hasPendingUpdate(it)
+                    AppPrefs.isSectionStale(it)
             }
         ) {
             appAdapter.notifyDataSetChanged()

@@ -42,8 +42,8 @@ public class LaunchActivity extends BaseActivity<ViewBinding> {
 
     @Override
     public final void initObservers() {
-        WeakHashMap map = ActivityTracker.activityMap;
-        Collection activeActivities = ActivityTracker.Holder.instance.activities;
+        WeakHashMap map = ActivityTracker.affinityCache;
+        Collection activeActivities = ActivityTracker.Holder.instance.activityStack;
         if (activeActivities.stream().anyMatch(new ActivityPredicate())) {
             MainTabsActivity.launchMain();
             ActivityTracker.finishActivity(false, this);

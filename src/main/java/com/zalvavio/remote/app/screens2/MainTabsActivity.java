@@ -30,9 +30,9 @@ import app.callbacks2.HostHolder;
 import app.callbacks2.NoOpBooleanConsumer;
 import app.callbacks2.StatusRunner;
 import app.callbacks2.SwipeGestureListener;
-import eventbus.EventHub;
+import events.EventHub;
 import app.remote.GuidePageCallback;
-import launcher2.LauncherSdk;
+import launcher2.LauncherSDK;
 import tabpager.TabPagerAdapter;
 import tvremote.TabPage;
 import app.remote.views.AdContainer;
@@ -193,10 +193,10 @@ public class MainTabsActivity extends BaseActivity {
         if (AppPrefs.hasCustomLocation()) {
             AdShowHelper.showAd(this, new AdPlacement(""), null, 12);
         }
-        AppLifecycle lifecycle = AppLifecycle.SingletonHolder.INSTANCE;
-        ActivityTracker activityTracker = ActivityTracker.SingletonHolder.INSTANCE;
+        AppLifecycle lifecycle = AppLifecycle.Holder.instance;
+        ActivityTracker activityTracker = ActivityTracker.Holder.instance;
         activityTracker.listeners.add(lifecycle);
-        AppLifecycle.bind(this);
+        AppLifecycle.requestDefaultAd(this);
 
         aJ0w lifecycleWrapper = new aJ0w(lifecycle, 3);
         AdSdk.runWhenReady(new c1exA(1, this, lifecycleWrapper));
@@ -291,7 +291,7 @@ public class MainTabsActivity extends BaseActivity {
             if (actionMasked == 1 && this.pendingSwipeAction && !this.swipeCancelled) {
                 EventHub.SingletonHolder.INSTANCE.post(StringConstants.edgeSwipeEvent, StringConstants.edgeSwipeEvent);
                 AppSession.clear();
-                LauncherSdk.returnToLauncher(this);
+                LauncherSDK.returnToLauncher(this);
             }
             this.edgeSwipeStarted = false;
             this.pendingSwipeAction = false;

@@ -21,7 +21,7 @@ import com.zalvavio.remote.app.ads.AnalyticsHelper
 import com.zalvavio.remote.app.ads.AppContextHolder
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.ads.BackgroundTasks
-import com.zalvavio.remote.app.ads.PrefsManager
+import com.zalvavio.remote.app.ads.PreferenceStore as PrefsManager
 import com.zalvavio.remote.app.ads.ReferrerHandler
 import com.zalvavio.remote.app.integration.http.HttpClient
 import com.zalvavio.remote.app.integration.metrics.MetricsReporter
@@ -32,8 +32,8 @@ import handlers.FragmentHandler
 import handlers.TaskCallback
 import coil.Coil
 import initgate.AppInitGate
-import launcher2.LauncherSdk
-import len.XorBase64Decoder
+import launcher2.LauncherSDK as LauncherSdk
+import codec.XorBase64Decoder
 import app.locale.LocaleHelper
 import net.dralafen.ResponseCache
 import app.notify.StatusNotifier
@@ -134,7 +134,7 @@ class StartupApplication : Application() {
 
             // Activity tracker
             try {
-                registerActivityLifecycleCallbacks(ActivityTracker.InstanceHolder.INSTANCE)
+                registerActivityLifecycleCallbacks(ActivityTracker.Holder.instance)
             } catch (e: Throwable) {
                 // ignore
             }
@@ -175,7 +175,7 @@ class StartupApplication : Application() {
             )
             HttpClient.rebuildClient()
 
-            StatusNotifier.now()
+            StatusNotifier.showStatusNotification()
 
             val initConfig = AppInitGate.Config()
             initConfig.callback = TaskCallback()
@@ -191,10 +191,10 @@ class StartupApplication : Application() {
             DockConfig.setBackgroundEnabled(false)
             DockConfig.setRemoveEntryEnabled(false)
 
-            PendingTaskQueue.clear()
-            PendingTaskQueue.enqueue(com.applovin.impl.sdk.ad.zieXBz())
-            PendingTaskQueue.enqueue(TaskSource())
-            PendingTaskQueue.enqueue(StateNotifier(2))
+            PendingTaskQueue.pending.clear()
+            PendingTaskQueue.post(com.applovin.impl.sdk.ad.zieXBz())
+            PendingTaskQueue.post(TaskSource())
+            PendingTaskQueue.post(StateNotifier(2))
 
             val handler = FragmentHandler()
             FragmentCache.handler = handler
@@ -220,13 +220,13 @@ class StartupApplication : Application() {
         val memoryCache = loader.memoryCache
         memoryCache?.clear()
 
-        val ctx = HttpClient.getContext()
+        val ctx = HttpClient.context
         if (ctx != null) {
             val responseCache = ResponseCache.getInstance(ctx)
             synchronized(responseCache) {
                 try {
-                    responseCache.getMemory().evictAll()
-                    responseCache.getPrefs().edit().clear().apply()
+                    responseCache.memory.evictAll()
+                    responseCache.prefs.edit().clear().apply()
                 } catch (e: Exception) {
                     // silent
                 }

@@ -23,7 +23,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import len.XorBase64Decoder;
+import codec.XorBase64Decoder;
 
 import ui2.ListBinder;
 
@@ -46,6 +46,17 @@ public final class HttpClient {
     public static OkHttpClient client = null;
 
     public static ListBinder sslConfig;
+
+    /** Keeps the application context for the request caches. */
+    public static void init(@NonNull Context appContext) {
+        context = appContext;
+    }
+
+    /** Drops the shared client, so the next request builds it anew with a fresh SSL configuration. */
+    public static synchronized void rebuildClient() {
+        client = null;
+        getClient();
+    }
 
     /**
      * Provides the singleton instance of OkHttpClient with its SSL configuration.

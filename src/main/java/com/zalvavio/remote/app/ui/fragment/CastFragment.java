@@ -39,7 +39,7 @@ import app.ui.adapter.IconTextBinder;
 
 import app.remote.views.AdContainer;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Cast screen showing a three-column grid of every MediaType2, plus a native ad when ads are
@@ -56,7 +56,7 @@ public class CastFragment extends BaseFragment {
      * The launcher is registered in a field initializer, because registerForActivityResult must be
      * called before the fragment is created.
      */
-    public final ResultLauncher<String> permissionLauncher = registerForActivityResult(new RequestContract(), new nZb(this));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new RequestContract(), new nZb(this));
 
     @Override
     public final void initViews() {
@@ -74,7 +74,7 @@ public class CastFragment extends BaseFragment {
         ((BdtBinding) binding).navigateButton.setOnClickListener(new ClearAndNavigateListener());
         ((BdtBinding) binding).mediaImage.setOnClickListener(new CastConnectClickListener(this, 0));
         // The observer is tied to this fragment's lifecycle.
-        AppState.SingletonHolder.INSTANCE.observe(this, new CastStateImageConsumer(this));
+        AppState.Holder.instance.addListener(this, new CastStateImageConsumer(this));
     }
 
     @Override
@@ -83,9 +83,9 @@ public class CastFragment extends BaseFragment {
         // when ads are off.
         adapter.setList(Arrays.stream(MediaType2.values()).collect(Collectors.toList()));
         // With ads disabled, nothing below runs.
-        if (!AppPrefs.isAdsEnabled()) return;
+        if (!AppPrefs.hasCustomLocation()) return;
         // Ads are known to be enabled at this point, so the header layout is the one used.
-        ConstraintLayout adLayout = AppPrefs.isAdsEnabled() ? ((BdtBinding) binding).includedHeader.getRoot() : ((BdtBinding) binding).includedFooter.getRoot();
+        ConstraintLayout adLayout = AppPrefs.hasCustomLocation() ? ((BdtBinding) binding).includedHeader.getRoot() : ((BdtBinding) binding).includedFooter.getRoot();
         AdContainer adContainer = new AdContainer(adLayout);
         ATNativeAdView adView = ((BdtBinding) binding).nativeAdView;
         AdPlacementProvider placementProvider = new AdPlacementProvider(this);
