@@ -160,7 +160,7 @@ internal class BlurBackgroundHelper {
                 .target(view)
                 .allowHardware(false)
                 .crossfade(false)
-                .transformations(listOf(GaussianBlurTransformation(radius = blurRadius, scale = sampleSize)))
+                .transformations(listOf(GaussianBlurTransformation(radius = blurRadius, sampling = sampleSize)))
                 .listener(BlurImageCallback(view, drawable, this))
                 .build()
 

@@ -5,11 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import imaging.ImageLoader;
-import imaging.LoadError;
-import imaging.LoadResult;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
-public final class BlurImageCallback implements ImageLoader.LoadListener {
+public final class BlurImageCallback implements ImageRequest.Listener {
     public final ImageView view;
     public final Drawable placeholder;
     public final BlurBackgroundHelper helper;
@@ -21,13 +21,21 @@ public final class BlurImageCallback implements ImageLoader.LoadListener {
     }
 
     @Override
-    public final void onError(LoadError loadError) {
+    public final void onStart(ImageRequest request) {
+    }
+
+    @Override
+    public final void onCancel(ImageRequest request) {
+    }
+
+    @Override
+    public final void onError(ImageRequest request, ErrorResult loadError) {
         this.view.setImageDrawable(this.placeholder);
     }
 
     @Override
-    public final void onSuccess(LoadResult loadResult) {
-        Drawable drawable = loadResult.drawable;
+    public final void onSuccess(ImageRequest request, SuccessResult loadResult) {
+        Drawable drawable = loadResult.getDrawable();
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             this.helper.cachedBitmap = bitmap;

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.L53;
-import androidx.activity.cm9;
-import androidx.activity.zMprGy;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -90,7 +89,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     public void applyWindowInsets(View rootView) {
-        zMprGy.hq(this, new L53(0, 0, 1, cm9.F2eo));
+        EdgeToEdge.enable(this, SystemBarStyle.light(0, 0));
         WindowInsetsListener insetsListener = new WindowInsetsListener();
         ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
     }

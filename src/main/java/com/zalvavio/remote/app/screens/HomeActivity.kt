@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.activity.FPM1gX
-import androidx.activity.L53
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.zMprGy
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.DailyForecastAdapter
 import adapters.HourlyForecastAdapter
@@ -81,7 +80,7 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
     override fun applyWindowInsets(view: View) {
         super.applyWindowInsets(view)
-        zMprGy.hq(this, L53(0, 0, 2, FPM1gX.F2eo))
+        enableEdgeToEdge(SystemBarStyle.dark(0))
     }
 
     override fun initListeners() {
