@@ -6,17 +6,17 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.folder.icon.AppLog
 import codec.XorBase64Decoder
-import krnu.ImageLoader
-import krnu.LoadError
-import krnu.LoadResult
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import launcher2.LauncherSdk
 
 class ImageViewTarget(
     private val imageView: ImageView,
     private val onLoaded: ((Drawable) -> Unit)?
-) : ImageLoader.LoadListener {
+) : ImageRequest.Listener {
 
-    override fun onSuccess(result: LoadResult) {
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         var drawable: Drawable = result.drawable
 
         if (drawable is BitmapDrawable && drawable.bitmap?.config == Bitmap.Config.HARDWARE) {
@@ -49,6 +49,6 @@ class ImageViewTarget(
         }
     }
 
-    override fun onError(error: LoadError) {
+    override fun onError(request: ImageRequest, error: ErrorResult) {
     }
 }

@@ -7,6 +7,7 @@ import app.folder.icon.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +26,7 @@ class SessionResultHandler(val kind: Int) : (Any?) -> Any? {
                     synchronized(IconLoader) {
                         val current = IconLoader.backupScope.coroutineContext[Job]
                         if (current == null || current.isCancelled) {
-                            IconLoader.backupScope = CoroutineScope(qzb.xR2daG() + Dispatchers.IO)
+                            IconLoader.backupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                         }
                     }
                 }

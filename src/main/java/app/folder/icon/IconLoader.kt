@@ -6,10 +6,21 @@ import android.widget.ImageView
 import app.bitmap.BitmapShaper
 import com.zalvavio.remote.app.R
 import app.icons.AppIconLoader2
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.DataSource
+import coil.dispose
+import coil.fetch.DrawableResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import coil.request.Options
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -24,7 +35,7 @@ object IconLoader {
 
     // 降级方案使用的图片加载器实例（单例，复用）
     @Volatile
-    var imageLoader: sif.RN7g? = null
+    var imageLoader: ImageLoader? = null
 
     /**
      * ClippedIconEntry：裁剪后的图标及其来源图标的标识
@@ -74,9 +85,9 @@ object IconLoader {
      */
     fun loadIcon(imageView: ImageView, packageName: String, placeholderId: Int) {
         var context = imageView.context
-        cbiy.TO61lF.k2Q(imageView).mo11()
+        imageView.dispose()
 
-        pendingRequests.remove(imageView)?.mo11(null)
+        pendingRequests.remove(imageView)?.cancel(null)
         val requestToken = requestCounter.incrementAndGet()
         imageView.setTag(R.id.a8nqq , packageName)
         imageView.setTag(R.id.aq1l , requestToken)
@@ -92,21 +103,21 @@ object IconLoader {
             }
             if (isRequestCurrent(imageView, packageName, requestToken)) imageView.setImageDrawable(rawIcon)
 
-            val job =  qzb.aJ0w.hq(scope, null, FolderIconLoader(imageView, packageName, requestToken, rawIcon, context.applicationContext, null), 3)
+            val job =  scope.launch { loadFolderIcon(imageView, packageName, requestToken, rawIcon, context.applicationContext) }
             pendingRequests[imageView] = job
-            job.zi(ClearClipJob(imageView, job))
+            job.invokeOnCompletion(ClearClipJob(imageView, job))
             return
         }
 
         // 方式 2：降级使用图片加载器（单例模式，复用实例）
         val loader = imageLoader ?: synchronized(this) {
             imageLoader ?: run {
-                val builder = sif.zieXBz.FmTP(context.applicationContext)
-                val registryBuilder = sif.nmM.FmTP()
-                registryBuilder.mo11(IconFetcher.IconFetcherFactory(), IconKey::class.java)
-                builder.k2Q = registryBuilder.k2Q()
-                builder.hq = krnu.yW2w.mo11(krnu.yW2w.mo11(builder.hq, 28671), 24575)
-                val newLoader = builder.mo11()
+                val builder = ImageLoader.Builder(context.applicationContext)
+                val registryBuilder = ComponentRegistry.Builder()
+                registryBuilder.add(IconFetcher.IconFetcherFactory(), IconKey::class.java)
+                builder.components(registryBuilder.build())
+                builder.memoryCachePolicy(CachePolicy.DISABLED).diskCachePolicy(CachePolicy.DISABLED)
+                val newLoader = builder.build()
                 imageLoader = newLoader
                 newLoader
             }
@@ -116,27 +127,24 @@ object IconLoader {
         val iconData = IconKey(packageName = packageName)
 
         // 使用图片加载器加载图标（降级方案）
-        val requestBuilder = krnu.TO61lF.FmTP(context)
-        requestBuilder.k2Q = iconData
-        requestBuilder.XTqqV7 = ImageLoadTarget(
+        val requestBuilder = ImageRequest.Builder(context)
+        requestBuilder.data(iconData)
+        requestBuilder.target(ImageLoadTarget(
             imageView = imageView,
             packageName = packageName,
             requestId = requestToken,
             placeholderId = placeholderId
-        )
-        requestBuilder.DB = null
-        requestBuilder.to6w = null
-        requestBuilder.TKtL = null
+        ))
 
-        loader.mo11(requestBuilder.mo11())
+        loader.enqueue(requestBuilder.build())
     }
 
     /**
      * 取消加载请求
      */
     fun cancelLoad(imageView: ImageView) {
-        cbiy.TO61lF.k2Q(imageView).mo11()
-        pendingRequests.remove(imageView)?.mo11(null)
+        imageView.dispose()
+        pendingRequests.remove(imageView)?.cancel(null)
         imageView.setTag(R.id.a8nqq , null)
         imageView.setTag(R.id.aq1l , null)
     }
@@ -184,10 +192,10 @@ object IconLoader {
      */
     class IconFetcher(
         val key: IconKey,
-        val options: krnu.c1exA
-    ) : owt.TO61lF {
-        override suspend fun mo11(): owt.RN7g? {
-            val context = options.mo11
+        val options: Options
+    ) : Fetcher {
+        override suspend fun fetch(): FetchResult? {
+            val context = options.context
             val packageName = key.packageName
 
             // 优先从缓存获取图标
@@ -201,7 +209,7 @@ object IconLoader {
             // 如果图标加载成功，直接返回 Drawable
             return if (icon != null) {
                 val drawable = BitmapShaper.toBitmapDrawable(context, icon)
-                owt.aJ0w(drawable, false, phiog.zieXBz.MEMORY)
+                DrawableResult(drawable, false, DataSource.MEMORY)
             } else {
                 // 图标加载失败，返回 null
                 null
@@ -211,12 +219,12 @@ object IconLoader {
         /**
          * IconFetcher 的 Factory（创建 Fetcher 实例）
          */
-        class IconFetcherFactory : owt.TO61lF.FmTP<IconKey> {
-            override fun mo11(
+        class IconFetcherFactory : Fetcher.Factory<IconKey> {
+            override fun create(
                 data: IconKey,
-                options: krnu.c1exA,
-                imageLoader: sif.RN7g
-            ): owt.TO61lF {
+                options: Options,
+                imageLoader: ImageLoader
+            ): Fetcher {
                 return IconFetcher(data, options)
             }
         }

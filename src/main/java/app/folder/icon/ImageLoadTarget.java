@@ -9,7 +9,7 @@ import app.icons.AppIconLoader2;
  * Each callback has its own view, key and time, and acts only while that request is still current
  * for its view.
  */
-public final class ImageLoadTarget implements app.imageload.ImageTarget {
+public final class ImageLoadTarget implements coil.target.Target {
     public final ImageView imageView;
     public final String cacheKey;
     public final long requestTime;

@@ -36,8 +36,8 @@ import handlers.LocationRequestCallback
 import handlers.PowerIconClickListener
 import app.ui.handler.ServiceFactory
 import handlers.WeatherResultHandler
-import imageloaders.ImageLoaders
-import imagerequests.LoadRequest
+import coil.Coil
+import coil.request.ImageRequest
 import ui.LocationRequester
 
 open class HomeActivity : BaseActivity<ListScreenBinding>() {
@@ -145,11 +145,11 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
     fun setIconResource(iconRes: Int) {
         binding?.statusIcon?.let { view ->
-            val loader = ImageLoaders.get(view.context)
-            val builder = LoadRequest.Builder(view.context)
-            builder.data = iconRes
+            val loader = Coil.imageLoader(view.context)
+            val builder = ImageRequest.Builder(view.context)
+            builder.data(iconRes)
             builder.target(view)
-            loader.load(builder.build())
+            loader.enqueue(builder.build())
         }
     }
 
