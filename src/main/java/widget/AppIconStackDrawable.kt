@@ -12,7 +12,7 @@ import app.bitmap.BitmapShaper
 
 import com.zalvavio.remote.app.R
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Drawable that draws up to 9 app icon bitmaps in a 3×3 grid over an optional
@@ -32,7 +32,7 @@ class AppIconStackDrawable(
      * Fills the squircle behind the grid; setAlpha changes it, setColorFilter does not.
      */
     val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ColorResolver.getColor(context, R.color.mb3)
+        color = ContextCompat.getColor(context, R.color.mb3)
         style = Paint.Style.FILL
     }
 

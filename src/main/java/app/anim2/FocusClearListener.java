@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.zalvavio.remote.app.databinding.SearchBarBinding;
 
-import compat.InsetsSnapshot;
-import compat.ViewAnimatorHandle;
-import compat.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.WeakHashMap;
 
@@ -39,12 +38,11 @@ public final class FocusClearListener implements View.OnFocusChangeListener {
             if (searchInput != null) {
                 boolean attached = searchInput.isAttachedToWindow();
                 if (attached) {
-                    WeakHashMap<View, ViewAnimatorHandle> states = ViewInsetsHelper.animatorHandles;
-                    InsetsSnapshot s = ViewInsetsHelper.insetsReader.getRootInsets(searchInput);
+                    WindowInsetsCompat s = ViewCompat.getRootWindowInsets(searchInput);
                     if (s != null) {
                         // 8 is the keyboard (IME) insets type
                         int imeFlag = 8;
-                        boolean imeVisible = s.impl.isVisible(imeFlag);
+                        boolean imeVisible = s.isVisible(imeFlag);
                         if (imeVisible) {
                             return;
                         }

@@ -3,9 +3,8 @@ package app.anim2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.views.InsetsState;
-import app.views.ViewEntry;
-import app.views.ViewSupport;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.zalvavio.remote.app.databinding.SearchBarBinding;
 
@@ -30,11 +29,10 @@ public final class TouchHideListener implements View.OnTouchListener {
                 view2 = panelBinding.searchInput;
             }
             if (view2 != null && view2.isAttachedToWindow()) {
-                WeakHashMap<View, ViewEntry> viewEntries = ViewSupport.viewEntries;
-                InsetsState rootWindowInsets = ViewSupport.Insets.rootInsets(view2);
+                WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(view2);
                 // Focus is cleared only when the insets are unknown or type 8 is not visible. The
                 // follow-up is posted, so it runs after the current event.
-                if (rootWindowInsets == null || !rootWindowInsets.impl.isVisible(8)) {
+                if (rootWindowInsets == null || !rootWindowInsets.isVisible(8)) {
                     view2.clearFocus();
                     view2.post(new com.ironsource.P7yrpg(view2, 3));
                 }

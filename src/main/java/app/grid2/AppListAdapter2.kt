@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bitmap.BitmapShaper
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.folder.icon.FolderIcons
 import app.folder.icon.IconLoader
 import app.home.AppInfo2
@@ -142,7 +142,7 @@ class AppListAdapter2(
                 if (absPos != RecyclerView.NO_POSITION && absPos == highlightPosition) {
                     val context = vh.badge.context
                     vh.badge.background = highlightDrawable
-                        ?: ColorResolver.getDrawable(context, R.drawable.dx4)
+                        ?: ContextCompat.getDrawable(context, R.drawable.dx4)
                             ?.let { BitmapShaper.toBitmapDrawable(context, it) }
                             ?.also { highlightDrawable = it }
                 } else {
@@ -170,7 +170,7 @@ class AppListAdapter2(
                 if (isHighlighted) {
                     val context = vh.badge.context
                     vh.badge.background = highlightDrawable
-                        ?: ColorResolver.getDrawable(context, R.drawable.dx4)
+                        ?: ContextCompat.getDrawable(context, R.drawable.dx4)
                             ?.let { BitmapShaper.toBitmapDrawable(context, it) }
                             ?.also { highlightDrawable = it }
                 } else {

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.insets.ViewHelper
+import androidx.core.view.ViewCompat
 import com.ironsource.P7yrpg
 
 class ViewResetListener(
@@ -37,9 +37,9 @@ class ViewResetListener(
         // focus.
         if (sv != null && sv.isAttachedToWindow) {
             // Focus is kept while inset type 8 is visible
-            val insets = ViewHelper.RootInsetsApi.getRootInsets(sv)
+            val insets = ViewCompat.getRootWindowInsets(sv)
             // Missing root insets count as type 8 not visible, so focus is cleared then too.
-            if (insets == null || !insets.impl.isVisible(8)) {
+            if (insets == null || !insets.isVisible(8)) {
                 sv.clearFocus()
                 sv.post(P7yrpg(sv, 3))
             }

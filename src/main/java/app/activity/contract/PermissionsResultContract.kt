@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * 多權限結果 Contract，回傳 Map<權限字串, 是否授權>。
@@ -16,7 +16,7 @@ class PermissionsResultContract : ResultContractBase<Array<String>, Any?>() {
         input: Array<String>,
     ): SynchronousResult<Any?>? = when {
         input.isEmpty() -> SynchronousResult(emptyMap<String, Boolean>())
-        input.all { ColorResolver.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED } -> {
+        input.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED } -> {
             val grantState = mutableMapOf<String, Boolean>().apply {
                 for (permission in input) put(permission, true)
             }

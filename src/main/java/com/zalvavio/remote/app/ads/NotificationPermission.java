@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.zalvavio.remote.app.screens2.PermissionRequestActivity;
 
 import app.callback.ResultCallback;
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import doc.StringConstants2;
 import app.notifications.NotificationManagerHolder;
 
@@ -35,7 +35,7 @@ final public class NotificationPermission {
     public static boolean hasLocationPermission() {
         boolean hasPermission = false;
         for (final String permission : locationPermissions) {
-            if (ColorResolver.checkSelfPermission(AppContextHolder.getApplication(), permission) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(AppContextHolder.getApplication(), permission) == PackageManager.PERMISSION_GRANTED) {
                 hasPermission = true;
                 break;
             }
@@ -69,7 +69,7 @@ final public class NotificationPermission {
 
     public static boolean isNotificationAllowed() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            boolean hasNotificationPermission = ColorResolver.checkSelfPermission(AppContextHolder.getApplication(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+            boolean hasNotificationPermission = ContextCompat.checkSelfPermission(AppContextHolder.getApplication(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
             return hasNotificationPermission && new NotificationManagerHolder(AppContextHolder.getApplication()).notificationManager.areNotificationsEnabled();
         } else {
             return new NotificationManagerHolder(AppContextHolder.getApplication()).notificationManager.areNotificationsEnabled();

@@ -6,9 +6,7 @@ import android.view.Window;
 
 import java.util.function.Consumer;
 
-import app.insets.InsetsController;
-import app.insets.InsetsViewHelper;
-import app.insets.ModernInsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class SystemBarsHider implements Consumer {
     public final Window window;
@@ -22,16 +20,10 @@ public final class SystemBarsHider implements Consumer {
         Window window = this.window;
         try {
             final View decor = window.getDecorView();
-            InsetsViewHelper c = new InsetsViewHelper(decor);
-            InsetsController controller;
-            if (Build.VERSION.SDK_INT >= 35) {
-                controller = new ModernInsetsController(window, c);
-            } else {
-                controller = new InsetsController(window, c);
-            }
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decor);
             // 2 is the navigation bars inset type
-            controller.insetsController.hide(2);
-            controller.apply();
+            controller.hide(2);
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } catch (Throwable e) {
         }
     }

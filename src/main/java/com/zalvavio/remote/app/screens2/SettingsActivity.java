@@ -17,8 +17,7 @@ import app.callbacks2.NoOpItemSelectedListener;
 import app.callbacks2.ScrollTouchListener;
 import callbacks2.SpinnerItemListener;
 
-import compat.PropertyAnimation;
-import compat.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import playback.InsetHandler;
 
@@ -149,7 +148,6 @@ public class SettingsActivity extends BaseActivity {
                         insetHandler
                 );
 
-        WeakHashMap<View, PropertyAnimation> animatorMap = ViewHelper.animatorMap;
-        ViewHelper.InsetsImpl.setOnApplyWindowInsetsListener(rootView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, listener);
     }
 }
