@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import app.bitmap.BitmapShaper
-import app.colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.zalvavio.remote.app.R
 import kotlin.math.max
 
@@ -32,7 +32,7 @@ class AppIconGridDrawable(
     val showBackground: Boolean = true
     val bitmapPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ColorResolver.getColor(context, R.color.v3wdx)
+        color = ContextCompat.getColor(context, R.color.v3wdx)
         style = Paint.Style.FILL
     }
 

@@ -42,7 +42,7 @@ import pm.ActionFlags
 import pm.AppItem
 import positioning.PositionHelper
 import ndly.ActivityTracker
-import viewcompat.PagerSizeGetter
+import androidx.core.view.ViewCompat
 
 class AppInfoPopup : PopupWindow {
 
@@ -280,9 +280,9 @@ class AppInfoPopup : PopupWindow {
         val anchorHeight = anchor.height
 
         // Status and navigation bar heights, from the window insets or the system dimensions.
-        val rootInsets = PagerSizeGetter.RootInsets.from(anchor)
+        val rootInsets = ViewCompat.getRootWindowInsets(anchor)
         val insetsPair = if (rootInsets != null) {
-            val insets = rootInsets.impl
+            val insets = rootInsets
             insets.getInsets(1).top to insets.getInsets(2).bottom
         } else {
             val res = anchor.context.resources
