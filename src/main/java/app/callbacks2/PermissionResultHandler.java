@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class PermissionResultHandler implements permissions.PermissionsCallback {
+public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final PermissionRequestActivity activity;
 
     public PermissionResultHandler(PermissionRequestActivity permissionRequestActivity) {
@@ -19,7 +19,7 @@ public final class PermissionResultHandler implements permissions.PermissionsCal
     }
 
     @Override
-    public final void onPermissionsResult(Object value) {
+    public final void onActivityResult(Object value) {
         Map<?, ?> map = (Map<?, ?>) value;
         boolean allGranted = true;
         PermissionRequestActivity.PermissionCallback permissionCallback = PermissionRequestActivity.permissionCallback;

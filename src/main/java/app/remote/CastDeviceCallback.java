@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.base.ItemClickListener;
 import com.zalvavio.remote.app.ui.dialog.CastConnectHintDialog;
 import com.zalvavio.remote.app.ui.fragment.CastFragment;
 
-import launcher.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 import len.StringDecoder;
 
 public final class CastDeviceCallback implements ItemClickListener, SuccessContinuation {
@@ -27,7 +27,7 @@ public final class CastDeviceCallback implements ItemClickListener, SuccessConti
     public final void onItemClick(int position) {
         CastFragment fragment = (CastFragment) this.target;
         MediaType type = fragment.selectedType = (MediaType) fragment.adapter.items.get(position);
-        Launcher<String> permissionLauncher = fragment.permissionLauncher;
+        ActivityResultLauncher<String> permissionLauncher = fragment.permissionLauncher;
         if (AppState.Holder.INSTANCE.connectedDevice != null) {
             int ordinal = type.ordinal();
             if (ordinal == 0) {

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import androidx.core.content.ContextCompat
 
 /**
  * 多權限結果 Contract，回傳 Map<權限字串, 是否授權>。
  */
-class PermissionsResultContract : ResultContractBase<Array<String>, Any?>() {
+class PermissionsResultContract : ActivityResultContract<Array<String>, Any?>() {
 
     override fun getSynchronousResult(
         context: Context,

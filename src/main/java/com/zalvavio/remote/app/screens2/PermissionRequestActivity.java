@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.callbacks2.PermissionResultHandler;
 import app.activity.contract.PermissionsResultContract;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Activity used for running runtime permission requests.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.activity.contract.IntentResultContract;
 import len.XorBase64Decoder;
 import settings.SettingsResultCallback;
@@ -69,7 +69,7 @@ public class SettingsRedirectActivity extends BaseActivity<ViewBinding> {
     @Override
     public final void initListeners() {
 
-        ResultLauncher launcher = registerForActivityResult(new IntentResultContract(), new SettingsResultCallback(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new IntentResultContract(), new SettingsResultCallback(this));
         Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Context context = AppContextHolder.getContext();
         intent2.setData(Uri.parse(XorBase64Decoder.decode3("") + context.getPackageName()));

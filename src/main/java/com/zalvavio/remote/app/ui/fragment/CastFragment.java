@@ -33,13 +33,13 @@ import app.remote.CastConnectClickListener;
 import app.remote.ClearAndNavigateListener;
 import app.remote.AdPlacementProvider;
 
-import app.activity.contract.RequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.adapter.IconTextBinder;
 
 import app.remote.views.AdContainer;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Cast screen showing a three-column grid of every MediaType2, plus a native ad when ads are
@@ -56,7 +56,7 @@ public class CastFragment extends BaseFragment {
      * The launcher is registered in a field initializer, because registerForActivityResult must be
      * called before the fragment is created.
      */
-    public final ResultLauncher<String> permissionLauncher = registerForActivityResult(new RequestContract(), new nZb(this));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new nZb(this));
 
     @Override
     public final void initViews() {
