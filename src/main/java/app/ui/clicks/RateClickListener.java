@@ -10,6 +10,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import app.callbacks2.HostHolder;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.PrefsManager;
@@ -20,13 +22,6 @@ import com.zalvavio.remote.app.screens2.SettingsActivity;
 import com.zalvavio.remote.app.ui.dialog.RateDialog;
 import doc.StringConstants;
 import doc.StringConstants2;
-import errorcodes.ReviewErrorCodes;
-import playcore.PlayCoreLogger;
-import playcore.ServiceClient;
-import playcore.ServiceTask;
-import review.ReviewException;
-import review.ReviewRequestTask;
-import review.ReviewService;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -63,49 +58,11 @@ public final class RateClickListener implements View.OnClickListener {
                 PrefsManager.getInstance().storeInt(0, StringConstants.textConstant44);
                 MainTabsActivity dummy = callback.host;
                 Context context = dummy.getApplicationContext();
-                Object[] args = new Object[1];
                 // The application context is preferred, with a fallback to the host activity when
                 // it is null.
-                ReviewService service = new ReviewService(context != null ? context : dummy);
-                com.google.android.play.core.review.nmM manager = new com.google.android.play.core.review.nmM(service);
-                ReviewService managerService = manager.mo11;
-                args[0] = managerService.packageName;
-                PlayCoreLogger logger = ReviewService.LOGGER;
-                logger.log("requestInAppReview (%s)", args);
-                ServiceClient client = managerService.client;
-                Task task;
-                // Without a client, a failed task with code -1 is built locally, so the completion
-                // listener below still runs.
-                if (client == null) {
-                    Object[] noArgs = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore",
-                                PlayCoreLogger.format(logger.prefix,
-                                "Play Store app is either not installed or not the official version", noArgs));
-                    }
-                    Locale locale = Locale.getDefault();
-                    Integer errorCode = -1;
-                    HashMap messages = ReviewErrorCodes.messages;
-                    // The message gets the code's text and reference only when messages has an
-                    // entry for -1; otherwise that part is empty.
-                    String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                            !messages.containsKey(errorCode) ? ""
-                            : (String) messages.get(errorCode)
-                            + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                            + (String) ReviewErrorCodes.codeNames.get(errorCode) + ")");
-                    Status status = new Status(-1, message);
-                    task = Tasks.forException(new ReviewException(status));
-                } else {
-                    // With a client, the request is posted to the client's handler, and source
-                    // completes the task later.
-                    TaskCompletionSource source = new TaskCompletionSource();
-                    ReviewRequestTask request = new ReviewRequestTask(managerService, source, source);
-                    ServiceTask serviceTask = new ServiceTask(client, source, source, request);
-                    client.getHandler().post(serviceTask);
-                    task = source.getTask();
-                }
-                // The listener is attached on both paths, so completion and failure are handled in
-                // one place.
+                ReviewManager manager = ReviewManagerFactory.create(context != null ? context : dummy);
+                Task task = manager.requestReviewFlow();
+                // The listener handles completion and failure in one place.
                 task.addOnCompleteListener(new ReviewCompleteListener(manager, dummy));
             }
         }
