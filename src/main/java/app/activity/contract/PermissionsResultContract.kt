@@ -4,19 +4,21 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import compat.ColorResolver
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
+import androidx.core.content.ContextCompat
 
 /**
  * 多權限結果 Contract，回傳 Map<權限字串, 是否授權>。
  */
-class PermissionsResultContract : ResultContractBase<Array<String>, Any?>() {
+class PermissionsResultContract : ActivityResultContract<Array<String>, Any?>() {
 
     override fun getSynchronousResult(
         context: Context,
         input: Array<String>,
     ): SynchronousResult<Any?>? = when {
         input.isEmpty() -> SynchronousResult(emptyMap<String, Boolean>())
-        input.all { ColorResolver.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED } -> {
+        input.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED } -> {
             val grantState = mutableMapOf<String, Boolean>().apply {
                 for (permission in input) put(permission, true)
             }

@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.activity.FPM1gX
-import androidx.activity.L53
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.zMprGy
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.DailyForecastAdapter
 import adapters.HourlyForecastAdapter
@@ -37,8 +36,8 @@ import handlers.LocationRequestCallback
 import handlers.PowerIconClickListener
 import app.ui.handler.ServiceFactory
 import handlers.WeatherResultHandler
-import imageloaders.ImageLoaders
-import imagerequests.LoadRequest
+import coil.Coil
+import coil.request.ImageRequest
 import ui.LocationRequester
 
 open class HomeActivity : BaseActivity<ListScreenBinding>() {
@@ -81,7 +80,7 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
     override fun applyWindowInsets(view: View) {
         super.applyWindowInsets(view)
-        zMprGy.hq(this, L53(0, 0, 2, FPM1gX.F2eo))
+        enableEdgeToEdge(SystemBarStyle.dark(0))
     }
 
     override fun initListeners() {
@@ -146,11 +145,11 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
     fun setIconResource(iconRes: Int) {
         binding?.statusIcon?.let { view ->
-            val loader = ImageLoaders.get(view.context)
-            val builder = LoadRequest.Builder(view.context)
-            builder.data = iconRes
+            val loader = Coil.imageLoader(view.context)
+            val builder = ImageRequest.Builder(view.context)
+            builder.data(iconRes)
             builder.target(view)
-            loader.load(builder.build())
+            loader.enqueue(builder.build())
         }
     }
 
