@@ -35,8 +35,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 // The toggle is flipped, and its new state is what gets stored. Selected means
                 // true is written under the key.
-                boolean isSelected = ((FragmentSettingsBinding) settingsFragment.binding).toggle.isSelected();
-                ((FragmentSettingsBinding) settingsFragment.binding).toggle.setSelected(!isSelected);
+                boolean isSelected = ((FragmentSettingsBinding) settingsFragment.binding).preferenceSwitch.isSelected();
+                ((FragmentSettingsBinding) settingsFragment.binding).preferenceSwitch.setSelected(!isSelected);
                 PreferenceStore preferenceStore = PreferenceStore.getInstance();
                 String key = StringConstants.textConstant43;
                 PreferenceStore.putBoolean(key, !isSelected);

@@ -10,7 +10,7 @@ import app.ui.adapter.BindingViewHolder;
 
 import com.zalvavio.remote.app.base.BindingAdapter;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.ItemWifiDeviceBinding;
+import com.zalvavio.remote.app.databinding.HeaderBarBinding;
 import com.zalvavio.remote.app.helper.DeviceConnector;
 
 public final class WifiDeviceAdapter extends BindingAdapter {
@@ -21,13 +21,13 @@ public final class WifiDeviceAdapter extends BindingAdapter {
     }
 
     @Override
-    public final BindingViewHolder<ItemWifiDeviceBinding> createViewHolder(@NonNull View view) {
+    public final BindingViewHolder<HeaderBarBinding> createViewHolder(@NonNull View view) {
         return new BindingViewHolder<>(view);
     }
 
     @Override
     public final void bindItem(@NonNull ViewDataBinding viewDataBinding, @NonNull Object obj) {
-        ItemWifiDeviceBinding binding = (ItemWifiDeviceBinding) viewDataBinding;
+        HeaderBarBinding binding = (HeaderBarBinding) viewDataBinding;
         WifiTvDevice wifiTvDevice = (WifiTvDevice) obj;
         binding.titleView.setText(wifiTvDevice.deviceName);
         boolean connected = false;

@@ -5,14 +5,14 @@ import android.animation.AnimatorSet;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalvavio.remote.app.databinding.DeviceListBinding;
+import com.zalvavio.remote.app.databinding.ViewDeviceListBinding;
 import com.zalvavio.remote.app.databinding.HomeBinding;
 import com.zalvavio.remote.app.screens2.HomeActivity;
 
 import java.util.ArrayList;
 
 import app.remote.views.AutoAnimatedFrameLayout;
-import widgets.DeviceListPanel;
+import app.remote.views.DeviceItemView;
 
 public final class ContentViewCallbacks implements com.zalvavio.remote.app.ads.ListCallback {
     public final HomeActivity view;
@@ -29,18 +29,18 @@ public final class ContentViewCallbacks implements com.zalvavio.remote.app.ads.L
             if (((HomeBinding) viewBinding).contentContainer.indexOfChild(this.view.listPanel) == -1) {
                 ((HomeBinding) this.view.binding).contentContainer.removeAllViews();
                 ((HomeBinding) this.view.binding).contentContainer.addView(this.view.listPanel);
-                DeviceListPanel listPanel = this.view.listPanel;
-                DeviceListBinding listBinding = listPanel.binding;
+                DeviceItemView listPanel = this.view.listPanel;
+                ViewDeviceListBinding listBinding = listPanel.binding;
                 if (listBinding != null) {
-                    listBinding.deviceList.post(new com.chartboost.heliumsdk.controllers.banners.yW2w(2, listPanel, list));
+                    listBinding.listView.post(new com.chartboost.heliumsdk.controllers.banners.yW2w(2, listPanel, list));
                 }
                 this.view.listPanel.setConsumer(new DeviceConsumer(this.view));
                 return;
             }
-            DeviceListPanel listPanel = this.view.listPanel;
-            DeviceListBinding listBinding = listPanel.binding;
+            DeviceItemView listPanel = this.view.listPanel;
+            ViewDeviceListBinding listBinding = listPanel.binding;
             if (listBinding != null) {
-                listBinding.deviceList.post(new com.chartboost.heliumsdk.controllers.banners.yW2w(2, listPanel, list));
+                listBinding.listView.post(new com.chartboost.heliumsdk.controllers.banners.yW2w(2, listPanel, list));
             }
         }
     }

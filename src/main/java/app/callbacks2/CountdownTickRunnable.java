@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.SplashFallbackBinding;
+import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
 import com.zalvavio.remote.app.ads.LauncherCallback;
 import com.zalvavio.remote.app.screens2.AdSplashFallbackActivity;
 
@@ -18,6 +18,6 @@ public final class CountdownTickRunnable implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.owner.splashActivity;
         LauncherCallback launcherCallback = AdSplashFallbackActivity.pendingAction;
-        ((SplashFallbackBinding) baseActivity.binding).ctaText.setText(String.valueOf((this.remainingMillis / ((long) 1000)) + ((long) 1)));
+        ((ActivityExitAdBinding) baseActivity.binding).ctaText.setText(String.valueOf((this.remainingMillis / ((long) 1000)) + ((long) 1)));
     }
 }

@@ -7,6 +7,7 @@ import app.remote.views.RemoteControlView2;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.ads.ToastHelper;
+import com.zalvavio.remote.app.databinding.FragmentSettingsBinding;
 import com.zalvavio.remote.app.ui.fragment.SettingsFragment;
 import doc.StringConstants;
 import len.XorBase64Decoder;
@@ -42,8 +43,8 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
       if (settingsFragment.pendingCount == 15) {
          String text = XorBase64Decoder.decode3("");
          ToastHelper.showToast(text, true);
-         settingsFragment.binding.ssidView.setText(AppPrefs.getSavedSsid());
-         TextView addressView = settingsFragment.binding.addressView;
+         ((FragmentSettingsBinding) settingsFragment.binding).ssidView.setText(AppPrefs.getSavedSsid());
+         TextView addressView = ((FragmentSettingsBinding) settingsFragment.binding).addressView;
          PreferenceStore preferenceStore = PreferenceStore.getInstance();
          String textConstant61 = StringConstants.textConstant61;
          preferenceStore.getClass();

@@ -25,8 +25,8 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseFragment sf = (SettingsFragment) target;
-                boolean next = !((FragmentSettingsBinding) sf.binding).switchView.isSelected();
-                ((FragmentSettingsBinding) sf.binding).switchView.setSelected(next);
+                boolean next = !((FragmentSettingsBinding) sf.binding).vibrationSwitch.isSelected();
+                ((FragmentSettingsBinding) sf.binding).vibrationSwitch.setSelected(next);
                 PrefsManager.getInstance().putBoolean(doc.StringConstants.settingsSwitchKey, next);
                 break;
             default:

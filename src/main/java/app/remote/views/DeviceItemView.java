@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.ui.adapter.WifiDeviceInfoBinder;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.DeviceItemViewBinding;
+import com.zalvavio.remote.app.databinding.ViewDeviceListBinding;
 
 import java.util.function.Consumer;
 
@@ -15,7 +15,7 @@ import java.util.function.Consumer;
  * assigned.
  */
 public final class DeviceItemView extends FrameLayout {
-    public DeviceItemViewBinding binding;
+    public ViewDeviceListBinding binding;
     public Consumer<WifiTvDevice> deviceConsumer;
     public WifiDeviceInfoBinder overlay;
 

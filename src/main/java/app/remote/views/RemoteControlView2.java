@@ -46,7 +46,7 @@ public final class RemoteControlView2 extends FrameLayout {
     public RemoteControlView2(@NonNull Context context) {
         super(context);
         // attachToRoot is true, so the inflated layout becomes a child of this view.
-        this.binding = (RemoteControlBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.remote_control_view2, this, true, null);
+        this.binding = (RemoteControlBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.npj, this, true, null);
     }
 
     /**

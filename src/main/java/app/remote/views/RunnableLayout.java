@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.databinding.RunnableLayoutBinding;
+import com.zalvavio.remote.app.databinding.ListActionBinding;
 import com.zalvavio.remote.app.screens2.ScreenMirroringActivity;
 import app.ui.adapter.ScreenMirroringBinder;
 import androidx.databinding.DataBindingUtil;
 
 public final class RunnableLayout extends FrameLayout {
-    public final RunnableLayoutBinding binding;
+    public final ListActionBinding binding;
     public Runnable onRetry;
     public final ScreenMirroringBinder state;
 
@@ -21,7 +21,7 @@ public final class RunnableLayout extends FrameLayout {
     public RunnableLayout(ScreenMirroringActivity activity) {
         super(activity, null, 0);
         this.state = new ScreenMirroringBinder(R.layout.screen_mirroring_item);
-        this.binding = (RunnableLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.runnable_layout, this, true, null);
+        this.binding = (ListActionBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.xdj, this, true, null);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseQuickAdapter;
 import com.zalvavio.remote.app.base.BaseViewHolder;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.ItemWifiDeviceBinding;
+import com.zalvavio.remote.app.databinding.FkbqcBinding;
 
 /**
  * Single-selection device list. selectIndex records the row whose isSelect is set. At -1,
@@ -22,14 +22,14 @@ public final class WifiDeviceAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(@NonNull BaseViewHolder holder, @NonNull Object item) {
         WifiTvDevice device = (WifiTvDevice) item;
-        ItemWifiDeviceBinding binding = (ItemWifiDeviceBinding) holder.getDataBinding();
+        FkbqcBinding binding = (FkbqcBinding) holder.getDataBinding();
         // Rows without a data binding are left as they are.
         if (binding == null) {
             return;
         }
-        binding.labelText.setText(device.deviceName);
-        binding.valueText.setText(device.ipAddress);
-        binding.rightIcon.setImageResource(device.isSelect ? R.drawable.vk : R.drawable.h27vr);
+        binding.primaryText.setText(device.deviceName);
+        binding.secondaryText.setText(device.ipAddress);
+        binding.tertiaryIcon.setImageResource(device.isSelect ? R.drawable.vk : R.drawable.h27vr);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.base.BindingAdapter;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.ItemWifiDeviceSelectBinding;
+import com.zalvavio.remote.app.databinding.ImageTextItemBinding;
 
 /**
  * Shows a device's name and IP address. The avatar's selected state follows isSelect, so a
@@ -18,15 +18,15 @@ public final class WifiDeviceSelectBinder extends BindingAdapter {
 
     @Override
     public final void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item) {
-        ItemWifiDeviceSelectBinding b = (ItemWifiDeviceSelectBinding) binding;
+        ImageTextItemBinding b = (ImageTextItemBinding) binding;
         WifiTvDevice device = (WifiTvDevice) item;
-        b.nameText.setText(device.deviceName);
-        b.descriptionText.setText(device.ipAddress);
-        b.avatarImage.setSelected(device.isSelect);
+        b.titleText.setText(device.deviceName);
+        b.subtitleText.setText(device.ipAddress);
+        b.iconImage.setSelected(device.isSelect);
     }
 
     @Override
-    public final BindingViewHolder<ItemWifiDeviceSelectBinding> createViewHolder(@NonNull View view) {
+    public final BindingViewHolder<ImageTextItemBinding> createViewHolder(@NonNull View view) {
         return new BindingViewHolder<>(view);
     }
 

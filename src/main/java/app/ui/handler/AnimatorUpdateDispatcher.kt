@@ -3,7 +3,7 @@ package app.ui.handler
 import android.animation.ValueAnimator
 import android.view.KeyEvent
 
-import com.zalvavio.remote.app.databinding.ActivityProgressSplashBinding
+import com.zalvavio.remote.app.databinding.ProgressPanelBinding
 import com.zalvavio.remote.app.screens.ProgressSplashActivity
 
 import ui.widget.SpinnerDotsView
@@ -13,7 +13,7 @@ class AnimatorUpdateDispatcher(val target: KeyEvent.Callback, val type: Int) : V
         when (type) {
             0 -> {
                 val p = target as ProgressSplashActivity
-                val pgb = (p.binding as ActivityProgressSplashBinding?)?.progressBar
+                val pgb = (p.binding as ProgressPanelBinding?)?.progressBar
                 if (pgb != null) pgb.progress = animation.animatedValue as Int
             }
             else -> {

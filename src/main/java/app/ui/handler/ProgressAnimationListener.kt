@@ -1,7 +1,7 @@
 package app.ui.handler
 
 import android.animation.ValueAnimator
-import com.zalvavio.remote.app.databinding.AdSplashBinding
+import com.zalvavio.remote.app.databinding.ProgressFrameBinding
 import com.zalvavio.remote.app.screens.AdSplashActivity
 
 internal class ProgressAnimationListener(
@@ -14,6 +14,6 @@ internal class ProgressAnimationListener(
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         AdSplashActivity.initialIndex
-        (owner.binding as AdSplashBinding).progressIndicator.progress = animation.animatedValue as Int
+        (owner.binding as ProgressFrameBinding).progressIndicator.progress = animation.animatedValue as Int
     }
 }

@@ -16,7 +16,7 @@ import app.tvlink.FireTvHttpConnector;
 
 import com.zalvavio.remote.app.ads.DeviceConnector.DialogListener;
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.ActivityLoadingBinding;
+import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
 import com.zalvavio.remote.app.screens2.ExitAdActivity;
 import com.zalvavio.remote.app.ui.fragment.GuidePage3Fragment;
 
@@ -117,8 +117,8 @@ public final class P7yrpg implements Runnable {
                 // Hides the call-to-action text and shows the icon. Here 8 is View.GONE and 0 is
                 // View.VISIBLE.
                 aH4dN pendingAction = ExitAdActivity.pendingAction;
-                ((ActivityLoadingBinding) owner.binding).ctaText.setVisibility(8);
-                ((ActivityLoadingBinding) owner.binding).iconImage.setVisibility(0);
+                ((ActivityExitAdBinding) owner.binding).ctaText.setVisibility(8);
+                ((ActivityExitAdBinding) owner.binding).iconImage.setVisibility(0);
                 return;
         }
     }

@@ -49,8 +49,8 @@ import com.zalvavio.remote.app.databinding.O17BindingImpl;
 import com.zalvavio.remote.app.databinding.InfoCardBindingImpl;
 import com.zalvavio.remote.app.databinding.Pxv8mBindingImpl;
 import com.zalvavio.remote.app.databinding.ImageLabelBindingImpl;
-import com.zalvavio.remote.app.databinding.Q5lBindingImpl;
-import com.zalvavio.remote.app.databinding.Q8bpBindingImpl;
+import com.zalvavio.remote.app.databinding.DetailRowBindingImpl;
+import com.zalvavio.remote.app.databinding.ViewDeviceListBindingImpl;
 import com.zalvavio.remote.app.databinding.QgywBindingImpl;
 import com.zalvavio.remote.app.databinding.Qo4BindingImpl;
 import com.zalvavio.remote.app.databinding.InfoRowBindingImpl;
@@ -71,7 +71,7 @@ import com.zalvavio.remote.app.databinding.Wnh7BindingImpl;
 import com.zalvavio.remote.app.databinding.ListActionBindingImpl;
 import com.zalvavio.remote.app.databinding.ProgressItemBindingImpl;
 import com.zalvavio.remote.app.databinding.IconLabelBindingImpl;
-import com.zalvavio.remote.app.databinding.Ykpb3BindingImpl;
+import com.zalvavio.remote.app.databinding.ViewMirroringContentBindingImpl;
 import com.zalvavio.remote.app.databinding.ActionCardBindingImpl;
 import com.zalvavio.remote.app.databinding.AdContainerBindingImpl;
 import com.zalvavio.remote.app.databinding.ZhfBindingImpl;
@@ -286,8 +286,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.o6, 40);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.pxv8m, 41);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.q3ge, 42);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.q5l, 43);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.q8bp, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.detail_row, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.view_device_list, 44);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.qgyw, 45);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.qo4, 46);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.qvg0z, 47);
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.xdj, 62);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.y8j, 63);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.y9ch4, 64);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.ykpb3, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.view_mirroring_content, 65);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.z13w, 66);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.zd3, 67);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalvavio.remote.app.R.layout.zhf, 68);
@@ -364,8 +364,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByTag.put("layout/o6_0", com.zalvavio.remote.app.R.layout.o6);
             layoutIdByTag.put("layout/pxv8m_0", com.zalvavio.remote.app.R.layout.pxv8m);
             layoutIdByTag.put("layout/q3ge_0", com.zalvavio.remote.app.R.layout.q3ge);
-            layoutIdByTag.put("layout/q5l_0", com.zalvavio.remote.app.R.layout.q5l);
-            layoutIdByTag.put("layout/q8bp_0", com.zalvavio.remote.app.R.layout.q8bp);
+            layoutIdByTag.put("layout/detail_row_0", com.zalvavio.remote.app.R.layout.detail_row);
+            layoutIdByTag.put("layout/view_device_list_0", com.zalvavio.remote.app.R.layout.view_device_list);
             layoutIdByTag.put("layout/qgyw_0", com.zalvavio.remote.app.R.layout.qgyw);
             layoutIdByTag.put("layout/qo4_0", com.zalvavio.remote.app.R.layout.qo4);
             layoutIdByTag.put("layout/qvg0z_0", com.zalvavio.remote.app.R.layout.qvg0z);
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByTag.put("layout/xdj_0", com.zalvavio.remote.app.R.layout.xdj);
             layoutIdByTag.put("layout/y8j_0", com.zalvavio.remote.app.R.layout.y8j);
             layoutIdByTag.put("layout/y9ch4_0", com.zalvavio.remote.app.R.layout.y9ch4);
-            layoutIdByTag.put("layout/ykpb3_0", com.zalvavio.remote.app.R.layout.ykpb3);
+            layoutIdByTag.put("layout/view_mirroring_content_0", com.zalvavio.remote.app.R.layout.view_mirroring_content);
             layoutIdByTag.put("layout/z13w_0", com.zalvavio.remote.app.R.layout.z13w);
             layoutIdByTag.put("layout/zd3_0", com.zalvavio.remote.app.R.layout.zd3);
             layoutIdByTag.put("layout/zhf_0", com.zalvavio.remote.app.R.layout.zhf);
@@ -732,17 +732,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_Q5L:
                 {
-                    if ("layout/q5l_0".equals(tag)) {
-                        return new Q5lBindingImpl(bindingComponentRef, view);
+                    if ("layout/detail_row_0".equals(tag)) {
+                        return new DetailRowBindingImpl(bindingComponentRef, view);
                     }
-                    throw new IllegalArgumentException("The tag for q5l is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for detail_row is invalid. Received: " + tag);
                 }
                 case  LAYOUT_Q8BP:
                 {
-                    if ("layout/q8bp_0".equals(tag)) {
-                        return new Q8bpBindingImpl(bindingComponentRef, view);
+                    if ("layout/view_device_list_0".equals(tag)) {
+                        return new ViewDeviceListBindingImpl(bindingComponentRef, view);
                     }
-                    throw new IllegalArgumentException("The tag for q8bp is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for view_device_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_QGYW:
                 {
@@ -886,10 +886,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_YKPB3:
                 {
-                    if ("layout/ykpb3_0".equals(tag)) {
-                        return new Ykpb3BindingImpl(bindingComponentRef, view);
+                    if ("layout/view_mirroring_content_0".equals(tag)) {
+                        return new ViewMirroringContentBindingImpl(bindingComponentRef, view);
                     }
-                    throw new IllegalArgumentException("The tag for ykpb3 is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for view_mirroring_content is invalid. Received: " + tag);
                 }
                 case  LAYOUT_Z13W:
                 {

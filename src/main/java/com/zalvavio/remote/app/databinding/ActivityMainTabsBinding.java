@@ -19,7 +19,7 @@ import views.ViewFinder;
 
 /**
  * View binding for layout yjqj. The included controls view gets its own nested
- * ControlsCardBinding.
+ * ZrswBinding.
  */
 public final class ActivityMainTabsBinding implements ViewBinding {
   @NonNull
@@ -29,7 +29,7 @@ public final class ActivityMainTabsBinding implements ViewBinding {
   public final ATNativeAdView adView;
 
   @NonNull
-  public final ControlsCardBinding controlsCard;
+  public final ZrswBinding controlsCard;
 
   @NonNull
   public final ViewPager2 pager;
@@ -41,7 +41,7 @@ public final class ActivityMainTabsBinding implements ViewBinding {
   public final TabLayout tabs;
 
   private ActivityMainTabsBinding(@NonNull ConstraintLayout rootView, @NonNull ATNativeAdView adView,
-      @NonNull ControlsCardBinding controlsCard, @NonNull ViewPager2 pager,
+      @NonNull ZrswBinding controlsCard, @NonNull ViewPager2 pager,
       @NonNull FrameLayout pagerContainer, @NonNull TabLayout tabs) {
     this.rootView = rootView;
     this.adView = adView;
@@ -106,8 +106,8 @@ public final class ActivityMainTabsBinding implements ViewBinding {
       if (includedControls == null) {
         break missingId;
       }
-      // Runs only after the null check, so ControlsCardBinding.bind never receives null here.
-      ControlsCardBinding controlsCard = ControlsCardBinding.bind(includedControls);
+      // Runs only after the null check, so ZrswBinding.bind never receives null here.
+      ZrswBinding controlsCard = ZrswBinding.bind(includedControls);
 
       id = R.id.tykY;
       TabLayout tabs = (TabLayout) ViewFinder.find(id, rootView);

@@ -40,6 +40,17 @@ public final class DetailRowBindingImpl extends DetailRowBinding {
         detail, price, arrow, bottomDivider);
   }
 
+  public DetailRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+
+  private DetailRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0, (View) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[5], (View) bindings[9]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public void invalidateAll() {
     synchronized(this) {

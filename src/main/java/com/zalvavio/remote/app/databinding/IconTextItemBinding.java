@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -28,12 +29,17 @@ public abstract class IconTextItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView subtitleView;
 
+  @NonNull
+  public final AppCompatButton actionButton;
+
   public IconTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+      AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView,
+      AppCompatButton actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.actionButton = actionButton;
   }
 
   @NonNull

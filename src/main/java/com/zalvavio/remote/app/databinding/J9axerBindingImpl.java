@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ import com.zalvavio.remote.app.R;
 public final class J9axerBindingImpl extends IconTextItemBinding {
 
     /**
-     * Child view ID to bindings slot: bj to 1 (icon), sQbPk to 2 (title), yb to 3 (subtitle). Slot
+     * Child view ID to bindings slot: bj to 1 (icon), sQbPk to 2 (title), yb to 3 (subtitle), actionButton to 4. Slot
      * 0 is the root. The constructor casts depend on these indices.
      */
     @Nullable
@@ -25,17 +26,19 @@ public final class J9axerBindingImpl extends IconTextItemBinding {
         sViewsWithIds.put(R.id.bj, 1);
         sViewsWithIds.put(R.id.yb, 3);
         sViewsWithIds.put(R.id.sQbPk, 2);
+        sViewsWithIds.put(R.id.actionButton, 4);
     }
 
     public J9axerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: the root plus three mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // 5 slots: the root plus four mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private J9axerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
+            , (AppCompatButton) bindings[4]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -14,7 +14,7 @@ import com.zalvavio.remote.app.ads.AdListenerDelegate;
 import com.zalvavio.remote.app.ads.AppCategory;
 import com.zalvavio.remote.app.ads.DimenResolver;
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.ActivityAdSplashBinding;
+import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 
 import app.ads.AdRequest2;
@@ -31,20 +31,20 @@ public class AdSplashFallbackActivity extends BaseActivity {
 
     @Override
     public final @Nullable ViewBinding createBinding() {
-        return ActivityAdSplashBinding.inflate(getLayoutInflater());
+        return ActivityExitAdBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public final void initObservers() {
 
         ConstraintLayout container =
-                ((ActivityAdSplashBinding) binding).adPlaceholder.getRoot();
+                ((ActivityExitAdBinding) binding).adCard.getRoot();
 
         AdContainer adContainer =
                 new AdContainer(container);
 
         ATNativeAdView nativeAdView =
-                ((ActivityAdSplashBinding) binding).nativeAdView;
+                ((ActivityExitAdBinding) binding).nativeAdView;
 
         int[] dimens = {
                 DimenResolver.resolve(R.dimen.zuo3r),
@@ -90,7 +90,7 @@ public class AdSplashFallbackActivity extends BaseActivity {
                 }
         );
 
-        ((ActivityAdSplashBinding) binding).closeButton.setOnClickListener(
+        ((ActivityExitAdBinding) binding).iconImage.setOnClickListener(
                 new ToggleClickListener(this)
         );
     }

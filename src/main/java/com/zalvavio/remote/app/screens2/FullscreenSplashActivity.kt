@@ -7,7 +7,7 @@ import app.callbacks2.InterstitialAdListener
 import com.zalvavio.remote.app.ads.ActivityTracker
 import com.zalvavio.remote.app.ads.AdPresenter
 import com.zalvavio.remote.app.base.BaseActivity
-import com.zalvavio.remote.app.databinding.ActivityFullscreenSplashBinding
+import com.zalvavio.remote.app.databinding.FrameBinding
 
 class FullscreenSplashActivity : BaseActivity() {
 
@@ -16,7 +16,7 @@ class FullscreenSplashActivity : BaseActivity() {
     }
 
     override fun initObservers() {
-        val frame = (binding as ActivityFullscreenSplashBinding).contentFrame
+        val frame = (binding as FrameBinding).contentFrame
         val listener = InterstitialAdListener(this)
         val config = RequestConfig("").apply {
             timeoutMs = 12000
@@ -27,7 +27,7 @@ class FullscreenSplashActivity : BaseActivity() {
     }
 
     override fun createBinding(): ViewBinding? {
-        return ActivityFullscreenSplashBinding.inflate(layoutInflater)
+        return FrameBinding.inflate(layoutInflater)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

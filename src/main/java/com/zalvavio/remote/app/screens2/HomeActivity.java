@@ -31,10 +31,10 @@ import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.base.BaseActivity;
-import com.zalvavio.remote.app.databinding.ActivityHomeBinding;
+import com.zalvavio.remote.app.databinding.HomeBinding;
 import com.zalvavio.remote.app.databinding.DetailRowBinding;
 import com.zalvavio.remote.app.databinding.ViewDeviceListBinding;
-import com.zalvavio.remote.app.databinding.ViewFooterBinding;
+import com.zalvavio.remote.app.databinding.SaiBinding;
 import com.zalvavio.remote.app.databinding.ImageLayoutBinding;
 
 import doc.StringConstants2;
@@ -51,7 +51,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public final void initViews() {
         AutoAnimatedFrameLayout spinner = new AutoAnimatedFrameLayout(this, null, 0);
-        ImageLayoutBinding binding = (ImageLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_spinner, spinner, true, null);
+        ImageLayoutBinding binding = (ImageLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.r9jdvq, spinner, true, null);
         if (binding != null && spinner.animatorSet == null) {
             ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(binding.imageView, XorBase64Decoder.decode3(""), 0.0f, 360.0f);
             objectAnimatorOfFloat.setDuration(2000L);
@@ -74,7 +74,7 @@ public class HomeActivity extends BaseActivity {
         }
         this.listPanel = list;
         ActionLayout action = new ActionLayout(this, null, 0); // Create the panel
-        DetailRowBinding binding2 = (DetailRowBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_action_panel, action, true, null);
+        DetailRowBinding binding2 = (DetailRowBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.detail_row, action, true, null);
         action.binding = binding2;
         if (binding2 != null) { // Configure the panel
             binding2.price.setOnClickListener(new ActionClickListener(action));
@@ -83,7 +83,7 @@ public class HomeActivity extends BaseActivity {
         }
         this.buttonPanel = action;
         CallbackFrameLayout footer = new CallbackFrameLayout(this, null, 0); // Create the layout
-        ViewFooterBinding binding3 = (ViewFooterBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_footer, footer, true, null);
+        SaiBinding binding3 = (SaiBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.sai, footer, true, null);
         if (binding3 != null) { // Set up a click listener for a button inside the layout
             binding3.actionButton.setOnClickListener(new JHH(footer, 2));
         }
@@ -93,7 +93,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     @Nullable
     public final ViewBinding createBinding() {
-        return ActivityHomeBinding.inflate(getLayoutInflater());
+        return HomeBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class HomeActivity extends BaseActivity {
         if (homeBinding == null) {
             return;
         }
-        ((ActivityHomeBinding) homeBinding).backButton.setOnClickListener(new yW2w(this, 2));
+        ((HomeBinding) homeBinding).backButton.setOnClickListener(new yW2w(this, 2));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.base.BindingAdapter;
 import com.zalvavio.remote.app.databinding.ActivityScreenMirroringBinding;
-import com.zalvavio.remote.app.databinding.ViewCastBinding;
+import com.zalvavio.remote.app.databinding.ListActionBinding;
 import com.zalvavio.remote.app.databinding.ViewMirroringContentBinding;
 import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiChangeReceiver;
 
@@ -73,11 +73,11 @@ public class ScreenMirroringActivity extends BaseActivity {
 
         RunnableLayout layout = castView;
         BindingAdapter castAdapter = layout.adapter;
-        ViewCastBinding castBinding = layout.binding;
+        ListActionBinding castBinding = layout.binding;
         // Without a binding, the list and button setup is skipped, but the runnable is still set.
         if (castBinding != null) {
-            castBinding.recyclerView.setLayoutManager(new LinearLayoutManager(layout.getContext()));
-            layout.binding.recyclerView.setAdapter(castAdapter);
+            castBinding.resultList.setLayoutManager(new LinearLayoutManager(layout.getContext()));
+            layout.binding.resultList.setAdapter(castAdapter);
             ArrayList<String> items = new ArrayList<>();
             // Values 1 to 3 map to SCREEN_MIRRORING1 to SCREEN_MIRRORING3. Any other value throws
             // a NullPointerException.
