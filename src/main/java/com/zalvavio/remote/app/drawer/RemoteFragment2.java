@@ -225,11 +225,11 @@ public class RemoteFragment2 extends BaseFragment<PreviewPanelBinding> implement
 
         binding.highlight.setBackgroundResource(highlighted ? R.drawable.bg_remote_active : R.drawable.bg_remote_inactive);
 
-        if (binding.contentContainer.indexOfChild(remoteView) != -1) {
+        if (binding.rightPanel.indexOfChild(remoteView) != -1) {
             remoteView.updateState(brandRemote, brand, highlighted);
         } else {
-            binding.contentContainer.removeAllViews();
-            binding.contentContainer.addView(remoteView);
+            binding.rightPanel.removeAllViews();
+            binding.rightPanel.addView(remoteView);
             remoteView.bindListeners();
             remoteView.updateState(brandRemote, brand, highlighted);
 
@@ -244,9 +244,9 @@ public class RemoteFragment2 extends BaseFragment<PreviewPanelBinding> implement
     public final void refreshDeviceList() {
         if (binding != null) {
             binding.highlight.setBackgroundResource(R.drawable.bg_device_list);
-            if (binding.contentContainer.indexOfChild(secondaryView) == -1) {
-                binding.contentContainer.removeAllViews();
-                binding.contentContainer.addView(secondaryView);
+            if (binding.rightPanel.indexOfChild(secondaryView) == -1) {
+                binding.rightPanel.removeAllViews();
+                binding.rightPanel.addView(secondaryView);
                 secondaryView.prepare();
 
                 BindingAdapter adapter = secondaryView.adapter;
