@@ -134,7 +134,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
             w.hourly?.let { hourly ->
                 (f.binding as ListScreenBinding?)?.apply {
                     volumeLabel?.text = hourly.sunup
-                    sunsetText?.text = hourly.sundown
+                    channelName?.text = hourly.sundown
                 }
 
                 val h24 =

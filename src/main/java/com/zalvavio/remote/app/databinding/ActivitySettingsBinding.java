@@ -3,6 +3,7 @@ package com.zalvavio.remote.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +20,7 @@ import com.zalvavio.remote.app.R;
 import views.ViewFinder;
 
 /**
- * Holder for eleven views of R.layout.pw under a ConstraintLayout root. All must be present for
+ * Holder for twelve views of R.layout.pw under a ConstraintLayout root. All must be present for
  * bind to succeed.
  */
 public final class ActivitySettingsBinding implements ViewBinding {
@@ -59,12 +60,16 @@ public final class ActivitySettingsBinding implements ViewBinding {
   @NonNull
   public final AppCompatSpinner secondSpinner;
 
+  @NonNull
+  public final FrameLayout bottomPanel;
+
   private ActivitySettingsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView titleView,
       @NonNull AppCompatEditText inputField, @NonNull AppCompatTextView labelView,
       @NonNull View dividerView, @NonNull AppCompatTextView hintView,
       @NonNull AppCompatTextView errorView, @NonNull AppCompatImageView closeIcon,
       @NonNull NestedScrollView scrollContainer, @NonNull AppCompatSpinner firstSpinner,
-      @NonNull AppCompatImageView actionIcon, @NonNull AppCompatSpinner secondSpinner) {
+      @NonNull AppCompatImageView actionIcon, @NonNull AppCompatSpinner secondSpinner,
+      @NonNull FrameLayout bottomPanel) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.inputField = inputField;
@@ -77,6 +82,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
     this.firstSpinner = firstSpinner;
     this.actionIcon = actionIcon;
     this.secondSpinner = secondSpinner;
+    this.bottomPanel = bottomPanel;
   }
 
   @Override
@@ -178,10 +184,16 @@ public final class ActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bottomPanel;
+      FrameLayout bottomPanel = (FrameLayout) ViewFinder.findView(id, rootView);
+      if (bottomPanel == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new ActivitySettingsBinding((ConstraintLayout) rootView, titleView, inputField, labelView,
           dividerView, hintView, errorView, closeIcon, scrollContainer, firstSpinner, actionIcon,
-          secondSpinner);
+          secondSpinner, bottomPanel);
     }
     // getResourceName gives the readable name of the last ID tried, which is the missing one.
     String missingId = rootView.getResources().getResourceName(id);

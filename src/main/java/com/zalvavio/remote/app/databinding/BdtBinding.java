@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -71,6 +72,9 @@ public final class BdtBinding implements ViewBinding {
   @NonNull
   public final View bottomSpacer;
 
+  @NonNull
+  public final AppCompatButton navigateButton;
+
   private BdtBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull ZrswBinding includedHeader, @NonNull AppCompatTextView titleText,
       @NonNull ATNativeAdView nativeAdView, @NonNull ContentLoadingProgressBar loadingProgress,
@@ -78,7 +82,8 @@ public final class BdtBinding implements ViewBinding {
       @NonNull View separator, @NonNull AdvnbiBinding includedFooter,
       @NonNull AppCompatImageView mediaImage, @NonNull AppCompatTextView ctaText,
       @NonNull AppCompatTextView priceLabelText, @NonNull RecyclerView itemList,
-      @NonNull AppCompatTextView ratingLabelText, @NonNull View bottomSpacer) {
+      @NonNull AppCompatTextView ratingLabelText, @NonNull View bottomSpacer,
+      @NonNull AppCompatButton navigateButton) {
     this.rootView = rootView;
     this.divider = divider;
     this.includedHeader = includedHeader;
@@ -95,6 +100,7 @@ public final class BdtBinding implements ViewBinding {
     this.itemList = itemList;
     this.ratingLabelText = ratingLabelText;
     this.bottomSpacer = bottomSpacer;
+    this.navigateButton = navigateButton;
   }
 
   @Override
@@ -227,12 +233,18 @@ public final class BdtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.navigateButton;
+      AppCompatButton navigateButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      if (navigateButton == null) {
+        break missingId;
+      }
+
       // The root is cast only after every lookup and both nested binds succeed, so a missing child
       // is reported before a root that is not a ConstraintLayout.
       return new BdtBinding((ConstraintLayout) rootView, divider, binding_includedHeader,
           titleText, nativeAdView, loadingProgress, descriptionText, iconImage, separator,
           binding_includedFooter, mediaImage, ctaText, priceLabelText, itemList, ratingLabelText,
-          bottomSpacer);
+          bottomSpacer, navigateButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

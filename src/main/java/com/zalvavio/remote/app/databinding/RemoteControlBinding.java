@@ -29,6 +29,9 @@ public abstract class RemoteControlBinding extends ViewDataBinding {
   public final AppCompatImageButton channelButton;
 
   @NonNull
+  public final AppCompatImageButton activityButton;
+
+  @NonNull
   public final AppCompatImageButton homeButton;
 
   @NonNull
@@ -93,7 +96,8 @@ public abstract class RemoteControlBinding extends ViewDataBinding {
       Group buttonGroup, AppCompatImageButton volumeUpButton, View centerDivider,
       AppCompatImageButton menuButton, View footerDivider, AppCompatImageView statusImage,
       AppCompatImageButton inputButton, View topBar, AppCompatImageButton volumeDownButton,
-      View sideDivider, AppCompatImageView signalImage, AppCompatImageButton channelButton) {
+      View sideDivider, AppCompatImageView signalImage, AppCompatImageButton channelButton,
+      AppCompatImageButton activityButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     this.backButton = backButton;
@@ -116,6 +120,7 @@ public abstract class RemoteControlBinding extends ViewDataBinding {
     this.sideDivider = sideDivider;
     this.signalImage = signalImage;
     this.channelButton = channelButton;
+    this.activityButton = activityButton;
   }
 
   @NonNull

@@ -44,6 +44,7 @@ public final class RemoteControlBindingImpl extends RemoteControlBinding {
     sViewsWithIds.put(R.id.iN, 19);
     sViewsWithIds.put(R.id.hIP0S, 20);
     sViewsWithIds.put(R.id.uthJ, 21);
+    sViewsWithIds.put(R.id.activityButton, 22);
   }
 
   // Nonzero while a rebind is pending.
@@ -56,7 +57,8 @@ public final class RemoteControlBindingImpl extends RemoteControlBinding {
       Group buttonGroup, AppCompatImageButton volumeUpButton, View centerDivider,
       AppCompatImageButton menuButton, View footerDivider, AppCompatImageView statusImage,
       AppCompatImageButton inputButton, View topBar, AppCompatImageButton volumeDownButton,
-      View sideDivider, AppCompatImageView signalImage, AppCompatImageButton channelButton) {
+      View sideDivider, AppCompatImageView signalImage, AppCompatImageButton channelButton,
+      AppCompatImageButton activityButton) {
       super(bindingComponent, root, localFieldCount
       , topDivider
       , backButton
@@ -79,15 +81,16 @@ public final class RemoteControlBindingImpl extends RemoteControlBinding {
       , sideDivider
       , signalImage
       , channelButton
+      , activityButton
       );
   }
 
   public RemoteControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
   private RemoteControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root, 0, (View) bindings[1], (AppCompatImageButton) bindings[2], (View) bindings[3], (View) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageButton) bindings[6], (AppCompatImageButton) bindings[7], (AppCompatImageButton) bindings[8], (View) bindings[9], (Group) bindings[10], (AppCompatImageButton) bindings[11], (View) bindings[12], (AppCompatImageButton) bindings[13], (View) bindings[14], (AppCompatImageView) bindings[15], (AppCompatImageButton) bindings[16], (View) bindings[17], (AppCompatImageButton) bindings[18], (View) bindings[19], (AppCompatImageView) bindings[20], (AppCompatImageButton) bindings[21]);
+    this(bindingComponent, root, 0, (View) bindings[1], (AppCompatImageButton) bindings[2], (View) bindings[3], (View) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageButton) bindings[6], (AppCompatImageButton) bindings[7], (AppCompatImageButton) bindings[8], (View) bindings[9], (Group) bindings[10], (AppCompatImageButton) bindings[11], (View) bindings[12], (AppCompatImageButton) bindings[13], (View) bindings[14], (AppCompatImageView) bindings[15], (AppCompatImageButton) bindings[16], (View) bindings[17], (AppCompatImageButton) bindings[18], (View) bindings[19], (AppCompatImageView) bindings[20], (AppCompatImageButton) bindings[21], (AppCompatImageButton) bindings[22]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,7 @@ package com.zalvavio.remote.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -71,6 +72,9 @@ public final class ViewCitySearchBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final FrameLayout resultContainer;
+
   private ViewCitySearchBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backIcon,
       @NonNull RecyclerView resultList, @NonNull ConstraintLayout bodyLayout,
       @NonNull AppCompatImageView closeIcon, @NonNull Group contentGroup,
@@ -78,7 +82,8 @@ public final class ViewCitySearchBinding implements ViewBinding {
       @NonNull ConstraintLayout headerLayout, @NonNull AppCompatImageView leadingIcon,
       @NonNull ContentLoadingProgressBar loadingBar, @NonNull AppCompatEditText searchInput,
       @NonNull AppCompatImageView searchIcon, @NonNull RecyclerView suggestionList,
-      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView titleText,
+      @NonNull FrameLayout resultContainer) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.resultList = resultList;
@@ -95,6 +100,7 @@ public final class ViewCitySearchBinding implements ViewBinding {
     this.suggestionList = suggestionList;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.resultContainer = resultContainer;
   }
 
   @Override
@@ -218,10 +224,16 @@ public final class ViewCitySearchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.resultContainer;
+      FrameLayout resultContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      if (resultContainer == null) {
+        break missingId;
+      }
+
       // bodyLayout and rootView refer to the same view.
       return new ViewCitySearchBinding((ConstraintLayout) rootView, backIcon, resultList, bodyLayout,
           closeIcon, contentGroup, emptyText, emptyStateGroup, headerLayout, leadingIcon,
-          loadingBar, searchInput, searchIcon, suggestionList, subtitleText, titleText);
+          loadingBar, searchInput, searchIcon, suggestionList, subtitleText, titleText, resultContainer);
     }
     // The full resource name goes into the message. getResourceName itself throws if id has no
     // name.

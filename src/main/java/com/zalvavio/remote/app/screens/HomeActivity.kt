@@ -69,7 +69,7 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
     }
 
     override fun initViews() {
-        binding?.horizontalList?.apply {
+        binding?.itemList?.apply {
             layoutManager = LinearLayoutManager(this@HomeActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = topAdapter.value as HourlyForecastAdapter
         }

@@ -79,7 +79,7 @@ public class DevicesFragment extends BaseFragment {
         ((OdqppeBinding) binding).contentFrame.addView(devicesView);
         DevicesPanel panel = devicesView;
         // The panel's listeners are attached on each switch to the list.
-        panel.binding.actionButton.setOnClickListener(new JumpHintClickListener(panel, 1));
+        panel.binding.titleText.setOnClickListener(new JumpHintClickListener(panel, 1));
         panel.adapter.setOnItemClickListener(new WifiDeviceSelectListener(panel));
         panel.adapter.setOnItemChildClickListener(new ResultListener(panel));
         devicesView.setRunnable(new NavigateRunnable());
@@ -114,8 +114,8 @@ public class DevicesFragment extends BaseFragment {
         // Only views with this id report clicks to the child click listener.
         deviceAdapter.addChildClickViewIds(R.id.rRe);
         panel.adapter = deviceAdapter;
-        panel.binding.deviceList.setAdapter(deviceAdapter);
-        panel.binding.deviceList.setLayoutManager(new LinearLayoutManager(context));
+        panel.binding.recyclerView.setAdapter(deviceAdapter);
+        panel.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         devicesView = panel;
         devicesView.setLifecycleOwner(this);
         Context emptyContext = requireContext();
@@ -143,7 +143,7 @@ public class DevicesFragment extends BaseFragment {
         DevicesPanel panel = devicesView;
         // Posted to the list's queue, so the update runs on a later main-thread turn, after the
         // panel swap above.
-        panel.binding.deviceList.post(new rRg(1, panel, devices));
+        panel.binding.recyclerView.post(new rRg(1, panel, devices));
     }
 
     @NonNull
