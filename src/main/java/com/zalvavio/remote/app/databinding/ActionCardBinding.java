@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvavio.remote.app.R;
 
 /**
- * Data binding for R.layout.action_card. All four views are fixed at construction and annotated
+ * Data binding for R.layout.z13w. All four views are fixed at construction and annotated
  * non-null.
  */
 public abstract class ActionCardBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view, which must come from R.layout.action_card.
+   * Binds an already inflated view, which must come from R.layout.z13w.
    */
   public static ActionCardBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -67,18 +67,18 @@ public abstract class ActionCardBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // All overloads funnel here or into the deprecated bind. This keeps the layout id in two
     // places that must change together.
-    return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.action_card, root, attachToRoot, component);
+    return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.z13w, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.action_card, null, false, component);
+    return ViewDataBinding.<ActionCardBinding>inflateInternal(inflater, R.layout.z13w, null, false, component);
   }
 
   @Deprecated
   public static ActionCardBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view's layout is R.layout.action_card.
-    return (ActionCardBinding)bind(component, view, R.layout.action_card);
+    // The cast assumes the view's layout is R.layout.z13w.
+    return (ActionCardBinding)bind(component, view, R.layout.z13w);
   }
 }

@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.appsearch.NativeAdContainer2;
 
 /**
- * Data binding for R.layout.ad_container, exposing a single NativeAdContainer2 as content.
+ * Data binding for R.layout.zd3, exposing a single NativeAdContainer2 as content.
  */
 public abstract class AdContainerBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class AdContainerBinding extends ViewDataBinding {
   }
 
   /**
-   * The view passed in must have been inflated from R.layout.ad_container.
+   * The view passed in must have been inflated from R.layout.zd3.
    */
   public static AdContainerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -51,18 +51,18 @@ public abstract class AdContainerBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths end here with the same layout id, so a layout rename must update this
     // line and the one below.
-    return ViewDataBinding.<AdContainerBinding>inflateInternal(inflater, R.layout.ad_container, root, attachToRoot, component);
+    return ViewDataBinding.<AdContainerBinding>inflateInternal(inflater, R.layout.zd3, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AdContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AdContainerBinding>inflateInternal(inflater, R.layout.ad_container, null, false, component);
+    return ViewDataBinding.<AdContainerBinding>inflateInternal(inflater, R.layout.zd3, null, false, component);
   }
 
   @Deprecated
   public static AdContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the component produces an AdContainerBinding for this layout.
-    return (AdContainerBinding)bind(component, view, R.layout.ad_container);
+    return (AdContainerBinding)bind(component, view, R.layout.zd3);
   }
 }

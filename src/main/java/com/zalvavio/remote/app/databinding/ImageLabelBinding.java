@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvavio.remote.app.R;
 
 /**
- * Data binding for R.layout.image_label. Both views are set once in the constructor and are
+ * Data binding for R.layout.q3ge. Both views are set once in the constructor and are
  * annotated non-null.
  */
 public abstract class ImageLabelBinding extends ViewDataBinding {
@@ -53,19 +53,19 @@ public abstract class ImageLabelBinding extends ViewDataBinding {
   public static ImageLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the deprecated bind below. A layout rename therefore
-    // touches R.layout.image_label in two places.
-    return ViewDataBinding.<ImageLabelBinding>inflateInternal(inflater, R.layout.image_label, root, attachToRoot, component);
+    // touches R.layout.q3ge in two places.
+    return ViewDataBinding.<ImageLabelBinding>inflateInternal(inflater, R.layout.q3ge, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ImageLabelBinding>inflateInternal(inflater, R.layout.image_label, null, false, component);
+    return ViewDataBinding.<ImageLabelBinding>inflateInternal(inflater, R.layout.q3ge, null, false, component);
   }
 
   @Deprecated
   public static ImageLabelBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.image_label.
-    return (ImageLabelBinding)bind(component, view, R.layout.image_label);
+    // The cast assumes the view was inflated from R.layout.q3ge.
+    return (ImageLabelBinding)bind(component, view, R.layout.q3ge);
   }
 }
