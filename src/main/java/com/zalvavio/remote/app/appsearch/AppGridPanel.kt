@@ -20,7 +20,7 @@ import app.playback.ReportTask
 import com.applovin.impl.kW3gt
 import com.ironsource.qcHK
 import com.zalvavio.remote.app.databinding.Fk4sBinding
-import com.zalvavio.remote.app.databinding.PanelAppSearchBinding
+import com.zalvavio.remote.app.databinding.SearchBinding
 
 import adapters.AppGridAdapter
 import adapters.AppIconAdapter
@@ -485,26 +485,26 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
 
         overlay.allApps = apps
         overlay.anchorView = header
-        val searchBinding = PanelAppSearchBinding.inflate(
+        val searchBinding = SearchBinding.inflate(
             LayoutInflater.from(overlay.contextLazy.value as Context),
             overlay.container,
             false
         )
         overlay.binding = searchBinding
-        overlay.binding?.blurBackground?.apply {
+        overlay.binding?.backIcon?.apply {
             visibility = View.VISIBLE
             alpha = 0f
         }
-        overlay.binding?.dimView?.alpha = 0f
+        overlay.binding?.divider?.alpha = 0f
         // Only the search bar starts opaque. The other parts start at alpha 0 and the results sit
         // 30dp lower.
-        overlay.binding?.searchBar?.alpha = 1f
+        overlay.binding?.toolbarContainer?.alpha = 1f
         overlay.binding?.searchContainer?.alpha = 0f
         overlay.binding?.resultsList?.apply {
             alpha = 0f
             translationY = overlay.dpToPx(30f)
         }
-        overlay.binding?.backButton?.setOnClickListener(BackClickListener(overlay))
+        overlay.binding?.clearIcon?.setOnClickListener(BackClickListener(overlay))
         overlay.binding?.searchInput?.addTextChangedListener(TextChangeListener(overlay))
         overlay.binding?.resultsList?.apply {
             layoutManager = LinearLayoutManager(context)
@@ -517,7 +517,7 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
         searchBinding.searchInput.requestFocus()
 
         overlay.isExpanded = true
-        overlay.binding?.blurBackground?.let { icon ->
+        overlay.binding?.backIcon?.let { icon ->
             if (overlay.loadingBgHelper == null) overlay.loadingBgHelper = BlurBackgroundHelper()
             overlay.loadingBgHelper?.applyBlurBackground(icon)
         }
