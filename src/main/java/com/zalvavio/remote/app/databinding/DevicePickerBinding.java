@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import viewutils.ViewFinder;
 
 import com.zalvavio.remote.app.R;
 
@@ -68,25 +68,25 @@ public final class DevicePickerBinding implements ViewBinding {
     // The first view that is missing is the one reported.
     missingId: {
       id = R.id.deviceList;
-      RecyclerView deviceList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView deviceList = ViewFinder.findChildViewById(id, rootView);
       if (deviceList == null) {
         break missingId;
       }
 
       id = R.id.firstButton;
-      AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton firstButton = ViewFinder.findChildViewById(id, rootView);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.secondButton;
-      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton secondButton = ViewFinder.findChildViewById(id, rootView);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.thirdButton;
-      AppCompatButton thirdButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton thirdButton = ViewFinder.findChildViewById(id, rootView);
       if (thirdButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import viewutils.ViewFinder;
 
 import com.zalvavio.remote.app.R;
 
@@ -101,73 +101,73 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // The first view that is missing is the one reported.
     missingId: {
       id = R.id.switchRow;
-      AppCompatTextView switchRow = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView switchRow = ViewFinder.findChildViewById(id, rootView);
       if (switchRow == null) {
         break missingId;
       }
 
       id = R.id.optionRow;
-      AppCompatTextView optionRow = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView optionRow = ViewFinder.findChildViewById(id, rootView);
       if (optionRow == null) {
         break missingId;
       }
 
       id = R.id.linkRow;
-      AppCompatTextView linkRow = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView linkRow = ViewFinder.findChildViewById(id, rootView);
       if (linkRow == null) {
         break missingId;
       }
 
       id = R.id.navigateRow;
-      AppCompatTextView navigateRow = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView navigateRow = ViewFinder.findChildViewById(id, rootView);
       if (navigateRow == null) {
         break missingId;
       }
 
       id = R.id.screenRow;
-      AppCompatTextView screenRow = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView screenRow = ViewFinder.findChildViewById(id, rootView);
       if (screenRow == null) {
         break missingId;
       }
 
       id = R.id.copyRow;
-      AppCompatTextView copyRow = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView copyRow = ViewFinder.findChildViewById(id, rootView);
       if (copyRow == null) {
         break missingId;
       }
 
       id = R.id.settingsRow;
-      AppCompatTextView settingsRow = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView settingsRow = ViewFinder.findChildViewById(id, rootView);
       if (settingsRow == null) {
         break missingId;
       }
 
       id = R.id.vibrationSwitch;
-      AppCompatImageView vibrationSwitch = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView vibrationSwitch = ViewFinder.findChildViewById(id, rootView);
       if (vibrationSwitch == null) {
         break missingId;
       }
 
       id = R.id.preferenceSwitch;
-      AppCompatImageView preferenceSwitch = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView preferenceSwitch = ViewFinder.findChildViewById(id, rootView);
       if (preferenceSwitch == null) {
         break missingId;
       }
 
       id = R.id.versionText;
-      AppCompatTextView versionText = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView versionText = ViewFinder.findChildViewById(id, rootView);
       if (versionText == null) {
         break missingId;
       }
 
       id = R.id.ssidView;
-      AppCompatTextView ssidView = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView ssidView = ViewFinder.findChildViewById(id, rootView);
       if (ssidView == null) {
         break missingId;
       }
 
       id = R.id.addressView;
-      AppCompatTextView addressView = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView addressView = ViewFinder.findChildViewById(id, rootView);
       if (addressView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import viewutils.ViewFinder;
 
 import com.zalvavio.remote.app.R;
 
@@ -60,13 +60,13 @@ public final class HomeBinding implements ViewBinding {
     // The first view that is missing is the one reported.
     missingId: {
       id = R.id.backButton;
-      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView backButton = ViewFinder.findChildViewById(id, rootView);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentContainer = ViewFinder.findChildViewById(id, rootView);
       if (contentContainer == null) {
         break missingId;
       }
