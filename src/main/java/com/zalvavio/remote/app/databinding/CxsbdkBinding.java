@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.RN7g;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.R;
@@ -50,7 +51,7 @@ public abstract class CxsbdkBinding extends ViewDataBinding {
   public static CxsbdkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper field forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     // Passes a null component on to the deprecated four-argument form, which does the actual
     // inflation.
     return inflate(inflater, root, attachToRoot, null);
@@ -68,7 +69,7 @@ public abstract class CxsbdkBinding extends ViewDataBinding {
   @NonNull
   public static CxsbdkBinding inflate(@NonNull LayoutInflater inflater) {
     // Same mapper read as in the three-argument inflate, then inflates unattached with no parent.
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return inflate(inflater, null);
   }
 
@@ -79,7 +80,7 @@ public abstract class CxsbdkBinding extends ViewDataBinding {
   }
 
   public static CxsbdkBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return bind(view, null);
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.RN7g;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +52,7 @@ public abstract class D4pBinding extends ViewDataBinding {
   public static D4pBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper field forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     // Passes a null component on to the deprecated four-argument form, which does the actual
     // inflation.
     return inflate(inflater, root, attachToRoot, null);
@@ -68,7 +69,7 @@ public abstract class D4pBinding extends ViewDataBinding {
 
   @NonNull
   public static D4pBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     // Same mapper read as above, then inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -80,7 +81,7 @@ public abstract class D4pBinding extends ViewDataBinding {
   }
 
   public static D4pBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return bind(view, null);
   }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.RN7g;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.R;
@@ -35,7 +36,7 @@ public abstract class Db0xBinding extends ViewDataBinding {
   public static Db0xBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper field forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     // Passes a null component to the deprecated overload, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,7 +52,7 @@ public abstract class Db0xBinding extends ViewDataBinding {
 
   @NonNull
   public static Db0xBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     // Inflates with no parent and without attaching, after the same mapper read.
     return inflate(inflater, null);
   }
@@ -63,7 +64,7 @@ public abstract class Db0xBinding extends ViewDataBinding {
   }
 
   public static Db0xBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return bind(view, null);
   }
 

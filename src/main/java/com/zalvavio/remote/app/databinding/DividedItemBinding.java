@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.RN7g;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.R;
@@ -49,7 +50,7 @@ public abstract class DividedItemBinding extends ViewDataBinding {
   }
 
   public static DividedItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     // Passes a null component, so no custom binding component is used.
     return bind(view, null);
   }
@@ -64,7 +65,7 @@ public abstract class DividedItemBinding extends ViewDataBinding {
   @NonNull
   public static DividedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +78,7 @@ public abstract class DividedItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DividedItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return inflate(inflater, null);
   }
 

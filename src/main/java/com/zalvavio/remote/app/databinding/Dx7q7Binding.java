@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.RN7g;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.R;
@@ -30,7 +31,7 @@ public abstract class Dx7q7Binding extends ViewDataBinding {
   public static Dx7q7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper field forces DataBindingUtil to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     // Passes a null component to the deprecated overload, which performs the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -45,7 +46,7 @@ public abstract class Dx7q7Binding extends ViewDataBinding {
 
   @NonNull
   public static Dx7q7Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     // Same mapper read, then inflates with no parent and unattached.
     return inflate(inflater, null);
   }
@@ -57,7 +58,7 @@ public abstract class Dx7q7Binding extends ViewDataBinding {
   }
 
   public static Dx7q7Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return bind(view, null);
   }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.RN7g;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.R;
@@ -45,7 +46,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
   }
 
   public static ImageTextItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return bind(view, null);
   }
 
@@ -58,7 +59,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
   @NonNull
   public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +73,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
   @NonNull
   public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return inflate(inflater, null);
   }
 

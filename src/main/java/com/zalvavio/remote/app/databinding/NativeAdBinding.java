@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.RN7g;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvavio.remote.app.R;
@@ -40,7 +41,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
   }
 
   public static NativeAdBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return bind(view, null);
   }
 
@@ -53,7 +54,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
   @NonNull
   public static NativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +67,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 
   @NonNull
   public static NativeAdBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mo11;
+    DataBinderMapperImpl mapper = RN7g.mo11;
     return inflate(inflater, null);
   }
 
