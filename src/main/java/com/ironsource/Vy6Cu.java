@@ -2,7 +2,7 @@ package com.ironsource;
 
 import app.discovery.DiscoveryManager;
 import com.zalvavio.remote.app.appsearch.AppGridPanel;
-import util.MainThreadDispatcher;
+import android.dispatch.MainThreadDispatcher;
 
 /**
  * Deferred one-argument task; the selector decides what the argument is.

@@ -2,7 +2,7 @@ package com.ironsource;
 
 import app.tvlink.ConnectionBase;
 import com.zalvavio.remote.app.ui.fragment.DevicesFragment;
-import remote.Device2;
+import device.Device2;
 
 /**
  * Deferred two-argument task; the selector decides what the arguments are.

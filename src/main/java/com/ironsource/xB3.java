@@ -1,7 +1,7 @@
 package com.ironsource;
 
 import app.tvlink.ConnectionBase;
-import remote.Device2;
+import device.Device2;
 
 /**
  * Deferred two-argument task. 2: (ConnectionBase, device) when the connection was dropped: tells

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.anim2.NewsListFragment;
 import app.tvlink.ConnectionBase;
-import remote.Device2;
+import device.Device2;
 
 /**
  * Deferred three-argument task; the selector decides what the arguments are.

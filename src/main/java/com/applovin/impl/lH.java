@@ -31,6 +31,6 @@ public final class lH implements Runnable {
             dialog.loadAd();
             DeviceConnectingDialog.instance = null;
         }
-        ((app.callback.ResultCallback) this.to6w).accept(Boolean.TRUE);
+        ((callback.ResultCallback) this.to6w).accept(Boolean.TRUE);
     }
 }

@@ -31,7 +31,7 @@ public final class nQc implements Runnable {
     public final void run() {
         switch (this.F2eo) {
             case 1:
-                new DismissRunnable((LoadingDialogHost.Owner) this.DB, (app.callback.ResultCallback) this.to6w).run();
+                new DismissRunnable((LoadingDialogHost.Owner) this.DB, (callback.ResultCallback) this.to6w).run();
                 return;
             default: {
                 Response response = (Response) this.DB;

@@ -1,6 +1,6 @@
 package com.ironsource.lifecycle;
 
-import consumer.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Deferred callback. 2: the weather answer came for a location that is no longer the current

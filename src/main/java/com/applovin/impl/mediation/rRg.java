@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.tvlink.ConnectionBase;
 import com.zalvavio.remote.app.ads.LifecycleUtils;
 import com.zalvavio.remote.app.ui.fragment.DevicesFragment;
-import remote.Device2;
+import device.Device2;
 
 /**
  * Deferred two-argument task; the selector decides what the arguments are.
