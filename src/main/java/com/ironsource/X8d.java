@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.zalvavio.remote.app.ads.ProgressWebChromeClient;
 import com.zalvavio.remote.app.news.NewsListTypeToken;
-import com.zalvavio.remote.app.databinding.Qn1sBinding;
+import com.zalvavio.remote.app.databinding.WebLoadingBinding;
 import com.zalvavio.remote.app.screens.WebPageActivity;
 
 import app.weather.CallbackHolder;
@@ -47,7 +47,7 @@ public final class X8d implements ResultCallback, ProgressWebChromeClient.Progre
     @Override
     public final void onProgress(int percent) {
         WebPageActivity activity = (WebPageActivity) this.DB;
-        Qn1sBinding binding = activity.binding;
+        WebLoadingBinding binding = activity.binding;
         if (binding == null) return;
         binding.progressBar.setProgress(percent);
         binding.progressBar.setVisibility(percent >= 100 ? View.GONE : View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.applovin.impl;
 
 import app.media2.ResultCallback;
-import com.zalvavio.remote.app.databinding.JubdlhBinding;
+import com.zalvavio.remote.app.databinding.FrameHostBinding;
 import com.zalvavio.remote.app.ui.fragment.GuidePage3Fragment;
 
 /**
@@ -39,7 +39,7 @@ public final class Sh implements Runnable {
                 return;
             default: {
                 GuidePage3Fragment fragment = (GuidePage3Fragment) this.DB;
-                JubdlhBinding binding = (JubdlhBinding) fragment.binding;
+                FrameHostBinding binding = (FrameHostBinding) fragment.binding;
                 if (binding == null || fragment.listView == null) return;
                 if (binding.container.indexOfChild(fragment.listView) == -1) {
                     binding.container.removeAllViews();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.anim2.AppListController;
 import app.icons.PageRemover;
-import com.zalvavio.remote.app.databinding.AppSearchBinding;
+import com.zalvavio.remote.app.databinding.SearchBinding;
 
 /**
  * Deferred one-argument task; the selector decides what the argument is.
@@ -44,10 +44,10 @@ public final class kW3gt implements Runnable {
             }
             case 4: {
                 AppListController overlay = (AppListController) this.DB;
-                AppSearchBinding binding = overlay.binding;
+                SearchBinding binding = overlay.binding;
                 if (binding == null) return;
-                fadeIn(binding.blurBackground);
-                fadeIn(binding.dimView);
+                fadeIn(binding.backIcon);
+                fadeIn(binding.divider);
                 fadeIn(binding.searchContainer);
                 if (binding.resultsList != null) {
                     binding.resultsList.animate().alpha(1f).translationY(0f).setDuration(250L)

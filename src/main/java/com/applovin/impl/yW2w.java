@@ -2,7 +2,7 @@ package com.applovin.impl;
 
 import com.zalvavio.remote.app.data.entity.LocationEntity;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.databinding.ActivityHomeBinding;
+import com.zalvavio.remote.app.databinding.ListScreenBinding;
 import com.zalvavio.remote.app.drawer.RemoteFragment2;
 import com.zalvavio.remote.app.screens.HomeActivity;
 
@@ -32,7 +32,7 @@ public final class yW2w implements Runnable {
         switch (this.F2eo) {
             case 4: {
                 HomeActivity activity = (HomeActivity) this.DB;
-                ActivityHomeBinding binding = (ActivityHomeBinding) (Object) activity.binding;
+                ListScreenBinding binding = (ListScreenBinding) (Object) activity.binding;
                 if (binding != null) {
                     binding.dateText.setText(((LocationEntity) this.to6w).getCityName());
                 }

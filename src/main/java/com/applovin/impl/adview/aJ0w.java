@@ -10,7 +10,7 @@ import app.anim2.NewsListFragment;
 import app.callbacks2.ClockCountdownTimer;
 import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.AppLifecycle;
-import com.zalvavio.remote.app.databinding.AdCountdownBinding;
+import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
 
 /**
  * Deferred one-argument task; the selector decides what the argument is.
@@ -57,7 +57,7 @@ public final class aJ0w implements Runnable {
             }
             default: {
                 ClockCountdownTimer timer = (ClockCountdownTimer) this.DB;
-                AdCountdownBinding binding = (AdCountdownBinding) timer.owner.binding;
+                ActivityExitAdBinding binding = (ActivityExitAdBinding) timer.owner.binding;
                 if (binding == null) return;
                 binding.ctaText.setVisibility(View.GONE);
                 binding.iconImage.setVisibility(View.VISIBLE);
