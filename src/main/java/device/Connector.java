@@ -15,4 +15,7 @@ public interface Connector {
     void launchApp(@NonNull String appId);
 
     void sendKey(@NonNull String key);
+
+    /** Asks the TV for its state again (after a network change). */
+    void requestStatus();
 }

@@ -60,7 +60,7 @@ public final class SwitchRunnable implements Runnable {
                 // With no listener set, the load result is silently dropped.
                 if (interstitialLoader.listener != null) {
                     ATAdInfoExt aTAdInfoExt = new ATAdInfoExt();
-                    aTAdInfoExt.adunit_id = interstitialLoader.config.unitId;
+                    aTAdInfoExt.adunit_id = interstitialLoader.config.placementId;
                     aTAdInfoExt.adunit_format = AdType.INSERT.label;
                     interstitialLoader.listener.onAdLoaded(interstitialLoader, aTAdInfoExt);
                     return;

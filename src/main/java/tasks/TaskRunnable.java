@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                 InterstitialLoader interstitialLoader = (InterstitialLoader) this.payload;
                 LifecycleOwner xc = interstitialLoader.owner;
                 AdPlacement adPlacement = interstitialLoader.config;
-                String str = adPlacement.unitId;
+                String str = adPlacement.placementId;
                 // Showing needs both a successful cache acquire for this owner and unit ID and a
                 // non-null activity. If either is missing, the failure path posts P7yrpg to the
                 // main thread and then releases the loader.
@@ -89,8 +89,8 @@ public final class TaskRunnable implements Runnable {
                         // The earlier timeout is cancelled first, so each attempt has only one
                         // 5000 ms timeout pending.
                         interstitialLoader.cancel();
-                        interstitialLoader.scheduleTimeout(5000L, new dS1SO(interstitialLoader, 2));
-                        interstitialLoader.interstitial = new ATInterstitial(interstitialLoader.activity.getApplicationContext(), adPlacement.unitId);
+                        interstitialLoader.schedule(5000L, new dS1SO(interstitialLoader, 2));
+                        interstitialLoader.interstitial = new ATInterstitial(interstitialLoader.activity.getApplicationContext(), adPlacement.placementId);
                         interstitialLoader.interstitial.setAdListener(interstitialLoader);
                         interstitialLoader.interstitial.setAdRevenueListener(new vp(interstitialLoader));
                         interstitialLoader.interstitial.show(interstitialLoader.activity);

@@ -33,4 +33,9 @@ public final class InterstitialPool {
      */
     public static final Pool<InterstitialLoader, ATInterstitial> cache =
             new Pool<>(new Factory());
+
+    /** Called once by the application: the pool creates its ads with this context. */
+    public static void setup(@NonNull Context context) {
+        cache.setup(context);
+    }
 }

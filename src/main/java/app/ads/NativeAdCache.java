@@ -15,6 +15,11 @@ public final class NativeAdCache {
     public static final AdLoaderPool<NativeAdHolder, ATNative> CACHE =
             new AdLoaderPool<>(new NativeAdFactory());
 
+    /** Called once by the application: the pool creates its ads with this context. */
+    public static void setup(@NonNull Context context) {
+        CACHE.setup(context);
+    }
+
     /**
      * 原生广告的创建、加载与状态查询工厂
      */

@@ -14,7 +14,7 @@ import com.brilano.sdk.nativead.api.ATNativeEventListener;
 import com.brilano.sdk.nativead.api.ATNativePrepareExInfo;
 import com.brilano.sdk.nativead.api.NativeAd;
 
-public final class NativeAdHolder extends PageHolder implements
+public final class NativeAdHolder extends DelayedTask implements
         ATNativeEventListener,
         NativeAdCallback {
 

@@ -15,6 +15,11 @@ public final class RewardVideoCache {
     public static final AdLoaderPool<Object, ATRewardVideoAd> CACHE =
             new AdLoaderPool<>(new RewardVideoFactory());
 
+    /** Called once by the application: the pool creates its ads with this context. */
+    public static void setup(@NonNull Context context) {
+        CACHE.setup(context);
+    }
+
     /**
      * 激励视频广告的创建、加载与状态查询工厂
      */

@@ -19,7 +19,7 @@ public final class SystemWifiRefreshTask implements Runnable {
         WifiTvDevice findDeviceByIp = TvDeviceHelper.findDeviceByIp(lastSearch, AppPrefs.getDevices());
         DeviceSession orCreateSession = findDeviceByIp == null ? null : DeviceConnector.SingletonHolder.INSTANCE.getOrCreateSession(findDeviceByIp);
         if (orCreateSession != null) {
-            orCreateSession.connection.refresher.refresh();
+            orCreateSession.connection.connector.requestStatus();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.home.AppInfo2
 import app.home.Folder
 import callback.ViewItemAction
-import listener.AppClickListener
+import app.drop.AppClickListener
 import listener.FolderClickListener
 import launcher3.LauncherCallbacks
 

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ViewItemAction
-import app.callbacks.AppClickListener
+import app.drop.AppClickListener
 import app.callbacks.FolderClickCallback
 import app.collections.CollectionUtils
 import app.grid2.AppListAdapter2

@@ -6,7 +6,7 @@ import app.grid2.AppListAdapter2
 import app.home.AppInfo2
 import app.home.RestoreItem
 import app.home2.HomeActivity
-import app.input.AppClickListener
+import app.drop.AppClickListener
 import ndly.AppDragListener
 import ndly.SetEnabledAction
 import ndly.VisibilityCallback

@@ -272,6 +272,7 @@ public final class DeviceConnector {
         }
         if (newConn == null) {
             newConn = new Device2(port, kind, 0, ip, name);
+            newConn.connector = app.tvlink.ConnectionBase.forKind(newConn);
             pendingDevices.add(newConn);
         }
         CopyOnWriteArrayList list = ListenerRegistry.Holder.INSTANCE.secondaryListeners;

@@ -23,7 +23,7 @@ import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.CompletionCounter;
 import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.ads.RunnableAdListener;
-import com.zalvavio.remote.app.ads.ResultCallback;
+import com.zalvavio.remote.app.ads.ResetAction;
 import com.zalvavio.remote.app.base.BaseFragment;
 import com.zalvavio.remote.app.databinding.HeaderListBinding;
 import com.zalvavio.remote.app.databinding.CxsbdkBinding;
@@ -137,7 +137,7 @@ public class GuidePage3Fragment extends BaseFragment {
             ForwardingCallback safeCallback = new ForwardingCallback(this, 1);
             // This request does not set adRequested, so a later showAdThen may still show an
             // interstitial.
-            AdManager.showAd(this, new AdPlacement("YOUR_GUIDE_INTERSTITIAL_PLACEMENT_ID"), new ResultCallback(safeCallback), 12);
+            AdManager.showAd(this, new AdPlacement("YOUR_GUIDE_INTERSTITIAL_PLACEMENT_ID"), new ResetAction(safeCallback), 12);
         }
         ActivityUtils.runWhenAlive(this, new XC(this, 4));
     }
