@@ -15,7 +15,7 @@ import app.ads.InterstitialLoader
 import app.ads.InterstitialPool
 import app.ads.NativeAdCache
 import app.ads.NativeAdHolder
-import advert.NativeAdRequest
+import app.ads.AdRequest2 as NativeAdRequest
 import app.ads.RequestConfig
 import queue.BannerCallback
 import queue.QueueCallback
