@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import actions.EmptyHolder
 import app.grid.AppGridFragment
-import callbacks.ViewItemAction
+import kotlin.jvm.functions.Function5 as ViewItemAction
 import app.callback.DiffApplyTask
 import app.home2.HomeActivity
 import java.util.ArrayList

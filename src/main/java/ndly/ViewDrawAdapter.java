@@ -2,13 +2,13 @@ package ndly;
 
 import android.view.View;
 
-import callbacks.ViewItemAction;
+import kotlin.jvm.functions.Function5;
 import grid.HostFragment;
 import app.home.AppInfo2;
 
 import kotlin.Unit;
 
-public final class ViewDrawAdapter implements ViewItemAction {
+public final class ViewDrawAdapter implements Function5 {
 
     public final PageItemCallbacks host;
     public final HostFragment controller;

@@ -1,7 +1,7 @@
 package app.callback
 
 import android.view.View
-import app.actions.ViewItemAction
+import kotlin.jvm.functions.Function5 as ViewItemAction
 import app.grid.AppGridFragment
 import app.home.AppInfo2
 import app.home.AppInfo2 as AppItem

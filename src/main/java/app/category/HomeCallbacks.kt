@@ -3,7 +3,7 @@ package app.category
 import android.view.View
 import app.home.AppInfo2
 import app.home.Folder
-import callback.ViewItemAction
+import kotlin.jvm.functions.Function5 as ViewItemAction
 import app.drop.AppClickListener
 import listener.FolderClickListener
 import launcher3.LauncherCallbacks

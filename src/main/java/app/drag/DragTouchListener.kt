@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ViewItemAction
+import kotlin.jvm.functions.Function5 as ViewItemAction
 import app.drop.AppClickListener
 import app.callbacks.FolderClickCallback
 import app.collections.CollectionUtils
