@@ -17,7 +17,7 @@ import app.grid2.AppPageAdapter
 import app.home.AppInfo2
 import app.home.Folder
 import app.home2.HomeActivity
-import app.launcher.FolderCard
+import app.launcher.OverlayController as FolderCard
 import app.launcher.ThumbnailLayout
 import app.snapshot.ViewSnapshot
 import app.strings2.Direction

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import app.home.AppInfo2
-import app.launcher.LauncherOverlay
+import app.launcher.OverlayController as LauncherOverlay
 import com.zalvavio.remote.app.ads.LauncherCallback
 import java.lang.ref.WeakReference
 import kotlin.math.abs

@@ -1,5 +1,6 @@
 package app.launcher
 
+import app.launcher.OverlayController as PreviewOverlayController
 import android.view.View
 import app.home.AppInfo2
 import kotlin.Unit

@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 public final class BackKeyListener implements View.OnKeyListener {
-    public final FolderOverlay panel;
+    public final OverlayController panel;
 
-    public BackKeyListener(FolderOverlay folderOverlay) {
+    public BackKeyListener(OverlayController folderOverlay) {
         this.panel = folderOverlay;
     }
 

@@ -8,7 +8,7 @@ import com.zalvavio.remote.app.screens2.FaqListActivity;
 import app.remote.views.ConnectStatusView;
 
 /**
- * Mode 0 treats payload as a FolderOverlay and any other mode as a ConnectStatusView. A payload of
+ * Mode 0 treats payload as a OverlayController and any other mode as a ConnectStatusView. A payload of
  * the wrong type throws ClassCastException on click.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                FolderOverlay folderOverlay = (FolderOverlay) obj;
+                OverlayController folderOverlay = (OverlayController) obj;
                 // Clicks during an animation are ignored, so dismiss never starts while the
                 // overlay is animating.
                 if (!folderOverlay.isAnimating) {

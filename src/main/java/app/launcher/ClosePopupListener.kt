@@ -1,5 +1,6 @@
 package app.launcher
 
+import app.launcher.OverlayController as PreviewOverlayController
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView

@@ -7,7 +7,7 @@ import app.home2.HomeActivity;
 import ndly.LogAction;
 
 /**
- * Mode 0 treats payload as a FolderOverlay and any other mode as a HomeActivity. A mismatched
+ * Mode 0 treats payload as a OverlayController and any other mode as a HomeActivity. A mismatched
  * payload throws ClassCastException.
  */
 public final class DismissAction implements Function0 {
@@ -25,7 +25,7 @@ public final class DismissAction implements Function0 {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                FolderOverlay folderOverlay = (FolderOverlay) obj;
+                OverlayController folderOverlay = (OverlayController) obj;
                 // The overlay is released before the session action runs. The action is skipped
                 // when sessionState is null.
                 folderOverlay.release();

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.ironsource.B9PfCP;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
-    public final FolderOverlay panel;
+    public final OverlayController panel;
 
-    public EditorActionListener(FolderOverlay folderOverlay) {
+    public EditorActionListener(OverlayController folderOverlay) {
         this.panel = folderOverlay;
     }
 
@@ -21,7 +21,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         if (i != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
-        FolderOverlay folderOverlay = this.panel;
+        OverlayController folderOverlay = this.panel;
         folderOverlay.commitRename();
         View inputField = folderOverlay.inputField;
         if (inputField != null) {

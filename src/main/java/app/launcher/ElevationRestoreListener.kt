@@ -1,5 +1,6 @@
 package app.launcher
 
+import app.launcher.OverlayController as RenameOverlay
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View

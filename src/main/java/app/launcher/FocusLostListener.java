@@ -3,9 +3,9 @@ package app.launcher;
 import android.view.View;
 
 public final class FocusLostListener implements View.OnFocusChangeListener {
-    public final FolderOverlay panel;
+    public final OverlayController panel;
 
-    public FocusLostListener(FolderOverlay folderOverlay) {
+    public FocusLostListener(OverlayController folderOverlay) {
         this.panel = folderOverlay;
     }
 

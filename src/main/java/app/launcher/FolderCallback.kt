@@ -1,5 +1,6 @@
 package app.launcher
 
+import app.launcher.OverlayController as RenameOverlay
 import android.view.View
 import app.dock.DockController
 import app.home.AppInfo2

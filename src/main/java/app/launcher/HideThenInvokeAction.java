@@ -10,10 +10,10 @@ import ndly.LogUnsupportedAction;
  * already released panel.
  */
 public final class HideThenInvokeAction implements Function0 {
-    public final FolderOverlay panel;
+    public final OverlayController panel;
     public final LogUnsupportedAction action;
 
-    public HideThenInvokeAction(FolderOverlay folderOverlay, LogUnsupportedAction logUnsupportedAction) {
+    public HideThenInvokeAction(OverlayController folderOverlay, LogUnsupportedAction logUnsupportedAction) {
         this.panel = folderOverlay;
         this.action = logUnsupportedAction;
     }

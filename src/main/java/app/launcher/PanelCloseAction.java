@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs one of two actions chosen by mode. Mode 0 treats payload as a FolderOverlay and any other
+ * Runs one of two actions chosen by mode. Mode 0 treats payload as a OverlayController and any other
  * mode as an AppListController. A payload of the wrong type for its mode throws
  * ClassCastException.
  */
@@ -27,7 +27,7 @@ public final class PanelCloseAction implements Function0 {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                FolderOverlay folderOverlay = (FolderOverlay) obj;
+                OverlayController folderOverlay = (OverlayController) obj;
                 AppDragController appDragController = folderOverlay.editState;
                 if (appDragController != null) {
                     // Both steps are skipped independently when their field is null, so a partly

@@ -13,7 +13,7 @@ import ui.widget.TouchInterceptLayout;
 
 // Moves the target to its thumbnail transform and animates the overlay views in; retries once the target has a size
 public final class RevealAnimationTask implements Runnable {
-    public final FolderOverlay host;
+    public final OverlayController host;
     public final TouchInterceptLayout target;
     public final View mirrorView;
     public final ImageView iconView;
@@ -21,7 +21,7 @@ public final class RevealAnimationTask implements Runnable {
     public final EditText inputField;
     public final View cardView;
 
-    public RevealAnimationTask(FolderOverlay folderOverlay, TouchInterceptLayout touchInterceptLayout, View view, ImageView imageView, View view2, EditText editText, View view3) {
+    public RevealAnimationTask(OverlayController folderOverlay, TouchInterceptLayout touchInterceptLayout, View view, ImageView imageView, View view2, EditText editText, View view3) {
         this.host = folderOverlay;
         this.target = touchInterceptLayout;
         this.mirrorView = view;
@@ -33,7 +33,7 @@ public final class RevealAnimationTask implements Runnable {
 
     @Override
     public final void run() {
-        FolderOverlay folderOverlay = this.host;
+        OverlayController folderOverlay = this.host;
         if (folderOverlay.isVisible) {
             if (folderOverlay.overlayView != null) {
                 View view = this.target;
@@ -74,26 +74,26 @@ public final class RevealAnimationTask implements Runnable {
                     PropertyValuesHolder ofFloat3 = PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f, 0.0f);
                     ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view3, ofFloat, ofFloat2, ofFloat3);
                     ofPropertyValuesHolder.setDuration(200L);
-                    ofPropertyValuesHolder.setInterpolator(FolderOverlay.FAST_OUT_SLOW_IN);
+                    ofPropertyValuesHolder.setInterpolator(OverlayController.FAST_OUT_SLOW_IN);
                     arrayList.add(ofPropertyValuesHolder);
                 }
                 ImageView imageView = this.iconView;
                 if (imageView != null) {
-                    arrayList.add(FolderOverlay.fadeIn(imageView, 350L, 50L));
+                    arrayList.add(OverlayController.fadeIn(imageView, 350L, 50L));
                 }
                 View view4 = this.secondaryView;
                 if (view4 != null) {
-                    arrayList.add(FolderOverlay.fadeIn(view4, 350L, 50L));
+                    arrayList.add(OverlayController.fadeIn(view4, 350L, 50L));
                 }
-                arrayList.add(FolderOverlay.scaleIn(view, computeThumbnailTransform));
-                arrayList.add(FolderOverlay.fadeIn(view, 290L, 60L));
+                arrayList.add(OverlayController.scaleIn(view, computeThumbnailTransform));
+                arrayList.add(OverlayController.fadeIn(view, 290L, 60L));
                 if (view2 != null) {
-                    arrayList.add(FolderOverlay.scaleIn(view2, computeThumbnailTransform));
-                    arrayList.add(FolderOverlay.fadeIn(view2, 290L, 60L));
+                    arrayList.add(OverlayController.scaleIn(view2, computeThumbnailTransform));
+                    arrayList.add(OverlayController.fadeIn(view2, 290L, 60L));
                 }
                 EditText editText = this.inputField;
                 if (editText != null) {
-                    arrayList.add(FolderOverlay.fadeIn(editText, 220L, 130L));
+                    arrayList.add(OverlayController.fadeIn(editText, 220L, 130L));
                 }
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.playTogether(arrayList);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Forwards each pair of floats to editState.onDrag. Pairs are dropped while editState is null.
  */
 public final class ScaleChangeListener implements Function2 {
-    public final FolderOverlay panel;
+    public final OverlayController panel;
 
-    public ScaleChangeListener(FolderOverlay folderOverlay) {
+    public ScaleChangeListener(OverlayController folderOverlay) {
         this.panel = folderOverlay;
     }
 

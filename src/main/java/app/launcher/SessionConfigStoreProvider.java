@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 treats payload as a FolderOverlay and returns Unit. Any other mode treats payload as a
+ * Mode 0 treats payload as a OverlayController and returns Unit. Any other mode treats payload as a
  * Context and returns the resolved session config store file.
  */
 public final class SessionConfigStoreProvider implements Function0 {
@@ -27,7 +27,7 @@ public final class SessionConfigStoreProvider implements Function0 {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                AppDragController appDragController = ((FolderOverlay) obj).editState;
+                AppDragController appDragController = ((OverlayController) obj).editState;
                 if (appDragController != null) {
                     // A null editState is skipped, so mode 0 never throws when no edit is in
                     // progress.

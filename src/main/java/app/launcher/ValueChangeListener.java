@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Passes each pair of floats to editState.onDrag, and ignores them when editState is null.
  */
 public final class ValueChangeListener implements Function2 {
-    public final FolderOverlay panel;
+    public final OverlayController panel;
 
-    public ValueChangeListener(FolderOverlay folderOverlay) {
+    public ValueChangeListener(OverlayController folderOverlay) {
         this.panel = folderOverlay;
     }
 
