@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.drawer.NewsFragment
 import com.zalvavio.remote.app.screens.ExitActivity
 import com.zalvavio.remote.app.screens2.HomeActivity
 import app.icons.PopupDragController
-import app.strings2.DragState
+import app.strings2.PopupState as DragState
 import app.ui.handler.AdLoadListener
 import codec.XorBase64Decoder
 

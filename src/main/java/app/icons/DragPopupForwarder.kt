@@ -2,7 +2,7 @@ package app.icons
 
 import android.view.View
 import app.home.Folder
-import app.strings2.DragState
+import app.strings2.PopupState as DragState
 import launcher3.LauncherCallbacks
 import app.home.AppInfo2 as AppItem
 
