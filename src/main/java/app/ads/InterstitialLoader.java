@@ -124,7 +124,7 @@ public final class InterstitialLoader extends DelayedTask implements ATInterstit
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onAdRemoved() {
         ThreadUtils.runOnMainThread(new AdTask(this, 0));
     }
 

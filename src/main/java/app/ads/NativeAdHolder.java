@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zalvavio.remote.app.ads.ThreadUtils;
+
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 import com.brilano.sdk.nativead.api.ATNativeDislikeListener;
@@ -50,7 +52,7 @@ public final class NativeAdHolder extends DelayedTask implements
         this.adView = adView;
         this.defaultRenderer = defaultRenderer;
         this.fallbackRenderer = adLoadListener;
-        this.activity = Constants.getActivity2(lifecycleOwner);
+        this.activity = ActivityUtils.getActivity(lifecycleOwner);
         if (this.activity == null) return;
         String placementId = request.placementId;
         NativeAdCache.CACHE.register(lifecycleOwner, placementId, this);
@@ -63,7 +65,7 @@ public final class NativeAdHolder extends DelayedTask implements
             }
         }
         PrefsProvider provider = new PrefsProvider(this, 0);
-        TaskRunner.run(new com.ironsource.c1exA(1, lifecycleOwner, provider));
+        ThreadUtils.runOnMainThread(new com.ironsource.c1exA(1, lifecycleOwner, provider));
         if (adLoadListener != null) {
             AdLoadListener listener = adLoadListener.delegate;
             if (listener != null) {
@@ -80,11 +82,11 @@ public final class NativeAdHolder extends DelayedTask implements
         cancel();
         if (this.destroyed) return;
         this.destroyed = true;
-        TaskRunner.run(new com.applovin.impl.mediation.ads.yo(2, this, message));
+        ThreadUtils.runOnMainThread(new com.applovin.impl.mediation.ads.yo(2, this, message));
     }
 
     public final void notifyRenderFailure() {
-        TaskRunner.run(new com.google.android.material.timepicker.aJ0w(this, 3));
+        ThreadUtils.runOnMainThread(new com.google.android.material.timepicker.aJ0w(this, 3));
     }
 
     public final boolean renderAd(@NonNull ATNativeAdView adView, @Nullable NativeAdRenderer renderer) {
@@ -102,10 +104,10 @@ public final class NativeAdHolder extends DelayedTask implements
         nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
             @Override
             public final void onAdCloseButtonClick(ATNativeAdView clickedView, ATAdInfo adInfo) {
-                TaskRunner.run(new com.ironsource.cOud(1, NativeAdHolder.this, adInfo));
+                ThreadUtils.runOnMainThread(new com.ironsource.cOud(1, NativeAdHolder.this, adInfo));
             }
         });
-        nativeAd.setAdRevenueListener(new AppCategory(this));
+        nativeAd.setAdRevenueListener(new AdRevenueCallbackAdapter(this));
         ATNativePrepareExInfo prepareInfo = new ATNativePrepareExInfo();
         boolean isNativeExpress = nativeAd.isNativeExpress();
         
@@ -183,7 +185,7 @@ public final class NativeAdHolder extends DelayedTask implements
      */
     @Override
     public final void onAdRemoved() {
-        TaskRunner.run(new com.ironsource.iMKU(this, 1));
+        ThreadUtils.runOnMainThread(new com.ironsource.iMKU(this, 1));
     }
 
     /**
@@ -195,9 +197,9 @@ public final class NativeAdHolder extends DelayedTask implements
         if (this.destroyed || this.loadFailed) return;
         this.loadFailed = true;
         if (fromAdListener) {
-            TaskRunner.run(new com.applovin.impl.oW6XE(this, 2));
+            ThreadUtils.runOnMainThread(new com.applovin.impl.oW6XE(this, 2));
         }
-        TaskRunner.run(new com.ironsource.SmK(this, 2));
+        ThreadUtils.runOnMainThread(new com.ironsource.SmK(this, 2));
     }
 
     public final void reload(boolean shouldReused) {
@@ -208,7 +210,7 @@ public final class NativeAdHolder extends DelayedTask implements
             cancel();
             if (this.destroyed) return;
             this.destroyed = true;
-            TaskRunner.run(new com.applovin.impl.mediation.ads.yo(2, this, null));
+            ThreadUtils.runOnMainThread(new com.applovin.impl.mediation.ads.yo(2, this, null));
             return;
         }
         AdRequest2 request = this.request;
@@ -224,7 +226,7 @@ public final class NativeAdHolder extends DelayedTask implements
      */
     @Override
     public final void onAdClicked(ATNativeAdView adView, ATAdInfo adInfo) {
-        TaskRunner.run(new com.applovin.impl.sdk.utils.nmM(2, this, adInfo));
+        ThreadUtils.runOnMainThread(new com.applovin.impl.sdk.utils.nmM(2, this, adInfo));
     }
 
     /**
@@ -232,7 +234,7 @@ public final class NativeAdHolder extends DelayedTask implements
      */
     @Override
     public final void onAdImpressed(ATNativeAdView adView, ATAdInfo adInfo) {
-        TaskRunner.run(new com.applovin.impl.mediation.ads.h2Jo0(2, this, adInfo));
+        ThreadUtils.runOnMainThread(new com.applovin.impl.mediation.ads.h2Jo0(2, this, adInfo));
     }
 
     /**
