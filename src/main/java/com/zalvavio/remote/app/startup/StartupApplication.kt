@@ -7,7 +7,7 @@ import androidx.mediarouter.media.yo
 import appdata.DockConfig
 import app.appdata.FragmentCache
 import app.appdata.PendingTaskQueue
-import ads.BannerCache
+import app.ads.BannerRegistry as BannerCache
 import app.ads.InterstitialPool
 import app.ads.NativeAdCache
 import app.ads.RewardVideoCache
