@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adkit.AdCache;
+import app.ads.Pool;
 import app.ads.AdLoadListener;
 import app.ads.AdPlacement;
 import app.ads.AdRequest2;
 import adkit.AdSdk;
 import app.ads.AdTask;
-import adkit.InterstitialConfig;
+import app.ads.InterstitialLoader;
 import app.ads.InterstitialPool;
 import app.ads.NativeAdHolder;
 import appdata.AppSession;
@@ -159,7 +159,7 @@ public class MainTabsActivity extends BaseActivity {
                     mainTabsActivity.currentPage = i;
                     mainTabsActivity.pageChangeCount++;
                     if (AppPrefs.hasCustomLocation()) {
-                        AdCache<InterstitialConfig, ATInterstitial> cache = InterstitialPool.cache;
+                        Pool<InterstitialLoader, ATInterstitial> cache = InterstitialPool.cache;
                         if (!cache.hasCachedAd(mainTabsActivity, "")) {
                             if (cache.isLoading(mainTabsActivity, "") || !AppPrefs.hasCustomLocation()) {
                                 return;

@@ -33,7 +33,7 @@ import doc.StringConstants;
 import doc.StringConstants2;
 import doc.SharedSettings;
 
-import ads.AdCache;
+import app.ads.Pool;
 import app.ads.AdPlacement;
 import app.ads.InterstitialLoader;
 import app.ads.InterstitialPool;
@@ -158,7 +158,7 @@ public class RemoteFragment extends BaseFragment {
             return;
         }
 
-        AdCache<InterstitialLoader, ATInterstitial> cache = InterstitialPool.cache;
+        Pool<InterstitialLoader, ATInterstitial> cache = InterstitialPool.cache;
         String interAdPlacer = "YOUR_INTERSTITIAL_PLACEMENT_ID";
 
         // When no ad is ready, a load is requested. If that request returns false,
