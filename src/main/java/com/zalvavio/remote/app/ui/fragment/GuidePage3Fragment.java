@@ -128,7 +128,7 @@ public class GuidePage3Fragment extends BaseFragment {
     public final void initData() {
         ApiService.getSubscriptionInfo(StringConstants2.stringConstant049);
         // The observer is keyed by the ALL_TV display name and bound to this fragment's lifecycle.
-        DeviceConnector.SingletonHolder.INSTANCE.observe(this, TvCategory.ALL_TV.displayName, new ListUpdateListener(this));
+        DeviceConnector.SingletonHolder.INSTANCE.discoverByBrand(this, TvCategory.ALL_TV.displayName, new ListUpdateListener(this));
         if (!AppPrefs.hasCustomLocation()) {
             // With ads off, step 1 is marked done at once. With ads on, the interstitial result
             // goes to ForwardingCallback instead.
