@@ -231,8 +231,8 @@ class NativeAdContainer2(
         }
 
         val values = intArrayOf(
-            DimenResolver.getDimenPx(R.dimen.zuo3r),
-            DimenResolver.getDimenPx(R.dimen.tjmi3)
+            DimenResolver.resolve(R.dimen.zuo3r),
+            DimenResolver.resolve(R.dimen.tjmi3)
         )
         // Only the first resolved dimension is passed to the request.
         val request = AdRequest2("YOUR_NATIVE_PLACEMENT_ID", values[0]).apply {

@@ -103,7 +103,7 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
         val root = binding!!.adBanner.root
         val holder = NativeAdHolder(root)
         val nativeAdView = binding!!.nativeAdView
-        val sizes = intArrayOf(DimenResolver.getPixelSize(R.dimen.zuo3r), DimenResolver.getPixelSize(R.dimen.tjmi3))
+        val sizes = intArrayOf(DimenResolver.resolve(R.dimen.zuo3r), DimenResolver.resolve(R.dimen.tjmi3))
         val config = NativeAdConfig("", sizes[0])
         config.enabled = true
         val listener = AdListenerDelegate(null)

@@ -74,7 +74,7 @@ public class ExitAdActivity extends BaseActivity {
         ConstraintLayout root = ((ActivityExitAdBinding) this.binding).adCard.getRoot();
         AdContainer adContainer = new AdContainer(root);
         ATNativeAdView aTNativeAdView = ((ActivityExitAdBinding) this.binding).nativeAdView;
-        int[] iArr = {DimenResolver.getDimen(R.dimen.native_ad_width), DimenResolver.getDimen(R.dimen.native_ad_height)};
+        int[] iArr = {DimenResolver.resolve(R.dimen.native_ad_width), DimenResolver.resolve(R.dimen.native_ad_height)};
         AdRequest2 adRequest2 = new AdRequest2("", iArr[0]);
         adRequest2.autoLoad = true;
         adRequest2.exitStyle = true;

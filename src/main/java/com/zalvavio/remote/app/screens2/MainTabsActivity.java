@@ -249,7 +249,7 @@ public class MainTabsActivity extends BaseActivity {
             }
         };
 
-        int[] iArr = {DimenResolver.getDimen(R.dimen.native_ad_width), DimenResolver.getDimen(R.dimen.native_ad_height)};
+        int[] iArr = {DimenResolver.resolve(R.dimen.native_ad_width), DimenResolver.resolve(R.dimen.native_ad_height)};
         AdRequest2 adRequest2 = new AdRequest2("", iArr[0]);
         adRequest2.autoLoad = true;
         new NativeAdHolder(this, adRequest2, aTNativeAdView, adContainer, new AdListenerDelegate(adLoadListener)).reload(false);

@@ -149,8 +149,8 @@ class SplashActivity : BaseActivity() {
 
         if (AppPrefs.hasCustomLocation() && AppPrefs.isAutoRefreshEnabled()) {
             val sizes = intArrayOf(
-                DimenResolver.getDimen(R.dimen.splash_ad_width),
-                DimenResolver.getDimen(R.dimen.splash_ad_height)
+                DimenResolver.resolve(R.dimen.splash_ad_width),
+                DimenResolver.resolve(R.dimen.splash_ad_height)
             )
             val request = AdRequest2("", sizes[0])
             val delegate = AdListenerDelegate(null)

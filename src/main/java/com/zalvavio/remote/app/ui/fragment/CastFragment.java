@@ -91,8 +91,8 @@ public class CastFragment extends BaseFragment {
         AdPlacementProvider placementProvider = new AdPlacementProvider(this);
         // Only the first resolved dimension is passed to the request.
         int[] ids = {
-                DimenResolver.getDimension2(R.dimen.zuo3r),
-                DimenResolver.getDimension2(R.dimen.tjmi3)
+                DimenResolver.resolve(R.dimen.zuo3r),
+                DimenResolver.resolve(R.dimen.tjmi3)
         };
         AdRequest2 adRequest = new AdRequest2("YOUR_CAST_NATIVE_PLACEMENT_ID", ids[0]);
         adRequest.showCloseButton = true;

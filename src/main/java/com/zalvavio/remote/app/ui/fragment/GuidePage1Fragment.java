@@ -39,8 +39,8 @@ public class GuidePage1Fragment extends BaseFragment {
         GuidePage1VisibilityListener visibilityListener = new GuidePage1VisibilityListener(this);
         // Two dimensions are resolved, but only the first goes into the request.
         int[] ids = {
-                DimenResolver.getDimension2(R.dimen.zuo3r),
-                DimenResolver.getDimension2(R.dimen.tjmi3)
+                DimenResolver.resolve(R.dimen.zuo3r),
+                DimenResolver.resolve(R.dimen.tjmi3)
         };
         AdRequest2 adRequest = new AdRequest2("YOUR_GUIDE1_NATIVE_PLACEMENT_ID", ids[0]);
         adRequest.showCloseButton = true;

@@ -39,8 +39,8 @@ public class GuidePage2Fragment extends BaseFragment {
         GuidePage2VisibilityListener visibilityListener = new GuidePage2VisibilityListener(this);
         // Only the first resolved dimension is passed to the request.
         int[] adId = {
-                DimenResolver.getDimension2(R.dimen.zuo3r),
-                DimenResolver.getDimension2(R.dimen.tjmi3)
+                DimenResolver.resolve(R.dimen.zuo3r),
+                DimenResolver.resolve(R.dimen.tjmi3)
         };
         AdRequest2 adRequest = new AdRequest2("YOUR_GUIDE2_NATIVE_PLACEMENT_ID", adId[0]);
         adRequest.showCloseButton = true;

@@ -39,7 +39,7 @@ public class GuidePage4Fragment extends BaseFragment {
         ATNativeAdView atNativeAdView = ((FragmentGuidePage4Binding) binding).nativeAdView;
         GuidePage4Listener listener = new GuidePage4Listener(this);
         // Both dimensions are read from resources, but only the first is passed to the request.
-        int[] adSize = {DimenResolver.getDimen(R.dimen.zuo3r), DimenResolver.getDimen(R.dimen.tjmi3)};
+        int[] adSize = {DimenResolver.resolve(R.dimen.zuo3r), DimenResolver.resolve(R.dimen.tjmi3)};
         AdRequest2 request = new AdRequest2("YOUR_NATIVE_PLACEMENT_ID", adSize[0]);
         request.preloadEnabled = true;
         request.refreshEnabled = true;
