@@ -16,7 +16,7 @@ public final class ListUpdateListener implements ListCallback {
 
     @Override // com.zalvavio.remote.app.ads.ListCallback
     public final void onLoadStarted() {
-        this.fragment.stateController.setState(2);
+        this.fragment.stateController.markDone(2);
     }
 
     @Override // com.zalvavio.remote.app.ads.ListCallback
@@ -24,7 +24,7 @@ public final class ListUpdateListener implements ListCallback {
         GuidePage3Fragment guidePage3Fragment = this.fragment;
         guidePage3Fragment.items.clear();
         guidePage3Fragment.items.addAll(loadedList);
-        guidePage3Fragment.stateController.setState(2);
+        guidePage3Fragment.stateController.markDone(2);
     }
 
     @Override // com.zalvavio.remote.app.ads.ListCallback
@@ -33,6 +33,6 @@ public final class ListUpdateListener implements ListCallback {
 
     @Override // com.zalvavio.remote.app.ads.ListCallback
     public final void onCleared() {
-        this.fragment.stateController.setState(2);
+        this.fragment.stateController.markDone(2);
     }
 }

@@ -27,7 +27,7 @@ public final class ForwardingCallback implements ResultCallback {
             default: {
                 GuidePage3Fragment fragment = (GuidePage3Fragment) this.target;
                 Boolean value = (Boolean) o;
-                fragment.stateController.setState(1);
+                fragment.stateController.markDone(1);
                 break;
             }
         }
