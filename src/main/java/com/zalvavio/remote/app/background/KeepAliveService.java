@@ -30,7 +30,7 @@ public class KeepAliveService extends Service {
      */
     public static void ensureRunning() {
         // 没有有效的通知数据，不启动前台服务
-        if (ServiceNotifier.getInstance().createNotification(AppContextHolder.getApplication()) == null) {
+        if (ServiceNotifier.ServiceHolder.instance.createNotification(AppContextHolder.getApplication()) == null) {
             return;
         }
 
@@ -68,7 +68,7 @@ public class KeepAliveService extends Service {
         // the notification.
         if (isForeground) return true;
 
-        Notification notification = ServiceNotifier.getInstance().createNotification(this);
+        Notification notification = ServiceNotifier.ServiceHolder.instance.createNotification(this);
         if (notification != null) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
