@@ -23,7 +23,7 @@ import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.CompletionCounter;
 import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.ads.RunnableAdListener;
-import com.zalvavio.remote.app.ads.ResultCallback;
+import com.zalvavio.remote.app.ads.ResetAction;
 import com.zalvavio.remote.app.base.BaseFragment;
 import com.zalvavio.remote.app.databinding.HeaderListBinding;
 import com.zalvavio.remote.app.databinding.CxsbdkBinding;
@@ -128,7 +128,7 @@ public class GuidePage3Fragment extends BaseFragment {
     public final void initData() {
         ApiService.getSubscriptionInfo(StringConstants2.stringConstant049);
         // The observer is keyed by the ALL_TV display name and bound to this fragment's lifecycle.
-        DeviceConnector.SingletonHolder.INSTANCE.observe(this, TvCategory.ALL_TV.displayName, new ListUpdateListener(this));
+        DeviceConnector.SingletonHolder.INSTANCE.discoverByBrand(this, TvCategory.ALL_TV.displayName, new ListUpdateListener(this));
         if (!AppPrefs.hasCustomLocation()) {
             // With ads off, step 1 is marked done at once. With ads on, the interstitial result
             // goes to ForwardingCallback instead.
@@ -137,7 +137,7 @@ public class GuidePage3Fragment extends BaseFragment {
             ForwardingCallback safeCallback = new ForwardingCallback(this, 1);
             // This request does not set adRequested, so a later showAdThen may still show an
             // interstitial.
-            AdManager.showAd(this, new AdPlacement("YOUR_GUIDE_INTERSTITIAL_PLACEMENT_ID"), new ResultCallback(safeCallback), 12);
+            AdManager.showAd(this, new AdPlacement("YOUR_GUIDE_INTERSTITIAL_PLACEMENT_ID"), new ResetAction(safeCallback), 12);
         }
         ActivityUtils.runWhenAlive(this, new XC(this, 4));
     }
