@@ -125,8 +125,11 @@ def main():
         return
     files, extra = sources()
     kotlin_out = os.path.join(TARGET, "kotlin-classes")
-    errors = run_kotlin([f for f in files + extra if f.endswith(".kt")] + [f for f in files + extra if f.endswith(".java")],
-                        classpath, kotlin_out)
+    # The source roots as directories, as the build hands them to kotlinc: given file by file, kotlinc
+    # leaves fully qualified calls into Java sources (`com.applovin.impl.FmTP(this, 6)`) unresolved.
+    roots = [os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs"),
+             os.path.join(ROOT, "target/generated-sources/r")]
+    errors = run_kotlin([r for r in roots if os.path.isdir(r)], classpath, kotlin_out)
     classes = os.path.join(ROOT, "target", "classes")
     errors += run_java([f for f in files + extra if f.endswith(".java")],
                        os.pathsep.join([kotlin_out, classes, classpath]), os.path.join(TARGET, "java-classes"))
