@@ -30,7 +30,7 @@ public final class DeferredTask implements Function0 {
             }
             case 1 -> {
 
-                return PluginGeneratedSerialDescriptor.k2Q((PluginGeneratedSerialDescriptor) this.target);
+                return ((PluginGeneratedSerialDescriptor) this.target).hashCode();
             }
             case 2 -> {
 

@@ -21,7 +21,7 @@ public final class FactorySupplier implements Function0 {
                 return new SelectionManager();
             default:
 
-                return JsonElementSerializer.hq();
+                return JsonElementSerializer.INSTANCE.getDescriptor();
         }
 
     }
