@@ -77,8 +77,16 @@ def run_java(files, classpath, out):
 def compile_all(files, extra, classpath):
     kotlin_out, java_out = os.path.join(TARGET, "kotlin-classes"), os.path.join(TARGET, "java-classes")
     everything = files + extra
-    errors = run_kotlin([f for f in everything if f.endswith(".kt")] + [f for f in everything if f.endswith(".java")],
-                        classpath, kotlin_out)
+    # kotlinc gets source roots, as in the build: the candidates are linked into a tree of their own.
+    tree, main = os.path.join(TARGET, "tree"), os.path.join(ROOT, "src/main/java")
+    shutil.rmtree(tree, ignore_errors=True)
+    for f in files:
+        link = os.path.join(tree, os.path.relpath(f, main))
+        os.makedirs(os.path.dirname(link), exist_ok=True)
+        os.symlink(f, link)
+    roots = [tree, os.path.join(ROOT, "stubs"), os.path.join(ROOT, "target/generated-sources/r")]
+    errors = [(os.path.realpath(e[0]),) + e[1:] for e in
+              run_kotlin([r for r in roots if os.path.isdir(r)], classpath, kotlin_out)]
     if errors:
         return errors
     java_cp = os.pathsep.join([kotlin_out, classpath])
