@@ -13,35 +13,35 @@ import com.brilano.sdk.core.api.ATAdInfo;
  */
 public class BaseAdEventHandler {
 
-    public void onAdLoaded(@NonNull AdEvent event, @NonNull ATAdInfoExt extra) {
+    public void onAdLoaded(AdEvent event, ATAdInfoExt extra) {
     }
 
-    public void onAdPlayed(@NonNull AdEvent event, @NonNull ATAdInfoExt extra) {
+    public void onAdPlayed(AdEvent event, ATAdInfoExt extra) {
     }
 
-    public void onAdClosed(@NonNull AdEvent event) {
+    public void onAdClosed(AdEvent event) {
     }
 
-    public void onAdStarted(@NonNull AdEvent event) {
+    public void onAdStarted(AdEvent event) {
     }
 
-    public void onAdShown(@NonNull AdEvent event, @Nullable ATAdInfo ad) {
+    public void onAdShown(AdEvent event, ATAdInfo ad) {
     }
 
     /** 默认实现直接抛出 {@link NullPointerException}，子类需覆写 */
-    public void onAdFailed(@NonNull AdEvent event, @Nullable String message) {
+    public void onAdFailed(AdEvent event, String message) {
         throw null;
     }
 
-    public void onAdCleared(@NonNull AdEvent event) {
+    public void onAdCleared(AdEvent event) {
     }
 
-    public void onAdClicked(@NonNull AdEvent event, @Nullable ATAdInfo ad) {
+    public void onAdClicked(AdEvent event, ATAdInfo ad) {
     }
 
-    public void onAdRewarded(@NonNull AdEvent event, @Nullable ATAdInfo ad) {
+    public void onAdRewarded(AdEvent event, ATAdInfo ad) {
     }
 
-    public void onAdDismissed(@NonNull AdEvent event, @Nullable ATAdInfo ad) {
+    public void onAdDismissed(AdEvent event, ATAdInfo ad) {
     }
 }

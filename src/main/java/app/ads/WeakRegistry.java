@@ -24,6 +24,18 @@ public final class WeakRegistry<T> {
         return System.identityHashCode(owner) + ":" + placementId;
     }
 
+    /** {@link #keyOf}. */
+    @NonNull
+    public static String keyFor(@NonNull LifecycleOwner owner, @NonNull String placementId) {
+        return keyOf(owner, placementId);
+    }
+
+    /** {@link #lookup}. */
+    @Nullable
+    public final T get(@NonNull String key) {
+        return lookup(key);
+    }
+
     /** The live holder for {@code key}, or {@code null} if it was never set or the holder was GC'd. */
     @Nullable
     public final T lookup(@NonNull String key) {

@@ -118,7 +118,7 @@ public final class TaskRunner implements Runnable {
                     ATAdInfo adInfo = (ATAdInfo) this.second;
                     RequestConfig config = event.config;
                     event.reset();
-                    BaseAdEventHandler handler = event.handler;
+                    BaseAdEventHandler handler = event.listener;
                     if (handler != null) {
                         handler.onAdDismissed(event, adInfo);
                     }
@@ -145,7 +145,7 @@ public final class TaskRunner implements Runnable {
                         if (copy != null) {
                             copy.enabled = false;
                             androidx.lifecycle.LifecycleOwner owner = event.owner;
-                            String key = WeakRegistry.keyFor(owner, config.adUnitId);
+                            String key = WeakRegistry.keyFor(owner, config.placementId);
                             WeakRegistry registry = AdEvent.registry;
                             AdEvent previous = (AdEvent) registry.get(key);
                             // An older, different event under the same key is destroyed before it
