@@ -97,7 +97,12 @@ public final class AdEvent extends DelayedTask implements BannerRegistry.LoadCal
         // Reports the banner unit as loaded.
         ThreadUtils.runOnMainThread(new com.applovin.impl.DHn(this, 3));
         ATBannerView b = banner;
-        if (b == null || view == null) return;
+        if (b == null) return;
+        // Without a container the banner is kept ready for a later show.
+        if (view == null) {
+            adcore.SplashAdHolder.loader.ready.add(config.placementId);
+            return;
+        }
         if (b.getParent() != view) {
             if (b.getParent() != null) ((ViewGroup) b.getParent()).removeView(b);
             view.removeAllViews();
@@ -113,6 +118,7 @@ public final class AdEvent extends DelayedTask implements BannerRegistry.LoadCal
     @Override
     public final void onBannerShow(@Nullable ATAdInfo info) {
         cancel();
+        adcore.SplashAdHolder.loader.ready.remove(config.placementId);
         BaseAdEventHandler l = listener;
         if (l != null) l.onAdShown(this, info);
     }

@@ -11,22 +11,23 @@ import app.ads.NativeAdCache
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.screens2.AdSplashActivity
 import com.brilano.sdk.core.api.ATAdInfo
+import com.applovin.impl.jd_2
 
 /**
  * Chooses how to continue after an ad. The splash path is used only when needsPermission is set;
  * otherwise it goes straight to AdLauncher with an AdDisplayConsumer.
  */
 class AdLaunchTask(
-    private val listener: BaseAdEventHandler,
+    private val listener: BaseAdEventHandler?,
     private val adSource: AdEvent,
-    private val adInfo: ATAdInfo,
+    private val adInfo: ATAdInfo?,
     private val needsPermission: Boolean,
     private val lifecycleOwner: LifecycleOwner
 ) : Runnable {
 
     override fun run() {
         if (needsPermission) {
-            val consumer = SplashLaunchCallback(
+            val consumer = FolderHolder(
                 listener, lifecycleOwner, adSource, adInfo
             )
             // The splash screen opens only when a custom location is set and a cached ad exists
@@ -37,7 +38,7 @@ class AdLaunchTask(
                 if (NativeAdCache.CACHE.hasCachedAd(lifecycleOwner, "YOUR_PLACEMENT_ID")) {
                     // Set before any activity is started, so it is already in place when
                     // AdSplashActivity launches.
-                    AdSplashActivity.pendingAction = com.applovin.impl.jd_2(consumer, 1)
+                    AdSplashActivity.pendingAction = jd_2(consumer, 1)
                     val activity: Activity? = when (lifecycleOwner) {
                         is FragmentActivity -> lifecycleOwner as Activity
                         is Fragment -> lifecycleOwner.activity
@@ -57,7 +58,7 @@ class AdLaunchTask(
             consumer.accept(java.lang.Boolean.FALSE)
             return
         }
-        AdLauncher.launchAdActivity(
+        AdManager.launchAdActivity(
             lifecycleOwner,
             AdDisplayConsumer(listener, lifecycleOwner, adSource, adInfo)
         )
