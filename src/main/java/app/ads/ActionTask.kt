@@ -2,7 +2,7 @@ package app.ads
 
 import android.content.Intent
 import android.provider.Settings
-import com.zalvavio.remote.app.ads.BannerAds
+import com.zalvavio.remote.app.ads.AdManager as BannerAds
 import com.zalvavio.remote.app.drawer.NewsFragment
 import com.zalvavio.remote.app.screens.ExitActivity
 import com.zalvavio.remote.app.screens2.HomeActivity

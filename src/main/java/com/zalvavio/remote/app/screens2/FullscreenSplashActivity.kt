@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.ads.RequestConfig
 import app.callbacks2.InterstitialAdListener
 import com.zalvavio.remote.app.ads.ActivityTracker
-import com.zalvavio.remote.app.ads.AdPresenter
+import com.zalvavio.remote.app.ads.AdManager as AdPresenter
 import com.zalvavio.remote.app.base.BaseActivity
 import com.zalvavio.remote.app.databinding.FrameBinding
 

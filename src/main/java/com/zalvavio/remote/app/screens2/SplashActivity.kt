@@ -15,7 +15,7 @@ import app.callbacks2.ProgressAnimationListener
 import app.callbacks2.StartupRunnable
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AdListenerDelegate
-import com.zalvavio.remote.app.ads.AdPresenter
+import com.zalvavio.remote.app.ads.AdManager as AdPresenter
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.ads.BackgroundTasks
 import com.zalvavio.remote.app.ads.CenterCallback
