@@ -17,6 +17,7 @@ import java.util.Set;
 public final class SplashAdHolder {
 
     public static final Loader loader = new Loader();
+    public static final Loader defaults = loader;
 
     private SplashAdHolder() {
     }
@@ -28,6 +29,10 @@ public final class SplashAdHolder {
         /** Whether a banner of this placement is loaded and not shown yet. */
         public final boolean isReady(@NonNull LifecycleOwner owner, @NonNull String placementId) {
             return ready.contains(placementId);
+        }
+
+        public final boolean hasAdFor(@NonNull LifecycleOwner owner, @NonNull String placementId) {
+            return isReady(owner, placementId);
         }
 
         /** Whether this owner's banner of this placement is still loading. */

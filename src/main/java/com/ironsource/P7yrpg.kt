@@ -3,9 +3,9 @@ package com.ironsource
 import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import ads.AdEvents
+import adcore.SplashAdHolder as AdEvents
 import com.applovin.impl.adview.aJ0w
-import com.zalvavio.remote.app.ads.AdActivityLauncher
+import com.zalvavio.remote.app.ads.AdManager as AdActivityLauncher
 import com.zalvavio.remote.app.screens2.FullscreenSplashActivity
 
 class P7yrpg(

@@ -131,6 +131,7 @@ object AdManager {
      * Bit 4 drops the container, so null is passed instead. Bit 8 clear means interstitial. For
      * example, flags 4 gives a null container and interstitial = true.
      */
+    @JvmStatic
     fun showBanner(lifecycleOwner: LifecycleOwner, config: RequestConfig, container: ViewGroup?, listener: BaseAdEventHandler?, flags: Int = 0) {
         // flags 中带 4 时不使用传入的容器
         val adContainer = if ((flags and 4) != 0) null else container

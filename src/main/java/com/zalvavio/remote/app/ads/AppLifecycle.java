@@ -90,7 +90,7 @@ public final class AppLifecycle implements ActivityListener {
         RequestConfig config = new RequestConfig("");
         config.timeoutMs = 12000;
 
-        AdEvents.load(activity, config, null, null, 28);
+        AdManager.showBanner(activity, config, null, null, 28);
       }
     }
   }
