@@ -29,7 +29,7 @@ public final class vuy6V implements Runnable {
     public final void run() {
         switch (this.F2eo) {
             case 3:
-                ((ConnectionBase) this.DB).callback.onReady((Device2) this.to6w);
+                ((ConnectionBase) this.DB).callback.notifyStateChanged((Device2) this.to6w);
                 return;
             default:
                 ((DevicesFragment) this.DB).initData();

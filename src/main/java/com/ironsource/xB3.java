@@ -21,6 +21,6 @@ public final class xB3 implements Runnable {
 
     @Override
     public final void run() {
-        ((ConnectionBase) this.DB).callback.onDisconnected((Device2) this.to6w);
+        ((ConnectionBase) this.DB).callback.disconnect((Device2) this.to6w);
     }
 }

@@ -34,7 +34,7 @@ public final class B09 implements Runnable {
     public final void run() {
         switch (this.F2eo) {
             case 2:
-                ((ConnectionBase) this.DB).callback.onError((Device2) this.to6w, (String) this.TKtL);
+                ((ConnectionBase) this.DB).callback.startSession((Device2) this.to6w, (String) this.TKtL);
                 return;
             default: {
                 NewsListFragment fragment = (NewsListFragment) this.DB;

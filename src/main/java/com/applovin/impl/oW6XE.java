@@ -34,7 +34,7 @@ public final class oW6XE implements Runnable {
             }
             default: {
                 ConnectionBase connection = (ConnectionBase) this.DB;
-                connection.callback.onDisconnected(connection.device);
+                connection.callback.disconnect(connection.device);
             }
         }
     }

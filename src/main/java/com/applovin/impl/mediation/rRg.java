@@ -39,7 +39,7 @@ public final class rRg implements Runnable {
                 }
                 return;
             case 5:
-                ((ConnectionBase) this.DB).callback.onConnected((Device2) this.to6w);
+                ((ConnectionBase) this.DB).callback.connect((Device2) this.to6w);
                 return;
             default:
                 ((DevicesFragment) this.DB).initData();

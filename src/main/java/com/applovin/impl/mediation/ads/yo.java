@@ -36,7 +36,7 @@ public final class yo implements Runnable {
             }
             default: {
                 ConnectionBase connection = (ConnectionBase) this.DB;
-                connection.callback.onError(connection.device, (String) this.to6w);
+                connection.callback.startSession(connection.device, (String) this.to6w);
             }
         }
     }
