@@ -74,19 +74,24 @@ def run_java(files, classpath, out):
     return errors
 
 
+def kotlin_roots(main_root):
+    """The source roots as directories, as the build hands them to kotlinc: given file by file, kotlinc
+    leaves fully qualified calls into Java sources (`com.applovin.impl.FmTP(this, 6)`) unresolved."""
+    roots = [main_root, os.path.join(ROOT, "stubs"), os.path.join(ROOT, "target/generated-sources/r")]
+    return [r for r in roots if os.path.isdir(r)]
+
+
 def compile_all(files, extra, classpath):
     kotlin_out, java_out = os.path.join(TARGET, "kotlin-classes"), os.path.join(TARGET, "java-classes")
     everything = files + extra
-    # kotlinc gets source roots, as in the build: the candidates are linked into a tree of their own.
+    # The candidates are linked into a tree of their own, to hand kotlinc as a source root.
     tree, main = os.path.join(TARGET, "tree"), os.path.join(ROOT, "src/main/java")
     shutil.rmtree(tree, ignore_errors=True)
     for f in files:
         link = os.path.join(tree, os.path.relpath(f, main))
         os.makedirs(os.path.dirname(link), exist_ok=True)
         os.symlink(f, link)
-    roots = [tree, os.path.join(ROOT, "stubs"), os.path.join(ROOT, "target/generated-sources/r")]
-    errors = [(os.path.realpath(e[0]),) + e[1:] for e in
-              run_kotlin([r for r in roots if os.path.isdir(r)], classpath, kotlin_out)]
+    errors = [(os.path.realpath(e[0]),) + e[1:] for e in run_kotlin(kotlin_roots(tree), classpath, kotlin_out)]
     if errors:
         return errors
     java_cp = os.pathsep.join([kotlin_out, classpath])
@@ -123,7 +128,7 @@ def take_in(classpath):
     still = sorted(os.path.relpath(f, ROOT) for f in files if f not in set(candidates))
     with open(STAGING, "w", encoding="utf-8") as f:
         f.write("".join(p + "\n" for p in still))
-    print("take-in: %d first-commit files in the build, %d staged" % (len(files) - len(still), len(still)))
+    print("take-in: %d sources in the build, %d staged" % (len(files) - len(still), len(still)))
 
 
 def main():
@@ -133,11 +138,7 @@ def main():
         return
     files, extra = sources()
     kotlin_out = os.path.join(TARGET, "kotlin-classes")
-    # The source roots as directories, as the build hands them to kotlinc: given file by file, kotlinc
-    # leaves fully qualified calls into Java sources (`com.applovin.impl.FmTP(this, 6)`) unresolved.
-    roots = [os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs"),
-             os.path.join(ROOT, "target/generated-sources/r")]
-    errors = run_kotlin([r for r in roots if os.path.isdir(r)], classpath, kotlin_out)
+    errors = run_kotlin(kotlin_roots(os.path.join(ROOT, "src/main/java")), classpath, kotlin_out)
     classes = os.path.join(ROOT, "target", "classes")
     errors += run_java([f for f in files + extra if f.endswith(".java")],
                        os.pathsep.join([kotlin_out, classes, classpath]), os.path.join(TARGET, "java-classes"))
