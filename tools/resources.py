@@ -163,15 +163,12 @@ def swap_apk(path):
 
 
 def swap_r(gen):
-    def repl(m):
-        t = int(m.group(1), 16)
-        return "0x7f%02x" % (MOVED_TYPE if t == ATTR_TYPE else ATTR_TYPE)
     for dirpath, _, files in os.walk(gen):
         for name in files:
             path = os.path.join(dirpath, name)
             with open(path, encoding="utf-8") as f:
                 text = f.read()
-            text = re.sub(r"0x7f(0[14])(?=[0-9a-f]{4}\b)", repl, text)
+            text = re.sub(r"\b0x7f0[14][0-9a-f]{4}\b", lambda m: "0x%08x" % swap_id(int(m.group(0), 16)), text)
             # android:lStar (API 31) is not in framework-res 29: core's code reads its index, here the app lStar's.
             text = re.sub(r"( +)public static final int ColorStateListItem_lStar = (\d+);",
                           r"\g<0>\n\1public static final int ColorStateListItem_android_lStar = \2;", text)
