@@ -1,17 +1,17 @@
 package flow
 
 import cbiy.c1exA
-import app.concurrent.dS1SO
+import app.concurrent.ThreadContextUtils
 import kotlin.coroutines.CoroutineContext
 
 class UndispatchedCollector<T>(
-    collector: pczn.aJ0w<T>,
+    collector: kotlinx.coroutines.flow.FlowCollector<T>,
     val context: CoroutineContext
-) : pczn.aJ0w<T> {
+) : kotlinx.coroutines.flow.FlowCollector<T> {
     /**
      * Derived from context once at construction and reused for every emit.
      */
-    val state = dS1SO.hq(context)
+    val state = ThreadContextUtils.initialState(context)
     val emitRef: suspend (T) -> Unit = { collector.emit(it) }
 
     override suspend fun emit(value: T) {

@@ -2,18 +2,18 @@ package tajr
 
 import android.content.Context
 import androidx.annotation.GuardedBy
-import app.datastore.aJ0w
-import util.flags.yW2w
-import util.flags.zieXBz
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
 class PreferencesDataStoreHolder(
     val name: String,
-    val produceMigrations: (Context) -> List<aJ0w<zieXBz>>,
+    val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     val scope: CoroutineScope
 ) {
   @Volatile
   @GuardedBy("lock")
-  var cachedDataStore: yW2w? = null
+  var cachedDataStore: DataStore<Preferences>? = null
   val lock = Any()
 }

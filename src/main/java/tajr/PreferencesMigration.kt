@@ -1,50 +1,54 @@
 package tajr
 
-import util.flags.RN7g
-import util.flags.nmM
-import util.flags.zieXBz
-import prefs.COPb
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.Preferences
+import prefs.PrefsSnapshot
 
-class PreferencesMigration : suspend (COPb, zieXBz) -> zieXBz {
-  override suspend fun invoke(sharedPrefs: COPb, preferences: zieXBz): zieXBz {
-    val currentKeys = preferences.mo11().keys.map { it.mo11 }
+internal class PreferencesMigration : suspend (PrefsSnapshot, Preferences) -> Preferences {
+  override suspend fun invoke(sharedPrefs: PrefsSnapshot, preferences: Preferences): Preferences {
+    val currentKeys = preferences.asMap().keys.map { it.name }
 
     // Keep only the requested keys (all keys when no key set is given)
-    val prefsMap = sharedPrefs.mo11.all
-        .filterKeys { key -> sharedPrefs.hq?.contains(key) != false }
+    val prefsMap = sharedPrefs.prefs.all
+        .filterKeys { key -> sharedPrefs.keys?.contains(key) != false }
         .mapValues { if (it.value is Set<*>) (it.value as Set<*>).toSet() else it.value }
 
     val prefsMapWithoutDeprecatedKeys = prefsMap.filterKeys { key -> key !in currentKeys }
 
-    val mutablePreferences = nmM(preferences.mo11().toMutableMap(), false)
+    val mutablePreferences = preferences.toMutablePreferences()
     prefsMapWithoutDeprecatedKeys.forEach { (key, value) ->
       when (value) {
         is Int -> {
-          mutablePreferences.Lq6OIT(zieXBz.FmTP<Int>(key), value)
+          mutablePreferences.set(intPreferencesKey(key), value)
         }
 
         is String -> {
-          mutablePreferences.Lq6OIT(zieXBz.FmTP<String>(key), value)
+          mutablePreferences.set(stringPreferencesKey(key), value)
         }
 
         is Float -> {
-          mutablePreferences.Lq6OIT(zieXBz.FmTP<Float>(key), value)
+          mutablePreferences.set(floatPreferencesKey(key), value)
         }
 
         is Long -> {
-          mutablePreferences.Lq6OIT(zieXBz.FmTP<Long>(key), value)
+          mutablePreferences.set(longPreferencesKey(key), value)
         }
 
         is Boolean -> {
-          mutablePreferences.Lq6OIT(zieXBz.FmTP<Boolean>(key), value)
+          mutablePreferences.set(booleanPreferencesKey(key), value)
         }
 
         is Set<*> -> {
           @Suppress("UNCHECKED_CAST")
-          mutablePreferences.Lq6OIT(RN7g.mo11(key), value as Set<String>)
+          mutablePreferences.set(stringSetPreferencesKey(key), value as Set<String>)
         }
       }
     }
-    return nmM(mutablePreferences.mo11().toMutableMap(), true)
+    return mutablePreferences.toPreferences()
   }
 }

@@ -12,8 +12,8 @@ import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 
-@suspending.DebugMetadata(c = "androidx.datastore.preferences.SharedPreferencesMigrationKt$getShouldRunMigration$1", f = "SharedPreferencesMigration.android.kt", l = {}, m = "invokeSuspend")
-public final class ShouldRunMigration extends suspending.SuspendLambda implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "androidx.datastore.preferences.SharedPreferencesMigrationKt$getShouldRunMigration$1", f = "SharedPreferencesMigration.android.kt", l = {}, m = "invokeSuspend")
+public final class ShouldRunMigration extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<String> $keys;
     public Object L$0;
 
@@ -31,18 +31,18 @@ public final class ShouldRunMigration extends suspending.SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShouldRunMigration) (Object) create((util.flags.Prefs) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShouldRunMigration) (Object) create((androidx.datastore.preferences.core.Preferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Iterable keys = ((util.flags.Prefs) this.L$0).toMap().keySet();
+        Iterable keys = ((androidx.datastore.preferences.core.Preferences) this.L$0).asMap().keySet();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
-        Iterator<util.flags.Prefs.Key> it2 = ((Iterable<util.flags.Prefs.Key>) keys).iterator();
+        Iterator<androidx.datastore.preferences.core.Preferences.Key> it2 = ((Iterable<androidx.datastore.preferences.core.Preferences.Key>) keys).iterator();
         while (it2.hasNext()) {
-            String str = it2.next().name;
+            String str = it2.next().getName();
             arrayList.add(str);
         }
         Set set = this.$keys;

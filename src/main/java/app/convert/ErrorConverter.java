@@ -1,6 +1,6 @@
 package app.convert;
 
-import app.datastore.DataCorruptionException;
+import androidx.datastore.core.CorruptionException;
 import app.datastore.DataRecoveryHandler;
 
 /**
@@ -8,7 +8,7 @@ import app.datastore.DataRecoveryHandler;
  */
 public final class ErrorConverter<T> implements DataRecoveryHandler<T> {
     @Override
-    public final Object handle(DataCorruptionException throwable) throws DataCorruptionException {
+    public final Object handle(CorruptionException throwable) throws CorruptionException {
         throw throwable;
     }
 }

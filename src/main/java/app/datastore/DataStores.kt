@@ -1,26 +1,26 @@
 package app.datastore
 
 import app.datastore.AKG
-import app.datastore.COPb
+import app.datastore.DataRecoveryHandler
 import app.datastore.RN7g
 import app.datastore.nQc
-import app.datastore.vuy6V
+import androidx.datastore.core.Serializer
 import app.datastore.zMprGy
-import app.coroutines.bridge.pGr8
-import app.convert.FmTP
-import app.convert.nmM
+import kotlinx.coroutines.CoroutineScope
+import app.convert.ErrorConverter
+import app.convert.FunctionConverter
 import java.io.File
 
 /**
  * 以默认损坏处理器创建 DataStore 实例
  */
 public fun <T> createWithDefaults(
-    serializer: vuy6V<T>,
+    serializer: Serializer<T>,
     migrations: List<*> = emptyList<Any?>(),
-    scope: pGr8,
+    scope: CoroutineScope,
     produceFile: Function0<File>
 ): zMprGy<T> {
-    // Passing null makes createStore fall back to FmTP as the corruption handler.
+    // Passing null makes createStore fall back to ErrorConverter as the corruption handler.
     return createStore(serializer, null, migrations, scope, produceFile)
 }
 
@@ -33,15 +33,15 @@ public fun <T> createWithDefaults(
  * @param produceFile 文件生产者
  */
 public fun <T> createStore(
-    serializer: vuy6V<T>,
-    corruptionHandler: nmM<T>?,
+    serializer: Serializer<T>,
+    corruptionHandler: FunctionConverter<T>?,
     migrations: List<*>,
-    scope: pGr8,
+    scope: CoroutineScope,
     produceFile: Function0<File>
 ): zMprGy<T> {
     val multiProcCoordinator = AKG(serializer, nQc.F2eo, produceFile)
 
-    val handler: COPb<T> = corruptionHandler ?: FmTP()
+    val handler: DataRecoveryHandler<T> = corruptionHandler ?: ErrorConverter()
 
     // Migrations are wrapped in a single-entry list, and its second argument is always null here.
     val connector = listOf(RN7g(migrations, null))

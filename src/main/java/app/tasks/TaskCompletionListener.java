@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Forwards a finished Task to the notifier. An exception takes precedence over cancellation, and a
  * cancel passes a null cause.
  */
-public final class TaskCompletionListener<TResult> implements OnCompleteListener {
+public final class TaskCompletionListener<TResult> implements OnCompleteListener<TResult> {
     public final CancellableContinuation continuation;
 
     public TaskCompletionListener(CancellableContinuation stateNotifier) {

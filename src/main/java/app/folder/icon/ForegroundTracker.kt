@@ -7,7 +7,7 @@ import receiver.ActionBroadcastReceiver
 
 object ForegroundTracker : androidx.lifecycle.DefaultLifecycleObserver {
     var boundOwner: HomeActivity? = null
-    var reasonConsumer: androidx.fragment.app.zMprGy? = null
+    var reasonConsumer: androidx.core.util.Consumer<String>? = null
     var pendingReason: String? = null
     var registeredReceiver: ActionBroadcastReceiver? = null
     var pausedAtMillis = 0L

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.tasks.DirectExecutor
-import app.tasks.nmM
+import app.tasks.TaskCompletionListener as nmM
 import app.collections.MapWithDefault
 import app.collections.MapWithDefaultImpl
 
@@ -46,6 +46,6 @@ suspend fun <T> Task<T>.await(): T {
     }
 
     return suspendCancellableCoroutine { continuation ->
-        addOnCompleteListener(DirectExecutor, nmM(continuation))
+        addOnCompleteListener(DirectExecutor.INSTANCE, nmM<T>(continuation))
     }
 }
