@@ -1,7 +1,7 @@
 package app.datastore
 
 import app.datastore.sv2B46
-import app.coroutines.bridge.tWfuEJ
+import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.CoroutineContext
 
 abstract class DateCache<T> {
@@ -12,7 +12,7 @@ abstract class DateCache<T> {
      */
     class Task2<T>(
         val block: Function2<*, *, *>,
-        val parentScope: tWfuEJ,
+        val parentScope: CompletableDeferred<T>,
         val state: sv2B46<T>,
         val callerContext: CoroutineContext
     ) : DateCache<T>()
