@@ -4,7 +4,7 @@ import android.content.Context
 import app.anim2.StateCheckSupplier
 import app.appdata.AppIconLoader
 import com.zalvavio.remote.app.R
-import com.zalvavio.remote.app.appsearch.AppItemListener
+import com.zalvavio.remote.app.appsearch.AppGridPanel.AppItemListener
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.databinding.Ns6aBinding

@@ -2,7 +2,7 @@ package adapters
 
 import android.view.View
 
-import com.zalvavio.remote.app.appsearch.AppItemListener
+import com.zalvavio.remote.app.appsearch.AppGridPanel.AppItemListener
 
 import app.home.Folder
 import app.home.AppInfo2 as AppItem

@@ -2,7 +2,6 @@ package adapters
 
 import android.view.View
 import app.home.Folder
-import com.zalvavio.remote.app.appsearch.AppItemPresenter
 import launcher3.LauncherCallbacks
 import app.home.AppInfo2 as AppItem
 
@@ -14,7 +13,7 @@ import app.home.AppInfo2 as AppItem
  * @param dragState 拖拽结束时需要清空引用的对象
  */
 class ForwardingListener(
-    private val primaryListener: AppItemPresenter,
+    private val primaryListener: LauncherCallbacks,
     private val dragState: DragState
 ) :
     LauncherCallbacks {

@@ -4,17 +4,17 @@ import android.view.View
 import app.home2.HomeActivity
 import app.remote.apps.AppListFragment
 import app.strings2.Migrations
-import launcher3.AppItemActionListener
+import launcher3.LauncherCallbacks
 import app.home.AppInfo2 as AppItem
 
 /**
  * Forwards app item actions to HomeActivity. While neither the picker nor the
  * search is open, a drag suppresses the fragment's list layout and the page lock.
  */
-internal class AppItemEventListener(
+class AppItemEventListener(
     private val delegate: HomeActivity,
     private val fragment: AppListFragment
-) : AppItemActionListener {
+) : LauncherCallbacks {
 
     override fun onAppItemClicked(appItem: AppItem) {
         delegate.onAppItemClicked(appItem)

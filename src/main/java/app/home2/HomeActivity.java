@@ -1,0 +1,497 @@
+package app.home2;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zalvavio.remote.app.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.bitmap.BlurActionFunction;
+import app.callback.FragmentActionRunner;
+import app.callback.MultiActionFunction;
+import app.category.HomeViews;
+import app.drop.AppClickListener;
+import app.folder.icon.AppLog;
+import app.folder.icon.ForegroundTracker;
+import app.grid.AppGridFragment;
+import app.grid2.AppListAdapter2;
+import app.home.AppInfo2;
+import app.home.Folder;
+import app.home.RestoreItem;
+import app.icons.AppFolderDragController;
+import app.icons.AppPoolRepository;
+import app.icons.DeferredTask;
+import app.icons.DeferredValueProvider;
+import app.icons.DockPresenter;
+import app.icons.FolderSlotManager;
+import app.icons.ViewPagerInputLock;
+import app.lambda.ComponentRegistry;
+import app.lambda.HostCountLambda;
+import app.lambda.HostFactoryLambda;
+import app.lambda.HostInitLambda;
+import app.lambda.HostLambda;
+import app.lambda.HostProviderLambda;
+import app.lambda.HostStateLambda;
+import app.pager.PagesAdapter;
+import be.ItemIdResolver;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import launcher3.LauncherCallbacks;
+import ndly.AppPageManager;
+import ndly.AppRemovalHandler;
+import ndly.DeviceConnector;
+import ndly.DragGestureHandler;
+import ndly.FolderHolder;
+import ndly.FolderUpdater;
+import ndly.FragmentPagerManager;
+import ndly.HomePageManager;
+import ndly.LayoutReadyChecker;
+import ndly.ResultLaunchAction;
+import ndly.ScreenCleaner;
+import ndly.SyncState;
+import receiver.ActionBroadcastReceiver;
+import tesd.IndexedAppDropListener;
+import tesd.IndexedFolderDropListener;
+import tesd.ViewPagerInputUpdater;
+
+/**
+ * The launcher's host: the pages in a ViewPager2 (left side pages, home pages, right side pages),
+ * the dock, and the controllers that the launcher classes reach through it. It is the app's HOME
+ * activity (LauncherSDK.returnToLauncher sends the HOME intent to it once the app holds the home
+ * role that HomeRoleRequester asks for).
+ */
+public final class HomeActivity extends TrackedActivity implements LauncherCallbacks, AppClickListener {
+
+    public static final String TAG = "HomeActivity";
+
+    private HomeViews homeViews;
+    private ViewPager2 pagePager;
+
+    private final ComponentRegistry componentHolder = new ComponentRegistry(this);
+    private final SyncState touchHandler = new SyncState();
+    private final Handler backgroundTimer = new Handler(Looper.getMainLooper());
+
+    private final Lazy<FragmentPagerManager> pagesManager = LazyKt.lazy(new BlurActionFunction(this, 2));
+    public final Lazy<AppPageManager> appItemHandler = LazyKt.lazy(new HostFactoryLambda(this, 1));
+    private final Lazy<FolderUpdater> folderUpdater = LazyKt.lazy(new HostProviderLambda(this, 1));
+    private final Lazy<AppRemovalHandler> appLoader = LazyKt.lazy(new HostLambda(this, 1));
+    private final Lazy<LayoutReadyChecker> workspaceHolder = LazyKt.lazy(new HostCountLambda(this, 1));
+    private final Lazy<HomePageManager> homePageManager = LazyKt.lazy(new HostInitLambda(this, 1));
+    private final Lazy<AppPoolRepository> appPool = LazyKt.lazy(new DeferredTask(this, 3));
+    private final Lazy<DragGestureHandler> gestureHandler = LazyKt.lazy(new MultiActionFunction(this, 3));
+    private final Lazy<ScreenCleaner> dragCoordinator = LazyKt.lazy(new DeferredValueProvider(this, 1));
+    private final Lazy<FolderHolder> folderBinder = LazyKt.lazy(() -> new FolderHolder(this));
+
+    /** Paging is locked and unlocked by reason; no other switch is known, so none is added. */
+    private final Lazy<ViewPagerInputLock> pageSettings =
+            LazyKt.lazy(() -> new ViewPagerInputLock(pagePager, () -> true));
+
+    /** Stable ids of the pages: each page item is its own fragment. */
+    private final ItemIdResolver pageIdResolver = item -> System.identityHashCode(item);
+
+    private ActionBroadcastReceiver homeKeyReceiver;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        homeViews = new HomeViews(
+                (ImageView) findViewById(R.id.home_background),
+                (ViewPager2) findViewById(R.id.home_pager),
+                findViewById(R.id.home_page_area),
+                (LinearLayoutCompat) findViewById(R.id.home_page_indicator),
+                (RecyclerView) findViewById(R.id.home_dock),
+                findViewById(R.id.home_dock_area),
+                findViewById(R.id.home_dock_bg),
+                findViewById(R.id.home_loading),
+                findViewById(R.id.home_guide));
+        pagePager = homeViews.getViewPager();
+
+        DockPresenter dock = getDockPresenter();
+        dock.dockAdapter = new AppListAdapter2(dock.getItems(), false);
+        RecyclerView dockView = homeViews.getRecyclerViewDock();
+        dockView.setLayoutManager(new GridLayoutManager(this, 4));
+        dockView.setAdapter(dock.dockAdapter);
+
+        if (getPageFragments().isEmpty()) {
+            ArrayList<RestoreItem> empty = new ArrayList<>();
+            for (Object item : getPageLayoutHelper().createEmptyFragment().getItems()) {
+                empty.add((RestoreItem) item);
+            }
+            getPagesManager().submitFragments(Collections.singletonList(createPage(0, empty)));
+        }
+        updatePages(getPageFragments());
+
+        ForegroundTracker.INSTANCE.setBoundOwner(this);
+        getLifecycle().addObserver(ForegroundTracker.INSTANCE);
+        homeKeyReceiver = new ActionBroadcastReceiver();
+        IntentFilter filter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(homeKeyReceiver, filter, RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(homeKeyReceiver, filter);
+        }
+        ForegroundTracker.INSTANCE.setRegisteredReceiver(homeKeyReceiver);
+
+        // The pages are filled once the app data pool has loaded; the saved layout is loaded now.
+        getAppPoolRepository().addPoolLoadedCallback(new ResultLaunchAction(getAppItemHandler()));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> AppPageManager.Companion.loadAppsSuspend(getAppItemHandler(), (kotlin.coroutines.Continuation) continuation));
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        DragGestureHandler handler = getGestureHandler();
+        if (DragGestureHandler.handleUpTouch(handler, ev) || DragGestureHandler.handleDownTouch(handler, ev)) {
+            return true;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    protected void onDestroy() {
+        new FragmentActionRunner(this, 2).invoke();
+        super.onDestroy();
+    }
+
+    /** Releases the drag state, the page fragments, the home-key receiver and the jobs of this screen. */
+    public final void cleanup() {
+        try {
+            getDragCoordinator().cleanShutdown();
+            getPagesManager().releaseFragments();
+        } catch (Exception e) {
+            AppLog.warn(TAG, "cleanup failed: " + e.getMessage());
+        }
+        if (homeKeyReceiver != null) {
+            ForegroundTracker.INSTANCE.unregisterHomeKeyReceiver(this);
+            homeKeyReceiver = null;
+        }
+        new HostStateLambda(this, 2).invoke();
+    }
+
+    // ---- views ----
+
+    public final HomeViews getHomeViews() {
+        return homeViews;
+    }
+
+    /** The home views, or null before onCreate has built them. */
+    public final HomeViews getUiComponents() {
+        return homeViews;
+    }
+
+    public final View getContentView() {
+        return homeViews.getPageAreaView();
+    }
+
+    /**
+     * The area the pages are laid out in: FolderSlotManager sizes a page from its height (before
+     * layout, two thirds of the screen).
+     */
+    public final View getDockContainer() {
+        return homeViews.getPageAreaView();
+    }
+
+    /** The dock's RecyclerView. */
+    public final RecyclerView getLifecycleJobs() {
+        return homeViews.getRecyclerViewDock();
+    }
+
+    // ---- pages ----
+
+    public final ComponentRegistry getComponentHolder() {
+        return componentHolder;
+    }
+
+    public final FragmentPagerManager getPagesManager() {
+        return pagesManager.getValue();
+    }
+
+    /** The home page fragments, in pager order, without the side pages. */
+    public final ArrayList<AppGridFragment> getPageAppItems() {
+        return getPagesManager().getHomeFragments();
+    }
+
+    /** All pager fragments: left side pages, home pages, right side pages. */
+    public final List<Fragment> getPageFragments() {
+        return getPagesManager().getFragments();
+    }
+
+    public final ViewPager2 getPagePager() {
+        return pagePager;
+    }
+
+    public final ViewPager2 getPager() {
+        return pagePager;
+    }
+
+    public final ViewPager2 pagerOrNull() {
+        return pagePager;
+    }
+
+    public final ViewPagerInputLock getPageSettings() {
+        return pageSettings.getValue();
+    }
+
+    public final FolderSlotManager getPageLayoutHelper() {
+        synchronized (componentHolder) {
+            if (componentHolder.listHelper == null) {
+                componentHolder.listHelper = new FolderSlotManager(this);
+            }
+            return componentHolder.listHelper;
+        }
+    }
+
+    public final int getPagePosition() {
+        return pagePager.getCurrentItem();
+    }
+
+    public final boolean canScrollPages() {
+        return pagePager.isUserInputEnabled();
+    }
+
+    public final void setPageInputEnabled(boolean enabled) {
+        new ViewPagerInputUpdater(this, enabled).run();
+    }
+
+    /** The pager position of a page fragment, or -1. */
+    public final int indexOfPage(Fragment fragment) {
+        return getPageFragments().indexOf(fragment);
+    }
+
+    /** The home page index of a pager position, or -1 for a side page. */
+    public final int toPageIndex(int position) {
+        return getPagesManager().findHomeFragmentIndex(position);
+    }
+
+    public final int pageIndexForPosition(int position) {
+        return toPageIndex(position);
+    }
+
+    /** A new home page holding [items], with the host's callbacks. */
+    public final AppGridFragment createPage(int index, List<RestoreItem> items) {
+        AppGridFragment fragment = FolderSlotManager.Companion.newInstance(items);
+        getPagesManager().configureCallbacks(fragment, index, new IndexedAppDropListener(this, index),
+                new kotlinx.serialization.modules.FmTP(this, 2), new IndexedFolderDropListener(this, index));
+        return fragment;
+    }
+
+    /** Shows [fragments] in the pager and keeps the current position where it still exists. */
+    public final void updatePages(List<? extends Fragment> fragments) {
+        int position = pagePager.getAdapter() != null ? pagePager.getCurrentItem() : 0;
+        pagePager.setAdapter(new PagesAdapter<>(this, new ArrayList<Fragment>(fragments),
+                new RecyclerView.RecycledViewPool(), pageIdResolver));
+        if (position >= 0 && position < fragments.size()) {
+            pagePager.setCurrentItem(position, false);
+        }
+    }
+
+    public final void refreshPages() {
+        RecyclerView.Adapter<?> adapter = pagePager.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** A new page is only worth adding while no home page is empty: the caller adds one at the end. */
+    public final boolean shouldRefresh() {
+        return getPageLayoutHelper().findEmptySlots().isEmpty();
+    }
+
+    /** Backs up the layout after a change. */
+    public final void notifyAppChanged() {
+        getFolderBinder().createBackup(false);
+    }
+
+    // ---- dock ----
+
+    public final DockPresenter getDockPresenter() {
+        synchronized (componentHolder) {
+            if (componentHolder.observerHelper == null) {
+                componentHolder.observerHelper = new DockPresenter(this);
+            }
+            return componentHolder.observerHelper;
+        }
+    }
+
+    public final DockPresenter getDockState() {
+        return getDockPresenter();
+    }
+
+    /** The dock items, in dock order. */
+    public final ArrayList<RestoreItem> getDockApps() {
+        return getDockPresenter().getItems();
+    }
+
+    public final void saveDockApps(List<? extends RestoreItem> items) {
+        DockPresenter dock = getDockPresenter();
+        ArrayList<RestoreItem> copy = new ArrayList<>(items);
+        dock.getItems().clear();
+        dock.getItems().addAll(copy);
+        dock.trimDock();
+    }
+
+    // ---- controllers ----
+
+    public final AppFolderDragController getFolderManager() {
+        synchronized (componentHolder) {
+            if (componentHolder.sceneHelper == null) {
+                componentHolder.sceneHelper = new AppFolderDragController(this);
+            }
+            return componentHolder.sceneHelper;
+        }
+    }
+
+    public final DragGestureHandler getGestureHandler() {
+        return gestureHandler.getValue();
+    }
+
+    public final ScreenCleaner getDragCoordinator() {
+        return dragCoordinator.getValue();
+    }
+
+    public final SyncState getTouchHandler() {
+        return touchHandler;
+    }
+
+    public final Handler getBackgroundTimer() {
+        return backgroundTimer;
+    }
+
+    public final AppPageManager getAppItemHandler() {
+        return appItemHandler.getValue();
+    }
+
+    public final FolderUpdater getFolderUpdater() {
+        return folderUpdater.getValue();
+    }
+
+    /** Removes hidden or uninstalled packages from the dock and the pages. */
+    public final AppRemovalHandler getAppLoader() {
+        return appLoader.getValue();
+    }
+
+    public final LayoutReadyChecker getWorkspaceHolder() {
+        return workspaceHolder.getValue();
+    }
+
+    /** The layout backup holder. */
+    public final FolderHolder getFolderBinder() {
+        return folderBinder.getValue();
+    }
+
+    public final HomePageManager launcherModel() {
+        return homePageManager.getValue();
+    }
+
+    /** The home model; its existingPackageNames are the apps already on the pages or the dock. */
+    public final HomePageManager getDockModel() {
+        return homePageManager.getValue();
+    }
+
+    public final AppPoolRepository appPoolRepository() {
+        return appPool.getValue();
+    }
+
+    public final AppPoolRepository getAppPoolRepository() {
+        return appPool.getValue();
+    }
+
+    public final AppPoolRepository dataPoolOrNull() {
+        return isAlive() ? appPool.getValue() : null;
+    }
+
+    public final boolean isAlive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    // ---- drag and item callbacks (pages, dock, all-apps page) ----
+
+    /** Starts dragging [app] from [pageIndex] (-1: the dock) at [position]. */
+    public final void onAppItemDragged(View sourceView, AppInfo2 app, int pageIndex, int position, float x, float y) {
+        AppFolderDragController controller = getFolderManager();
+        controller.prepareHostForDrag();
+        controller.startDrag(sourceView, app, pageIndex, position, x, y);
+    }
+
+    /**
+     * A long-pressed folder on a page. The drag controller moves apps only and no caller shows
+     * what a folder drag does, so nothing is done.
+     */
+    public final void startFolderDrag(View sourceView, Folder folder, int pageIndex, int position, float x, float y) {
+        AppLog.debug(TAG, "startFolderDrag: page=" + pageIndex + " position=" + position);
+    }
+
+    /** A drag out of the dock: the dock is no page, so the drag starts from page -1. */
+    @Override
+    public final void onAppItemDragged(View sourceView, AppInfo2 appItem, int sourceIndex, float position, float speed) {
+        onAppItemDragged(sourceView, appItem, -1, sourceIndex, position, speed);
+    }
+
+    /** Hides [appItem]: it leaves the dock, the pages and the folders. */
+    @Override
+    public final void onAppItemRemoved(AppInfo2 appItem) {
+        java.util.Set<String> packages = Collections.singleton(appItem.getPackageName());
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> getAppLoader().removeHiddenApps(packages, continuation));
+    }
+
+    /** Puts [appItem] on the home pages: an empty slot, or a new page. */
+    @Override
+    public final void onAppItemAdded(AppInfo2 appItem) {
+        launcherModel().addAppsToEmptyPositions(Collections.singletonList(appItem), null);
+    }
+
+    /** The drag controller locks and unlocks the pages itself. */
+    @Override
+    public final void onDragStarted() {
+    }
+
+    @Override
+    public final void onDragEnded() {
+    }
+
+    @Override
+    public final void onAppItemClicked(AppInfo2 appItem) {
+        DeviceConnector.startAppDrag(getContentView(), appItem);
+    }
+
+    /** No caller shows a host action for a long press: the popup is opened by the grid itself. */
+    @Override
+    public final void onAppItemLongPressed(AppInfo2 appItem) {
+    }
+
+    /** No caller shows a host action for a selected folder. */
+    @Override
+    public final void onFolderItemSelected(Folder folderItem) {
+    }
+
+    /** An app tapped on the all-apps page: it is launched from its icon. */
+    @Override
+    public final void onAppDropped(View sourceView, AppInfo2 appItem) {
+        DeviceConnector.startAppDrag(sourceView, appItem);
+    }
+}
