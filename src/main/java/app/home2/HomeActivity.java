@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -49,6 +50,7 @@ import app.lambda.HostInitLambda;
 import app.lambda.HostLambda;
 import app.lambda.HostProviderLambda;
 import app.lambda.HostStateLambda;
+import app.lambda.SwitchFunction1;
 import app.pager.PagesAdapter;
 import be.ItemIdResolver;
 import kotlin.Lazy;
@@ -62,13 +64,16 @@ import ndly.AppPageManager;
 import ndly.AppRemovalHandler;
 import ndly.DeviceConnector;
 import ndly.DragGestureHandler;
+import ndly.ElevatedViewFilter;
 import ndly.FolderHolder;
 import ndly.FolderUpdater;
 import ndly.FragmentPagerManager;
 import ndly.HomePageManager;
 import ndly.LayoutReadyChecker;
+import ndly.PageChangeListener;
 import ndly.ResultLaunchAction;
 import ndly.ScreenCleaner;
+import ndly.SidePanelController;
 import ndly.SyncState;
 import receiver.ActionBroadcastReceiver;
 import tesd.IndexedAppDropListener;
@@ -141,6 +146,10 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
             }
             getPagesManager().submitFragments(Collections.singletonList(createPage(0, empty)));
         }
+        SidePanelController side = getSidePanelController();
+        PageChangeListener pageListener = new PageChangeListener(side);
+        side.setSideState(pageListener);
+        pagePager.registerOnPageChangeCallback(pageListener);
         updatePages(getPageFragments());
 
         ForegroundTracker.INSTANCE.setBoundOwner(this);
@@ -148,7 +157,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         homeKeyReceiver = new ActionBroadcastReceiver();
         IntentFilter filter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(homeKeyReceiver, filter, RECEIVER_EXPORTED);
+            registerReceiver(homeKeyReceiver, filter, android.content.Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(homeKeyReceiver, filter);
         }
@@ -182,7 +191,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
             getDragCoordinator().cleanShutdown();
             getPagesManager().releaseFragments();
         } catch (Exception e) {
-            AppLog.warn(TAG, "cleanup failed: " + e.getMessage());
+            AppLog.INSTANCE.warn(TAG, "cleanup failed: " + e.getMessage());
         }
         if (homeKeyReceiver != null) {
             ForegroundTracker.INSTANCE.unregisterHomeKeyReceiver(this);
@@ -264,6 +273,17 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         }
     }
 
+    /** Tracks the side pages; pages are told apart by their fragment ids (SwitchFunction1 kind 0). */
+    private SidePanelController getSidePanelController() {
+        synchronized (componentHolder) {
+            if (componentHolder.stateHelper == null) {
+                componentHolder.stateHelper = new SidePanelController(this,
+                        (kotlin.jvm.functions.Function1) new SwitchFunction1(componentHolder, 0));
+            }
+            return componentHolder.stateHelper;
+        }
+    }
+
     public final int getPagePosition() {
         return pagePager.getCurrentItem();
     }
@@ -306,6 +326,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         if (position >= 0 && position < fragments.size()) {
             pagePager.setCurrentItem(position, false);
         }
+        getSidePanelController().applyOffscreenPageLimit(new ArrayList<Fragment>(fragments));
     }
 
     public final void refreshPages() {
@@ -421,6 +442,25 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
 
     public final AppPoolRepository dataPoolOrNull() {
         return isAlive() ? appPool.getValue() : null;
+    }
+
+    /**
+     * Whether an overlay (folder, popup, preview) lies over the pages: overlays are added to the
+     * content root at a raised elevation, as ScreenCleaner removes them.
+     */
+    public final boolean isOverlayShown() {
+        ViewGroup root = findViewById(android.R.id.content);
+        if (root == null) {
+            return false;
+        }
+        ElevatedViewFilter raised = new ElevatedViewFilter();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && raised.invoke(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public final boolean isAlive() {
