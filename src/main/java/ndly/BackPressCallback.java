@@ -9,16 +9,16 @@ import overlay.AppPreviewOverlay;
 import page.LauncherPageFragment;
 
 public final class BackPressCallback extends OnBackPressedCallback {
-    public final AppDragHelper host;
+    public final DeviceConnector host;
 
-    public BackPressCallback(AppDragHelper dragHelper) {
+    public BackPressCallback(DeviceConnector dragHelper) {
         super(true);
         this.host = dragHelper;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        AppDragHelper helper = this.host;
+        DeviceConnector helper = this.host;
         HomeActivity activity = helper.host;
         LauncherPageFragment fragment = helper.getFocusedItem();
         boolean shouldInterceptBack = fragment != null ? fragment.onBackPressed() : false;

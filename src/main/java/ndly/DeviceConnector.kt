@@ -8,7 +8,7 @@ import pages.FocusedItem
 import app.icons.AppLauncher
 import app.folder.icon.AppLog
 
-class DeviceConnector(private val host: HomeActivity) {
+class DeviceConnector(@JvmField val host: HomeActivity) {
 
     companion object {
         @JvmField
@@ -23,7 +23,7 @@ class DeviceConnector(private val host: HomeActivity) {
     fun getFocusedItem(): FocusedItem? {
         val host = this.host
         return try {
-            val page = host.getPageSettings()
+            val page = host.getPageFragments()
                 .getOrNull(host.getPager().currentItem)
             when (page) {
                 is FocusedItem -> page

@@ -38,7 +38,7 @@ class HomePageManager(val host: HomeActivity) {
             }
 
             // 使用 PageLayoutHelper 计算每页最大容量
-            val maxItemsPerPage = host.pageLayoutHelper.maxItemsPerPage()
+            val maxItemsPerPage = host.pageLayoutHelper.getMaxItems()
 
             // 将应用列表按每页最大容量分割成多个批次
             val appBatches = apps.chunked(maxItemsPerPage)

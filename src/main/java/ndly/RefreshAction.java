@@ -26,7 +26,7 @@ public final class RefreshAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    HomeActivity activity = ((AppDragHelper) target).host;
+                    HomeActivity activity = ((DeviceConnector) target).host;
                     FragmentPagerManager pagesManager = activity.getPagesManager();
                     AppDropListener appDropListener = new AppDropListener(activity);
                     kotlinx.serialization.modules.FmTP modulesCallback = new kotlinx.serialization.modules.FmTP(activity, 2);
@@ -46,7 +46,7 @@ public final class RefreshAction implements Function0 {
                             lastRunTime.element = now;
                         }
                         if (ready != 0) {
-                            AppGridFragment fragment = pagesManager.host.getPageLayoutHelper().getHomeFragment();
+                            AppGridFragment fragment = activity.getPageLayoutHelper().createEmptyFragment();
                             pagesManager.configureCallbacks(fragment, pagesManager.getFragments().size(), appDropListener,
                                     modulesCallback, folderDropListener);
                             addAction.invoke(fragment);

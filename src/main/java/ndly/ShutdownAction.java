@@ -24,7 +24,7 @@ public final class ShutdownAction implements Function0 {
             default:
                 {
                     String tag = HomeActivity.TAG;
-                    ((PageStateResetter) activity.getDragCoordinator().dragStateLazy.getValue()).reset();
+                    ((PageStateResetter) activity.getDragCoordinator().getCleanupActions().getValue()).reset();
                     return Unit.INSTANCE;
                 }
         }

@@ -15,7 +15,7 @@ class PackageUpdateListener(
     updates.forEach { packageName ->
       try {
         val updateTag = AppUpdates.TAG
-        val dock = host.DockState()
+        val dock = host.dockState
         val adapter = AppGridAdapter
         val pages = host.pageAppItems
 

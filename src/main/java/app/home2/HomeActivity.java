@@ -62,6 +62,7 @@ import kotlinx.coroutines.CoroutineStart;
 import launcher3.LauncherCallbacks;
 import ndly.AppPageManager;
 import ndly.AppRemovalHandler;
+import ndly.BackPressCallback;
 import ndly.DeviceConnector;
 import ndly.DragGestureHandler;
 import ndly.ElevatedViewFilter;
@@ -151,6 +152,8 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         side.setSideState(pageListener);
         pagePager.registerOnPageChangeCallback(pageListener);
         updatePages(getPageFragments());
+
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(new DeviceConnector(this)));
 
         ForegroundTracker.INSTANCE.setBoundOwner(this);
         getLifecycle().addObserver(ForegroundTracker.INSTANCE);
@@ -424,11 +427,6 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     }
 
     public final HomePageManager launcherModel() {
-        return homePageManager.getValue();
-    }
-
-    /** The home model; its existingPackageNames are the apps already on the pages or the dock. */
-    public final HomePageManager getDockModel() {
         return homePageManager.getValue();
     }
 

@@ -75,7 +75,7 @@ public final class PageRemover {
                             targetPosition = RangesKt.coerceIn(adjustedPagerPos, 0, updatedItems.size() - 1);
                         }
 
-                        boolean inputEnabled = this.host.getPagePager().userInputEnabled;
+                        boolean inputEnabled = this.host.getPagePager().isUserInputEnabled();
 
                         this.host.setPageInputEnabled(false);
 
@@ -119,7 +119,7 @@ public final class PageRemover {
             if (!this.host.getFolderManager().isBusy()) {
                 ArrayList items = this.host.getPageAppItems();
                 if (!items.isEmpty()) {
-                    ArrayList layoutPages = this.host.getPageLayoutHelper().findEmptyPages();
+                    ArrayList layoutPages = this.host.getPageLayoutHelper().findEmptySlots();
                     if (!layoutPages.isEmpty()) {
                         ArrayList emptyPages = new ArrayList(layoutPages);
                         if (emptyPages.size() == items.size() && !((AppPageManager) this.host.appItemHandler.getValue()).hasSideFragments() && LauncherSDK.config.getInitStarted()) {
