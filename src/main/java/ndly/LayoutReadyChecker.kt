@@ -30,10 +30,10 @@ class LayoutReadyChecker(val host: HomeActivity) {
 
 
             run {
-                if (!homeViews.getLoadingHidden()) {
-                    val container = homeViews.getLoadingContainer()
+                if (!homeViews.loadingHidden) {
+                    val container = homeViews.loadingContainer
                     if (container != null && container.getVisibility() == 0) {
-                        val showTs = homeViews.getTimestamp()
+                        val showTs = homeViews.timestamp
                         val minDuration = 800L
                         val elapsed = System.currentTimeMillis() - showTs
                         val remaining = minDuration - elapsed

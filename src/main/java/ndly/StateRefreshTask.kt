@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.folder.icon.AppLog
 
-private suspend fun AppPageManager.refreshState() {
+suspend fun AppPageManager.refreshState() {
     val appManager = host
     val result = loadAppsSuspend()
 

@@ -17,6 +17,18 @@ data class HomeViews(
     val loadingContainer: View,
     val guideContainer: View
 ) {
+    /** When the loading cover went up: LayoutReadyChecker keeps it on screen for at least 800 ms. */
+    var timestamp: Long = System.currentTimeMillis()
+
+    var loadingHidden = false
+        private set
+
+    /** Takes the loading cover off the home screen. */
+    fun hideLoading() {
+        loadingContainer.visibility = View.GONE
+        loadingHidden = true
+    }
+
     override fun toString(): String =
         "QcCg0(backgroundView=$backgroundView, viewPager=$viewPager, pageAreaView=$pageAreaView, pageIndicator=$pageIndicator, recyclerViewDock=$recyclerViewDock, dockArea=$dockArea, ivDockAreaBg=$ivDockAreaBg, loadingContainer=$loadingContainer, guideContainer=$guideContainer)"
 }

@@ -75,6 +75,7 @@ import ndly.PageChangeListener;
 import ndly.ResultLaunchAction;
 import ndly.ScreenCleaner;
 import ndly.SidePanelController;
+import ndly.StateRefreshTaskKt;
 import ndly.SyncState;
 import receiver.ActionBroadcastReceiver;
 import tesd.IndexedAppDropListener;
@@ -166,11 +167,12 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         }
         ForegroundTracker.INSTANCE.setRegisteredReceiver(homeKeyReceiver);
 
-        // The pages are filled once the app data pool has loaded; the saved layout is loaded now.
+        // The pages are filled once the app data pool has loaded; the saved layout is loaded now,
+        // and the loading cover comes off once the layout is ready.
         getAppPoolRepository().addPoolLoadedCallback(new ResultLaunchAction(getAppItemHandler()));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                (scope, continuation) -> AppPageManager.Companion.loadAppsSuspend(getAppItemHandler(), (kotlin.coroutines.Continuation) continuation));
+                (scope, continuation) -> StateRefreshTaskKt.refreshState(getAppItemHandler(), continuation));
     }
 
     @Override
