@@ -37,6 +37,7 @@ import app.home.AppInfo2;
 import app.home.Folder;
 import app.home.RestoreItem;
 import app.icons.AppFolderDragController;
+import app.icons.AppLauncher;
 import app.icons.AppPoolRepository;
 import app.icons.DeferredTask;
 import app.icons.DeferredValueProvider;
@@ -169,7 +170,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
 
         // The pages are filled once the app data pool has loaded; the saved layout is loaded now,
         // and the loading cover comes off once the layout is ready.
-        getAppPoolRepository().addPoolLoadedCallback(new ResultLaunchAction(getAppItemHandler()));
+        appPoolRepository().addPoolLoadedCallback(new ResultLaunchAction(getAppItemHandler()));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 (scope, continuation) -> StateRefreshTaskKt.refreshState(getAppItemHandler(), continuation));
@@ -436,7 +437,8 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         return appPool.getValue();
     }
 
-    public final AppPoolRepository getAppPoolRepository() {
+    /** The app data pool that the all-apps loading reads. */
+    public final AppPoolRepository getAppDataSource() {
         return appPool.getValue();
     }
 
@@ -516,7 +518,12 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
 
     @Override
     public final void onAppItemClicked(AppInfo2 appItem) {
-        DeviceConnector.startAppDrag(getContentView(), appItem);
+        launchApp(appItem);
+    }
+
+    /** Launches [app] with no icon to animate from. */
+    public final boolean launchApp(AppInfo2 app) {
+        return AppLauncher.INSTANCE.launchApp(app.getPackageName(), null, null, null, null);
     }
 
     /** No caller shows a host action for a long press: the popup is opened by the grid itself. */
