@@ -8,7 +8,7 @@ import com.zalvavio.remote.app.screens2.MainTabsActivity;
 import java.util.function.Predicate;
 
 import config.AppConfig;
-import home2.HomeActivity;
+import app.home2.HomeActivity;
 
 public final class ActivityPredicate implements Predicate {
     @Override
