@@ -37,7 +37,7 @@ class ForwardingListener(
      */
     override fun onAppItemDragged(
         view: View,
-        draggedItem: AppItem?,
+        draggedItem: AppItem,
         sourceIndex: Int,
         rawX: Float,
         rawY: Float

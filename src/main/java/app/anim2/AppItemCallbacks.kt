@@ -14,7 +14,7 @@ class AppItemCallbacks(val owner: AppPreviewAnimator) : LauncherCallbacks {
         PackageActions.uninstallPackage(appItem.packageName)
     }
 
-    override fun onAppItemDragged(view: View, item: AppItem?, index: Int, x: Float, y: Float) {}
+    override fun onAppItemDragged(view: View, item: AppItem, index: Int, x: Float, y: Float) {}
 
     override fun onAppItemRemoved(appItem: AppItem) {
         PackageActions.stopPackage(appItem.packageName)

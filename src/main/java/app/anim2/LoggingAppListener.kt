@@ -8,7 +8,7 @@ import ndly.ActivityTracker
 
 class LoggingAppListener : LauncherCallbacks {
     override fun onAppItemDragged(
-        view: View, move: AppItem?, moveX: Int, moveY: Float, hotspotX: Float
+        view: View, move: AppItem, moveX: Int, moveY: Float, hotspotX: Float
     ) = Unit
 
     override fun onAppItemLongPressed(appItem: AppItem) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.home2.HomeActivity;
 import appdata.Migrations;
-import appinfo.LauncherAppItem;
+import app.home.AppInfo2;
 import app.category.CategoryGroup;
 import category.AppCategory;
 import codec.XorBase64Decoder;
@@ -48,7 +48,7 @@ public final class StartupTask implements Function0 {
                 if (folderTransition != null) {
                     CategoryGroup categoryGroup = folderTransition.host;
                     if (categoryGroup != null && categoryGroup.category == AppCategory.SYSTEM) {
-                        LauncherAppItem findAppInfo = CollectionUtils.findAppInfo(categoryGroup.apps);
+                        AppInfo2 findAppInfo = CollectionUtils.findAppInfo(categoryGroup.apps);
                         if (findAppInfo != null) {
                             findAppInfo.getPackageName();
                         }

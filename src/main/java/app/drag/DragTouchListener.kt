@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.functions.Function5 as ViewItemAction
 import app.drop.AppClickListener
-import app.callbacks.FolderClickCallback
+import listener.FolderClickListener
 import app.collections.CollectionUtils
 import app.grid2.AppListAdapter2
 import app.home.AppInfo2
@@ -35,7 +35,7 @@ class DragTouchListener(
     private val recyclerView: RecyclerView,
     private val dragHelperFactory: () -> PopupDragController?,
     private val listenerProvider: () -> AppClickListener?,
-    private val folderClickCallbackProvider: () -> FolderClickCallback?,
+    private val folderClickCallbackProvider: () -> FolderClickListener?,
     private val onAppDragStart: ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
     private val onPopupDrag: ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
     private val onFolderDrag: ViewItemAction<View, Folder, Int, Float, Float, Unit>?,

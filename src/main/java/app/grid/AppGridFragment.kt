@@ -15,7 +15,7 @@ import app.home.AppInfo2
 import app.icons.LazyValueSupplier
 import app.icons.PopupDragController
 import icons.Task
-import functional.DeviceConnector
+import kotlin.jvm.functions.Function5 as DeviceConnector
 import app.callback.DecorViewSupplier
 import app.callback.MultiActionFunction
 import app.callback.FolderDropForwarder
@@ -25,15 +25,15 @@ import app.callback.FragmentResetRunner
 import app.callback.AppClickForwarder
 import hosting.HostController
 import app.appdata.FragmentCache
-import selection.SelectionListener
-import selection.DragHelper
+import app.drop.AppClickListener
+import listener.FolderClickListener
 import app.home2.HomeActivity
 import app.grid2.AppListAdapter2
 import app.drag.DragTouchListener
 import model.BottomPullConfig
 import model.TopPullConfig
 import model.CategoryScore
-import panels.BackHandler
+import launcher3.LauncherCallbacks
 import panels.BottomPullHandler
 import panels.TopPullHandler
 import pages.PullPage
@@ -53,10 +53,10 @@ class AppGridFragment : Fragment(), PullPage {
     var onDragStart: DeviceConnector<View, AppInfo2, Int, Float, Float, Unit>? = null
     var onDragEnd: DeviceConnector<View, Folder, Int, Float, Float, Unit>? = null
     var onLoadingChanged: ((Boolean) -> Unit)? = null
-    var selectionCallback: SelectionListener? = null
+    var selectionCallback: AppClickListener? = null
     var touchListener: DragTouchListener? = null
-    var dragHelper: DragHelper? = null
-    var backHandler: BackHandler? = null
+    var dragHelper: FolderClickListener? = null
+    var backHandler: LauncherCallbacks? = null
 
     object FragmentLiveness {
         @JvmStatic

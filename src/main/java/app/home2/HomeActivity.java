@@ -61,6 +61,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import launcher3.LauncherCallbacks;
+import listener.FolderClickListener;
 import ndly.AppPageManager;
 import ndly.AppRemovalHandler;
 import ndly.BackPressCallback;
@@ -89,7 +90,7 @@ import tesd.ViewPagerInputUpdater;
  * activity (LauncherSDK.returnToLauncher sends the HOME intent to it once the app holds the home
  * role that HomeRoleRequester asks for).
  */
-public final class HomeActivity extends TrackedActivity implements LauncherCallbacks, AppClickListener {
+public final class HomeActivity extends TrackedActivity implements LauncherCallbacks, AppClickListener, FolderClickListener {
 
     public static final String TAG = "HomeActivity";
 
@@ -534,6 +535,16 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     /** No caller shows a host action for a selected folder. */
     @Override
     public final void onFolderItemSelected(Folder folderItem) {
+    }
+
+    /**
+     * A folder tapped on a page. The folder editor (OverlayController, held as
+     * FolderUpdater.folderListener) shows no entry point that opens it for a folder, so the tap is
+     * only logged.
+     */
+    @Override
+    public final void onFolderClick(Folder folder, View view) {
+        AppLog.debug(TAG, "onFolderClick: " + folder.getId());
     }
 
     /** An app tapped on the all-apps page: it is launched from its icon. */
