@@ -317,6 +317,10 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         return toPageIndex(position);
     }
 
+    public final int getPagePosition(int position) {
+        return toPageIndex(position);
+    }
+
     /** A new home page holding [items], with the host's callbacks. */
     public final AppGridFragment createPage(int index, List<RestoreItem> items) {
         AppGridFragment fragment = FolderSlotManager.Companion.newInstance(items);
