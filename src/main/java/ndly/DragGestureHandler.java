@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import codec.XorBase64Decoder;
-import grid.HostFragment;
+import app.grid.AppGridFragment;
 import app.grid2.AppListAdapter2;
 import app.home2.HomeActivity;
 import app.icons.DockPresenter;
@@ -163,12 +163,12 @@ public final class DragGestureHandler {
             List<Fragment> pages = homeActivity.getPageFragments();
             if (currentItem >= 0 && currentItem < pages.size()) {
                 Fragment fragment = pages.get(currentItem);
-                if (!(fragment instanceof HostFragment)) {
+                if (!(fragment instanceof AppGridFragment)) {
                     leftPage = null;
                     currentIndex = -1;
                     return null;
                 }
-                AppListAdapter2 adapter = ((HostFragment) fragment).adapter;
+                AppListAdapter2 adapter = ((AppGridFragment) fragment).adapter;
                 PopupDragController listener;
                 if (adapter != null) {
                     listener = adapter.listener;

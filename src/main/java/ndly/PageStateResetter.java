@@ -2,7 +2,7 @@ package ndly;
 
 import java.util.List;
 
-import grid.HostFragment;
+import app.grid.AppGridFragment;
 import app.grid2.AppListAdapter2;
 import app.home2.HomeActivity;
 
@@ -18,8 +18,8 @@ public final class PageStateResetter {
     }
 
     public final void reset() {
-        List<HostFragment> containers = pager.getPageAppItems();
-        for (HostFragment container : containers) {
+        List<AppGridFragment> containers = pager.getPageAppItems();
+        for (AppGridFragment container : containers) {
             container.setLoadingVisible(false);
             container.applyFilter(null);
             container.clearSelection();

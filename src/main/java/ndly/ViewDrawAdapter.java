@@ -3,7 +3,7 @@ package ndly;
 import android.view.View;
 
 import kotlin.jvm.functions.Function5;
-import grid.HostFragment;
+import app.grid.AppGridFragment;
 import app.home.AppInfo2;
 
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class ViewDrawAdapter implements Function5 {
 
     public final PageItemCallbacks host;
-    public final HostFragment controller;
+    public final AppGridFragment controller;
 
     public ViewDrawAdapter(
             PageItemCallbacks host,
-            HostFragment controller
+            AppGridFragment controller
     ) {
         this.host = host;
         this.controller = controller;
