@@ -13,7 +13,7 @@ import app.constants.Constants;
  */
 public final class DescriptionParser extends DefaultHandler {
     public final HashMap values;
-    public SelveRa currentService;
+    public SsdpService currentService;
     public final SsdpDevice device;
     public String text = null;
 
@@ -62,15 +62,15 @@ public final class DescriptionParser extends DefaultHandler {
         } else if (Constants.IGNORED_DEVICE_TAG_8.equals(str3)) {
             SsdpDevice s11 = this.device;
         } else if (Constants.IGNORED_SERVICE_TAG_1.equals(str3)) {
-            SelveRa selveRa = this.currentService;
+            SsdpService selveRa = this.currentService;
         } else if (Constants.IGNORED_SERVICE_TAG_2.equals(str3)) {
-            SelveRa selveRa2 = this.currentService;
+            SsdpService selveRa2 = this.currentService;
         } else if (Constants.IGNORED_SERVICE_TAG_3.equals(str3)) {
-            SelveRa selveRa3 = this.currentService;
+            SsdpService selveRa3 = this.currentService;
         } else if (Constants.IGNORED_SERVICE_TAG_4.equals(str3)) {
-            SelveRa selveRa4 = this.currentService;
+            SsdpService selveRa4 = this.currentService;
         } else if (Constants.IGNORED_SERVICE_TAG_5.equals(str3)) {
-            SelveRa selveRa5 = this.currentService;
+            SsdpService selveRa5 = this.currentService;
         }
         // A later element with the same name overwrites the earlier value. A parent keeps only the
         // text after its last child, or null.
@@ -83,7 +83,7 @@ public final class DescriptionParser extends DefaultHandler {
     public final void startElement(String str, String str2, String str3, Attributes attributes) {
         // A fresh service object for each service element.
         if (Constants.SERVICE_TAG.equals(str3)) {
-            this.currentService = new SelveRa();
+            this.currentService = new SsdpService();
             SsdpDevice ssdpDevice = this.device;
         } else if (Constants.ORIGIN_TAG.equals(str3)) {
             String str4 = null;

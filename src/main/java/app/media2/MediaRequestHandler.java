@@ -13,7 +13,7 @@ import org.w3c.dom.Node;
 
 import app.media2.ResultCallback;
 import codec.XorBase64Decoder;
-import ze.wJW;
+import ze.CenterCallback;
 
 public final class MediaRequestHandler extends PageHolder implements AvTransportControl {
     @Override
@@ -37,23 +37,23 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
         resItem.mo11 = httpRequestDescriptor;
         resItem.hq = url;
         dehlmi.zieXBz[] items = new dehlmi.zieXBz[]{resItem};
-        dehlmi.FmTP media = new app.media.COPb(objectId, parentId, items);
+        dehlmi.FmTP media = new app.media.VideoItem(objectId, parentId, items);
         // Pick the item type from the file's content type
         try {
             String contentType = Files.probeContentType(Paths.get(url));
             dehlmi.FmTP typedMedia;
             if (contentType.startsWith(XorBase64Decoder.decode(""))) {
                 dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
-                typedMedia = new fwtwlr.nmM(objectId, parentId, fwtwlr.nmM.Lq6OIT);
+                typedMedia = new app.media.ImageItem(objectId, parentId, app.media.ImageItem.imageClass);
                 typedMedia.Amixj.addAll(Arrays.asList(itemRefs));
                 media = typedMedia;
             } else if (contentType.startsWith(XorBase64Decoder.decode(""))) {
                 dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
-                typedMedia = new app.media.COPb(objectId, parentId, itemRefs);
+                typedMedia = new app.media.VideoItem(objectId, parentId, itemRefs);
                 media = typedMedia;
             } else if (contentType.startsWith(XorBase64Decoder.decode(""))) {
                 dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
-                typedMedia = new app.media.FmTP(objectId, parentId, app.media.FmTP.Lq6OIT);
+                typedMedia = new app.media.AudioItem(objectId, parentId, app.media.AudioItem.audioClass);
                 typedMedia.Amixj.addAll(Arrays.asList(itemRefs));
                 media = typedMedia;
             }
@@ -134,7 +134,7 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
             XorBase64Decoder.decode("");
             return;
         }
-        wJW instanceId = new wJW(0L);
+        CenterCallback instanceId = new CenterCallback(0L);
         shmh.FmTP actionArgs = this.service.mo11("");
         nfgvqi.zieXBz action = new nfgvqi.zieXBz(actionArgs);
         LoggingAction playAction = new LoggingAction(action);
@@ -149,7 +149,7 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
             XorBase64Decoder.decode("");
             return;
         }
-        wJW instanceId = new wJW(0L);
+        CenterCallback instanceId = new CenterCallback(0L);
         shmh.FmTP arguments = this.service.mo11("");
         nfgvqi.zieXBz stopAction = new nfgvqi.zieXBz(arguments);
         LoggingEventAction stopCallable = new LoggingEventAction(stopAction);

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.tvremote.LogTags;
+import tvremote.TabPage;
 
 import com.zalvavio.remote.app.databinding.ActivityMainTabsBinding;
 import com.zalvavio.remote.app.screens2.MainTabsActivity;
@@ -36,7 +36,7 @@ public final class GuidePageCallback implements EventCallback {
                 if (!pages.isEmpty()) {
                     int idx = -1;
                     for (int i = 0; i < pages.size(); i++) {
-                        if (LogTags.PageDevices.equals(pages.get(i))) {
+                        if (TabPage.DEVICES.equals(pages.get(i))) {
                             idx = i;
                             break;
                         }
