@@ -1,0 +1,13 @@
+// Stand-in for com.applovin.impl.f1, an internal class of the AppLovin ad SDK (an ad SDK: not served, not rebuilt),
+// named by the app's merged classes: com.applovin.impl.Enos kind 0. No code of the app makes one, so its
+// members are not reached; what they do in the SDK is not known here: the void ones do nothing and
+// the others throw.
+package com.applovin.impl;
+
+public final class f1 {
+    private f1() {
+    }
+
+    public static void hq(f1 instance, g1 second, ox.TO61lF third) {
+    }
+}

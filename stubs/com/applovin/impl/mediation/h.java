@@ -1,0 +1,13 @@
+// Stand-in for com.applovin.impl.mediation.h, an internal class of the AppLovin ad SDK (an ad SDK: not served, not rebuilt),
+// named by the app's merged classes: com.applovin.impl.mediation.P7yrpg kind 0. No code of the app makes one, so its
+// members are not reached; what they do in the SDK is not known here: the void ones do nothing and
+// the others throw.
+package com.applovin.impl.mediation;
+
+public final class h {
+    private h() {
+    }
+
+    public static void wHG(h instance, String tag, Runnable then) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for com.applovin.impl.ox, an internal class of the AppLovin ad SDK (an ad SDK: not served, not rebuilt),
+// named by the app's merged classes: com.applovin.impl.Enos kind 0. No code of the app makes one, so its
+// members are not reached; what they do in the SDK is not known here: the void ones do nothing and
+// the others throw.
+package com.applovin.impl;
+
+public final class ox {
+    private ox() {
+    }
+
+    /** The third argument of f1.hq in com.applovin.impl.Enos kind 0. */
+    public static final class TO61lF {
+        private TO61lF() {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.chartboost.sdk.impl.i7, an internal class of the Chartboost ad SDK (an ad SDK: not served, not rebuilt),
+// named by the app's merged classes: app.util.Function0Adapter kind 0. No code of the app makes one, so its
+// members are not reached; what they do in the SDK is not known here: the void ones do nothing and
+// the others throw.
+package com.chartboost.sdk.impl;
+
+public final class i7 {
+    private i7() {
+    }
+
+    public Object b() {
+        throw new UnsupportedOperationException("Chartboost SDK internal: not rebuilt");
+    }
+}

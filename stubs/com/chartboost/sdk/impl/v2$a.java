@@ -1,0 +1,16 @@
+// Stand-in for com.chartboost.sdk.impl.v2$a, an internal class of the Chartboost ad SDK (an ad SDK: not served, not rebuilt),
+// named by the app's merged classes: app.util.FunctionComparator, which nothing makes. No code of the app makes one, so its
+// members are not reached; what they do in the SDK is not known here: the void ones do nothing and
+// the others throw.
+package com.chartboost.sdk.impl;
+
+import kotlin.jvm.functions.Function2;
+
+public final class v2$a {
+    private v2$a() {
+    }
+
+    public static int a(Function2 function, Object first, Object second) {
+        throw new UnsupportedOperationException("Chartboost SDK internal: not rebuilt");
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.chartboost.sdk.impl.w1, an internal class of the Chartboost ad SDK (an ad SDK: not served, not rebuilt),
+// named by the app's merged classes: app.util.ResultListener.onSuccess. No code of the app makes one, so its
+// members are not reached; what they do in the SDK is not known here: the void ones do nothing and
+// the others throw.
+package com.chartboost.sdk.impl;
+
+public final class w1 {
+    private w1() {
+    }
+
+    public static void a(Object receiver, Object value) {
+    }
+}

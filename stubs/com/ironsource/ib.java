@@ -1,0 +1,10 @@
+// Stand-in for com.ironsource.ib, an internal class of the ironSource ad SDK (an ad SDK: not served, not rebuilt),
+// named by the app's merged classes: the second argument of wm$a.hq in com.applovin.impl.mediation.P7yrpg kind 1. No code of the app makes one, so its
+// members are not reached; what they do in the SDK is not known here: the void ones do nothing and
+// the others throw.
+package com.ironsource;
+
+public final class ib {
+    private ib() {
+    }
+}
