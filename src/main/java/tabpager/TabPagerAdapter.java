@@ -28,6 +28,16 @@ public class TabPagerAdapter<T> extends FragmentStateAdapter {
         this.idOf = idOf;
     }
 
+    /** The same adapter for pages hosted in a fragment. */
+    public TabPagerAdapter(@NonNull Fragment host, @NonNull List<T> pages,
+                           @NonNull Function1<? super T, ? extends Fragment> fragmentFactory,
+                           @NonNull Function1<? super T, Long> idOf) {
+        super(host);
+        this.pages = new ArrayList<>(pages);
+        this.fragmentFactory = fragmentFactory;
+        this.idOf = idOf;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {
