@@ -333,7 +333,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     public final void updatePages(List<? extends Fragment> fragments) {
         int position = pagePager.getAdapter() != null ? pagePager.getCurrentItem() : 0;
         pagePager.setAdapter(new PagesAdapter<>(this, new ArrayList<Fragment>(fragments),
-                new RecyclerView.RecycledViewPool(), pageIdResolver));
+                new androidx.recyclerview.widget.COPb(), pageIdResolver));
         if (position >= 0 && position < fragments.size()) {
             pagePager.setCurrentItem(position, false);
         }
