@@ -59,7 +59,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
 
     class TitleItemProvider(layoutId: Int) :
         Migrations<ListItem>(layoutId) {
-        override fun createViewHolder(view: View) = BaseQuickViewHolder<ListItem>(view)
+        override fun createViewHolder(view: View) = BaseQuickViewHolder<LabelBinding>(view)
 
         override fun convert(
             holder: BaseQuickViewHolder<*>,
@@ -73,7 +73,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
 
     inner class NewsItemProvider :
         Migrations<ListItem>(R.layout.wh12m) {
-        override fun createViewHolder(view: View) = BaseQuickViewHolder<ListItem>(view)
+        override fun createViewHolder(view: View) = BaseQuickViewHolder<CoverItemBinding>(view)
 
         override fun convert(
             holder: BaseQuickViewHolder<*>,
@@ -112,7 +112,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
 
     inner class AdItemProvider :
         Migrations<ListItem>(R.layout.zd3) {
-        override fun createViewHolder(view: View) = BaseQuickViewHolder<ListItem>(view)
+        override fun createViewHolder(view: View) = BaseQuickViewHolder<AdContainerBinding>(view)
 
         override fun isForViewType(data: ListItem): Boolean =
             data is ListItem.AdItem
@@ -184,7 +184,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
 
     inner class LoadMoreItemProvider :
         Migrations<ListItem>(R.layout.n0qa) {
-        override fun createViewHolder(view: View) = BaseQuickViewHolder<ListItem>(view)
+        override fun createViewHolder(view: View) = BaseQuickViewHolder<N0qaBinding>(view)
 
         override fun convert(
             holder: BaseQuickViewHolder<*>,
@@ -201,7 +201,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
 
     class FooterItemProvider(layoutId: Int) :
         Migrations<ListItem>(layoutId) {
-        override fun createViewHolder(view: View) = BaseQuickViewHolder<ListItem>(view)
+        override fun createViewHolder(view: View) = BaseQuickViewHolder<Dx7q7Binding>(view)
 
         override fun convert(
             holder: BaseQuickViewHolder<*>,
@@ -215,7 +215,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
 
     class SpacerItemProvider(layoutId: Int) :
         Migrations<ListItem>(layoutId) {
-        override fun createViewHolder(view: View) = BaseQuickViewHolder<ListItem>(view)
+        override fun createViewHolder(view: View) = BaseQuickViewHolder<To3qqxBinding>(view)
 
         override fun convert(
             holder: BaseQuickViewHolder<*>,

@@ -4,7 +4,7 @@ import app.ads.NativeAdHolder
 
 class AdCache {
     // Access-ordered map (initial capacity 20, load factor 0.75)
-    val cache = CategoryScore<String, NativeAdHolder>(20, 0.75f, true)
+    val cache = LinkedHashMap<String, NativeAdHolder>(20, 0.75f, true)
 
     fun getAd(adKey: String): NativeAdHolder? = cache[adKey]
 

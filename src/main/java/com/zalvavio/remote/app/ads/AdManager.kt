@@ -164,7 +164,7 @@ object AdManager {
     /**
      * forceLoad is left unset, so nothing is preloaded before the loader starts.
      */
-    fun showDefaultAd(activity: BaseActivity) {
+    fun showDefaultAd(activity: BaseActivity<*>) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_4")
         showAd(activity, placement, NoOpCallback(), 12)
     }
@@ -177,7 +177,7 @@ object AdManager {
         showAd(lifecycleOwner, placement, null, 12)
     }
 
-    fun showWithListener(activity: BaseActivity, onFailure: CallbackAction, onSuccess: IH) {
+    fun showWithListener(activity: BaseActivity<*>, onFailure: CallbackAction, onSuccess: IH) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_10").apply {
             forceLoad = true
             skipCache = true

@@ -20,7 +20,7 @@ import com.applovin.impl.sdk.RN7g
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AdListenerDelegate
 import com.zalvavio.remote.app.ads.DimenResolver
-import com.zalvavio.remote.app.ads.AdAvailability
+import com.zalvavio.remote.app.ads.AdManager as AdAvailability
 import com.zalvavio.remote.app.databinding.NativeAdBinding
 import com.zalvavio.remote.app.drawer.NewsFragment
 import com.brilano.sdk.core.api.ATAdInfo
@@ -88,7 +88,7 @@ class NativeAdContainer @JvmOverloads constructor(
     fun cancelLoad() {
         cancelTimeout()
         try {
-            TaskGate.getPending().remove(loadCallback)
+            TaskGate.pending.remove(loadCallback)
         } catch (_: Throwable) {
         }
     }
@@ -241,7 +241,7 @@ class NativeAdContainer @JvmOverloads constructor(
         // 设置广告请求
         val target = binding.nativeAdView
 
-        val adLoadListener = object : AdLoadListener {
+        val adLoadListener = object : AdLoadListener() {
             override fun onAdLoaded(ad: NativeAdHolder) {
                 if (isStaleRequest(targetKey, targetRequestId)) return
                 loadPending = false
@@ -254,7 +254,7 @@ class NativeAdContainer @JvmOverloads constructor(
                 if (currentKey != null) {
                     val cache = adCache
                     if (cache != null) {
-                        val old = cache.map.put(currentKey, ad)
+                        val old = cache.cache.put(currentKey, ad)
                         if (old != null && old != ad) {
                             try {
                                 old.release()
@@ -272,7 +272,7 @@ class NativeAdContainer @JvmOverloads constructor(
                 }
             }
 
-            override fun onAdFailed(ad: NativeAdHolder) {
+            override fun onAdFailed(ad: NativeAdHolder, error: String?) {
                 if (isStaleRequest(targetKey, targetRequestId)) return
                 loadPending = false
                 timeoutTask?.let { removeCallbacks(it) }
@@ -290,7 +290,7 @@ class NativeAdContainer @JvmOverloads constructor(
                 hideAdView()
             }
 
-            override fun onAdDisplayFailed(ad: NativeAdHolder, adapterError: ATAdInfo) {
+            override fun onAdClosed(ad: NativeAdHolder, adapterError: ATAdInfo?) {
                 if (isStaleRequest(targetKey, targetRequestId)) return
                 loadPending = false
                 timeoutTask?.let { removeCallbacks(it) }
@@ -323,11 +323,11 @@ class NativeAdContainer @JvmOverloads constructor(
 
         val adListener = AdListenerDelegate(adLoadListener)
         NativeAdHolder(
-            adSource = fragment,
-            request = adRequest,
-            targetView = target,
-            viewHolder = viewHolder,
-            listener = adListener
+            fragment,
+            adRequest,
+            target,
+            viewHolder,
+            adListener
         ).reload(false)
 
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AdListenerDelegate
-import com.zalvavio.remote.app.ads.AdSdkState
+import com.zalvavio.remote.app.ads.AdManager as AdSdkState
 import com.zalvavio.remote.app.ads.DimenResolver
 import com.zalvavio.remote.app.ads.TaskRunner
 import com.zalvavio.remote.app.databinding.NativeAdBinding
@@ -183,7 +183,7 @@ class NativeAdContainer2(
 
         val targetContainer = binding.nativeAdView
 
-        val rawCb = object : AdLoadListener {
+        val rawCb = object : AdLoadListener() {
             override fun onAdLoaded(sh: NativeAdHolder) {
                 if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
                 isLoading = false
@@ -197,7 +197,7 @@ class NativeAdContainer2(
                     // The identity check keeps a holder that was put again under the same key from
                     // destroying itself.
                     if (previous != null && previous !== sh) {
-                        try { previous.destroy() } catch (_: Throwable) {}
+                        try { previous.release() } catch (_: Throwable) {}
                     }
                 }
 
@@ -206,7 +206,7 @@ class NativeAdContainer2(
                 if (callerKey != null) onAdImpressed?.invoke(callerKey)
             }
 
-            override fun onAdFailed(sh: NativeAdHolder) {
+            override fun onAdFailed(sh: NativeAdHolder, error: String?) {
                 if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
                 isLoading = false
                 timeoutTask?.let { removeCallbacks(it) }
@@ -218,7 +218,7 @@ class NativeAdContainer2(
                 resetView()
             }
 
-            override fun onAdFailedWithInfo(sh: NativeAdHolder, info: ATAdInfo) {
+            override fun onAdClosed(sh: NativeAdHolder, info: ATAdInfo?) {
                 if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
                 isLoading = false
                 timeoutTask?.let { removeCallbacks(it) }

@@ -102,7 +102,7 @@ public class RemoteFragment2 extends BaseFragment<PreviewPanelBinding> implement
 
     @Override
     @NonNull
-    public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final PreviewPanelBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return PreviewPanelBinding.inflate(inflater, container, false);
     }
 

@@ -8,6 +8,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,10 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Every view binding in the build inflates its layout under the app's theme through its own inflate, and each of its
- * view fields is set. The table is the binding classes themselves, so a binding that comes into the build is checked.
- * Data bindings inflate through the app's mapper, which is not in the build yet; nor is the manifest's Application,
- * so a plain one hosts the test.
+ * Every binding in the build inflates its layout under the app's theme through its own inflate, and each of its view
+ * fields is set. The table is the binding classes themselves, so a binding that comes into the build is checked. Data
+ * bindings inflate through DataBindingUtil, which finds their Impl through the app's mapper
+ * (com.zalvavio.remote.app.DataBinderMapperImpl); while that mapper is not in the build they are left out. The
+ * manifest's Application is not in the build yet, so a plain one hosts the test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,8 +45,10 @@ public class BindingInflationTest {
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         List<String> faults = new ArrayList<>();
         int checked = 0;
+        boolean mapperInBuild = inBuild("com.zalvavio.remote.app.DataBinderMapperImpl");
         for (Class<?> type : bindingClasses()) {
-            if (ViewDataBinding.class.isAssignableFrom(type)) {
+            boolean dataBinding = ViewDataBinding.class.isAssignableFrom(type);
+            if (dataBinding && !mapperInBuild) {
                 continue;
             }
             Method inflate;
@@ -65,6 +69,9 @@ public class BindingInflationTest {
                 faults.add(type.getSimpleName() + ": inflate gave no binding");
                 continue;
             }
+            if (dataBinding && DataBindingUtil.getBinding(((ViewDataBinding) binding).getRoot()) != binding) {
+                faults.add(type.getSimpleName() + ": the root does not hold its binding");
+            }
             for (Field field : type.getFields()) {
                 boolean held = View.class.isAssignableFrom(field.getType())
                         || ViewDataBinding.class.isAssignableFrom(field.getType())
@@ -76,6 +83,15 @@ public class BindingInflationTest {
         }
         assertEquals("", String.join("\n", faults));
         assertTrue("no binding class in the build", checked > 0);
+    }
+
+    private static boolean inBuild(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static Set<Class<?>> bindingClasses() throws Exception {
