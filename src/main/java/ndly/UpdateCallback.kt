@@ -14,7 +14,7 @@ class UpdateCallback(
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                val binding = target as HostBinding
+                val binding = target as ScreenCleaner
                 binding.host.stateHolder.state.storedValue = value as Long
             }
             else -> {

@@ -16,8 +16,8 @@ public final class ResetFlagRunnable implements Runnable {
         NativeAdContainer adContainer = this.container;
         // Clears loading only if no newer request has replaced this one. A runnable holding an
         // older id leaves the flag alone.
-        if (this.expectedRequestId == adContainer.requestId && adContainer.loading) {
-            adContainer.loading = false;
+        if (this.expectedRequestId == adContainer.requestId && adContainer.loadPending) {
+            adContainer.loadPending = false;
         }
     }
 }

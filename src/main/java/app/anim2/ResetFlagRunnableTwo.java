@@ -16,8 +16,8 @@ public final class ResetFlagRunnableTwo implements Runnable {
         NativeAdContainer2 adContainer = this.container;
         // Clears loading only if requestId still matches. An older request's runnable leaves the
         // flag unchanged.
-        if (this.expectedRequestId == adContainer.requestId && adContainer.loading) {
-            adContainer.loading = false;
+        if (this.expectedRequestId == adContainer.requestId && adContainer.isLoading) {
+            adContainer.isLoading = false;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.remote.views.RemoteControlView2;
-import app.touchpad.TouchpadBinding;
+import gesture.SwipeNavigator;
 
 /**
  * Touch listener for the touch pad that turns swipes and taps into
@@ -24,7 +24,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
     /**
      * holds the remote control view that receives the commands
      */
-    public TouchpadBinding navigator;
+    public SwipeNavigator navigator;
 
     /**
      * Sends a command for each swipe or tap on the touch pad.

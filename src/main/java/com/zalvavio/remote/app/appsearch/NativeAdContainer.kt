@@ -44,7 +44,7 @@ class NativeAdContainer @JvmOverloads constructor(
     var adCache: AdCache? = null
 
     /** 防止重复加载，作为"加载中"标志 */
-    var loadPending = false
+    @JvmField var loadPending = false
 
     /** 防止加载完成后重复触发曝光上报 */
     var adShown = false
@@ -60,7 +60,7 @@ class NativeAdContainer @JvmOverloads constructor(
     val viewHolder: AdContainer
     val loadCallback = RN7g(this, 5)
     var pendingTimeout: Vy6Cu? = null
-    var requestId = 0L
+    @JvmField var requestId = 0L
 
     /**
      * 当前已设置的广告 key，null 表示尚未通过 setAdKey() 初始化。

@@ -58,10 +58,10 @@ class NativeAdContainer2(
 
     // Инкрементируется при каждом запросе, смене adKey и detach. Колбэки старого запроса
     // игнорируются, чтобы рекламу из prev позиции не показать в next.
-    private var requestId: Long = 0
+    @JvmField var requestId: Long = 0
 
     // Идёт ли сейчас загрузка рекламы.
-    private var isLoading = false
+    @JvmField var isLoading = false
     private var timeoutTask: ResetFlagRunnableTwo? = null
 
     // Колбэк в очереди TaskQueue; снимается при detach и смене adKey.
