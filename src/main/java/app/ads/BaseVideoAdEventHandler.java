@@ -29,11 +29,11 @@ public class BaseVideoAdEventHandler {
     }
 
     /** 默认实现直接抛出 {@link NullPointerException}，子类需覆写 */
-    public void onAdFailed(@NonNull InterstitialLoader connector, @Nullable String message) {
+    public void onAdFailed(InterstitialLoader connector, @Nullable String message) {
         throw null;
     }
 
-    public void onAdCleared(@NonNull InterstitialLoader connector) {
+    public void onAdCleared(InterstitialLoader connector) {
     }
 
     public void onAdClicked(@NonNull InterstitialLoader connector, @Nullable ATAdInfo ad) {
