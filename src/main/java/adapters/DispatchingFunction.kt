@@ -11,7 +11,7 @@ class DispatchingFunction(
             0 -> run {
                 val newsAdapter = receiver as NewsAdapter
                 val key = value as String
-                newsAdapter.keyRegistry.keyMap.remove(key)
+                newsAdapter.keyRegistry.keys.remove(key)
             }
             else -> (receiver as AppPageManager).callback.onToggled(value as Boolean)
         }

@@ -62,22 +62,22 @@ class NewsAdapter(
         val binding = (holder.dataBinding as? O17Binding) ?: return
         val keyView = binding.keyView
         // The key is read before teardown so its registry entry can still be removed afterwards.
-        val currentAdKey = keyView.currentAdKey
-        keyView.detachAdContent()
+        val currentAdKey = keyView.getCurrentAdKey()
+        keyView.cancelLoad()
         // A failing pause must not stop the rest of the release, so every Throwable is swallowed.
         try {
-            keyView.loadedAd?.nativeAd?.onPause()
+            keyView.shownAd?.nativeAd?.onPause()
         } catch (e: Throwable) {
             // 暂停失败不影响释放
         }
-        keyView.requestGeneration += 1L
-        keyView.loading = false
+        keyView.requestId += 1L
+        keyView.loadPending = false
         // removeCallbacks drops the posted load if it has not run yet; null then means nothing is
         // pending.
-        keyView.pendingTask?.let { keyView.removeCallbacks(it) }
-        keyView.pendingTask = null
+        keyView.timeoutTask?.let { keyView.removeCallbacks(it) }
+        keyView.timeoutTask = null
         if (currentAdKey != null) {
-            keyRegistry.registered.remove(currentAdKey)
+            keyRegistry.keys.remove(currentAdKey)
         }
     }
 
@@ -101,47 +101,47 @@ class NewsAdapter(
 
             // 注入广告缓存与曝光/解绑回调
             binding.keyView.adCache = adCache
-            // These callbacks keep keyRegistry.registered in step with impressions and detaches
+            // These callbacks keep keyRegistry.keys in step with impressions and detaches
             // reported by the view.
-            binding.keyView.impressedReporter = { key: String -> keyRegistry.registered.add(key) }
-            binding.keyView.detachedReporter = { key: String -> keyRegistry.registered.remove(key) }
+            binding.keyView.impressedReporter = { key: String -> keyRegistry.keys.add(key) }
+            binding.keyView.detachedReporter = { key: String -> keyRegistry.keys.remove(key) }
 
             val policy = binding.keyView
-            // On a first bind where the view already holds this key, switchAdKey is skipped and
+            // On a first bind where the view already holds this key, setAdKey is skipped and
             // the view is reset in place.
             if (isFirstBind) {
-                if (adKey != policy.adKey) {
+                if (adKey != policy.getCurrentAdKey()) {
                     // 复用的 holder 传入了不同的 key, 直接切换
-                    policy.switchAdKey(adKey)
+                    policy.setAdKey(adKey)
                 } else {
                     // key 相同: 取消进行中的请求, 并清空已加载的广告
-                    policy.requestGeneration += 1L
-                    policy.loading = false
-                    policy.pendingTask?.let { policy.removeCallbacks(it) }
-                    policy.pendingTask = null
-                    // Clearing loaded makes the check below call ensureLoaded for this key.
-                    policy.loaded = false
-                    policy.detachAdContent()
+                    policy.requestId += 1L
+                    policy.loadPending = false
+                    policy.timeoutTask?.let { policy.removeCallbacks(it) }
+                    policy.timeoutTask = null
+                    // Clearing adShown makes the check below call tryShowCachedAd for this key.
+                    policy.adShown = false
+                    policy.cancelLoad()
                     try {
-                        policy.loadedAd?.nativeAd?.onPause()
+                        policy.shownAd?.nativeAd?.onPause()
                     } catch (e: Throwable) {
                         // 暂停失败不影响重置
                     }
-                    policy.loadedAd = null
-                    policy.resetViews()
-                    policy.keyResetListener?.invoke(adKey)
+                    policy.shownAd = null
+                    policy.hideAdView()
+                    policy.detachedReporter?.invoke(adKey)
                 }
             } else {
-                // Later binds always call switchAdKey, even when the key is unchanged.
-                policy.switchAdKey(adKey)
+                // Later binds always call setAdKey, even when the key is unchanged.
+                policy.setAdKey(adKey)
             }
-            if (!policy.loaded) {
-                val fragment = policy.hostFragment
+            if (!policy.adShown) {
+                val fragment = policy.adSource
                 // Load only if the view has no host yet or is hosted by this adapter's fragment. A
                 // view owned by another fragment is left alone.
                 if (fragment == null || fragment == owner) {
-                    policy.hostFragment = owner
-                    policy.ensureLoaded()
+                    policy.adSource = owner
+                    policy.tryShowCachedAd()
                 }
             }
         }

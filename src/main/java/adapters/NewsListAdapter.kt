@@ -135,11 +135,11 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
             val isNewlyTracked = shownAdKeys.add(adKey)
 
             binding.content.apply {
-                this.adCache = this@NewsListAdapter.adCache
+                setAdCache(this@NewsListAdapter.adCache)
 
-                impressedReporter = AdImpressionReporter(this@NewsListAdapter)
+                setImpressedReporter(AdImpressionReporter(this@NewsListAdapter))
 
-                detachedReporter = AdDetachReporter(this@NewsListAdapter)
+                setDetachedReporter(AdDetachReporter(this@NewsListAdapter))
             }
 
             val content = binding.content
@@ -147,31 +147,31 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
             // A key seen before is only reassigned; the reset below runs only on a first bind
             // whose key the container already holds.
             if (!isNewlyTracked) {
-                content.adKey = adKey
+                content.setAdKey(adKey)
             } else if (adKey != null) {
-                if (adKey != content.adKey) {
-                    content.adKey = adKey
+                if (adKey != content.currentAdKey) {
+                    content.setAdKey(adKey)
                 } else {
                     // Same key bound again: reset the container and report it as detached
-                    content.nonce++
-                    content.loading = false
+                    content.requestId++
+                    content.isLoading = false
                     content.timeoutTask?.let { content.removeCallbacks(it) }
                     content.timeoutTask = null
-                    content.displayed = false
-                    content.disconnectVisibilityObserver()
+                    content.shown = false
+                    content.unregisterVisibility()
                     try {
                         // Errors from onPause are swallowed so the rest of the reset still runs.
                         content.currentAd?.nativeAd?.onPause()
                     } catch (_: Throwable) {
                     }
                     content.currentAd = null
-                    content.clearContainer()
-                    content.detachedReporter?.invoke(adKey)
+                    content.resetView()
+                    content.onAdDetached?.invoke(adKey)
                 }
             }
 
             // An ad already on screen is kept, not requested again.
-            if (content.displayed) return
+            if (content.shown) return
 
             val currentOwner = content.lifecycleOwner
             // A container tied to a different owner is left alone and gets no tryShowAd call.
@@ -250,17 +250,17 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
         val binding = qh.dataBinding as? AdContainerBinding ?: return
         val nac = binding.content
         val oldKey = nac.currentAdKey
-        nac.disconnectVisibilityObserver()
+        nac.unregisterVisibility()
         try {
             nac.currentAd?.nativeAd?.onPause()
         } catch (_: Throwable) {
         }
-        nac.nonce++
-        nac.loading = false
+        nac.requestId++
+        nac.isLoading = false
         nac.timeoutTask?.let { nac.removeCallbacks(it) }
         nac.timeoutTask = null
         // adRegistry is touched only when the container still had a key.
-        if (oldKey != null) adRegistry.ads.remove(oldKey)
+        if (oldKey != null) adRegistry.keys.remove(oldKey)
     }
 
     class NewsDiffCallback : ItemDiffCallback<ListItem> {

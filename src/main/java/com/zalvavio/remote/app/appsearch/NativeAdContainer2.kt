@@ -48,13 +48,13 @@ class NativeAdContainer2(
 
     var lifecycleOwner: LifecycleOwner? = null
     private var adCache: AdCache? = null
-    private var currentAd: NativeAdHolder? = null
+    var currentAd: NativeAdHolder? = null
 
     // Ключ текущей загрузки/показа.
     private var adKey: String? = null
 
     // Флаг, что реклама уже успешно показана. Сбрасывается при смене adKey и при ошибке загрузки.
-    private var shown = false
+    var shown = false
 
     // Инкрементируется при каждом запросе, смене adKey и detach. Колбэки старого запроса
     // игнорируются, чтобы рекламу из prev позиции не показать в next.
@@ -62,7 +62,7 @@ class NativeAdContainer2(
 
     // Идёт ли сейчас загрузка рекламы.
     @JvmField var isLoading = false
-    private var timeoutTask: ResetFlagRunnableTwo? = null
+    var timeoutTask: ResetFlagRunnableTwo? = null
 
     // Колбэк в очереди TaskQueue; снимается при detach и смене adKey.
     private val visibilityCallback = TaskRunner(this, 1)
@@ -71,7 +71,7 @@ class NativeAdContainer2(
     // Колбэки для аналитики — вызываются при детаче и impression.
     // detachedReporter вызывается для прежнего ключа при смене adKey и при ошибке загрузки.
     private var onAdImpressed: ((String) -> Unit)? = null
-    private var onAdDetached: ((String) -> Unit)? = null
+    var onAdDetached: ((String) -> Unit)? = null
 
     val currentAdKey: String? get() = adKey
 
