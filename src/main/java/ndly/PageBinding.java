@@ -1,16 +1,16 @@
 package ndly;
 
-import binding.GridBinding;
+import launcher3.PullDownCallback;
 import toppull.TopPullConfig;
 
 public final class PageBinding {
 
     public final int position;
     public final PullDownController fragment;
-    public final GridBinding binding;
+    public final PullDownCallback binding;
     public final TopPullConfig callback;
 
-    public PageBinding(int position, PullDownController fragment, GridBinding binding, TopPullConfig callback) {
+    public PageBinding(int position, PullDownController fragment, PullDownCallback binding, TopPullConfig callback) {
         this.position = position;
         this.fragment = fragment;
         this.binding = binding;
