@@ -12,7 +12,7 @@ import app.anim2.CallbackDispatcher
 import app.anim2.RepeatingRefreshTask
 import app.anim2.ScheduledRefreshTask
 import app.locale.LocaleHelper
-import app.weather.BooleanFallbackCallback
+import app.weather.PagerPositionGetter as BooleanFallbackCallback
 import app.weather.DispatchFunction
 import app.weather.EmptyAction
 import app.weather.IpLocationCallback
@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import app.format.TemperatureFormatter
 import codec.XorBase64Decoder
-import ui.LocationRequester
+import ui.requestLocation
 import app.skycon.WeatherIcons
 
 /**
@@ -88,7 +88,7 @@ class WeatherWidget @JvmOverloads constructor(
         val currentTimeText = getCurrentTimeText().ifBlank { "" }
         val homeWeatherCardUiModel = WeatherUiModels.HomeWeatherCardUiModel(
             cityName = locationEntity?.cityName.orEmpty().ifBlank { "" },
-            temperatureText = WeatherUiModels.DEFAULT_TEMPERATURE_TEXT,
+            temperatureText = WeatherUiModels.defaultTemperature,
             tempRangeText = WeatherUiModels.DEFAULT_RANGE_TEXT,
             statusText = "",
             statusIconResId = R.drawable.yq9,
@@ -101,7 +101,7 @@ class WeatherWidget @JvmOverloads constructor(
                 val zoneId = weatherResponse.zone
                 val now = weatherResponse.timestamp
                 daily.firstOrNull { item ->
-                    DateCache.isSameDay(DateCache.toDayKey(item.time, zoneId), now)
+                    DateCache.isSameLocalDate(DateCache.shiftToZone(item.time, zoneId), now)
                 }
             }
             if (today == null) homeWeatherCardUiModel.copy(
@@ -183,7 +183,7 @@ class WeatherWidget @JvmOverloads constructor(
                         val hasPermission = NotificationPermission.hasLocationPermission()
 
                         if (hasPermission) {
-                            LocationRequester.requestLocation(
+                            requestLocation(
                                 presenter,
                                 EmptyAction(),
                                 BooleanFallbackCallback(fallback),
@@ -199,7 +199,7 @@ class WeatherWidget @JvmOverloads constructor(
                 // 没有缓存位置时，先通过网络请求获取位置。
                 val loadCallback = LocationLoadCallback(presenter, onTemp)
 
-                HttpClient.get2(
+                HttpClient.get(
                     XorBase64Decoder.decode(""),
                     null,
                     IpLocationCallback(loadCallback)
