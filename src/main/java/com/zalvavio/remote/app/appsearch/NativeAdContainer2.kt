@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AdListenerDelegate
-import com.zalvavio.remote.app.ads.AdSdkState
+import com.zalvavio.remote.app.ads.AdManager as AdSdkState
 import com.zalvavio.remote.app.ads.DimenResolver
 import com.zalvavio.remote.app.ads.TaskRunner
 import com.zalvavio.remote.app.databinding.NativeAdBinding
@@ -48,21 +48,21 @@ class NativeAdContainer2(
 
     var lifecycleOwner: LifecycleOwner? = null
     private var adCache: AdCache? = null
-    private var currentAd: NativeAdHolder? = null
+    var currentAd: NativeAdHolder? = null
 
     // Ключ текущей загрузки/показа.
     private var adKey: String? = null
 
     // Флаг, что реклама уже успешно показана. Сбрасывается при смене adKey и при ошибке загрузки.
-    private var shown = false
+    var shown = false
 
     // Инкрементируется при каждом запросе, смене adKey и detach. Колбэки старого запроса
     // игнорируются, чтобы рекламу из prev позиции не показать в next.
-    private var requestId: Long = 0
+    @JvmField var requestId: Long = 0
 
     // Идёт ли сейчас загрузка рекламы.
-    private var isLoading = false
-    private var timeoutTask: ResetFlagRunnableTwo? = null
+    @JvmField var isLoading = false
+    var timeoutTask: ResetFlagRunnableTwo? = null
 
     // Колбэк в очереди TaskQueue; снимается при detach и смене adKey.
     private val visibilityCallback = TaskRunner(this, 1)
@@ -71,7 +71,7 @@ class NativeAdContainer2(
     // Колбэки для аналитики — вызываются при детаче и impression.
     // detachedReporter вызывается для прежнего ключа при смене adKey и при ошибке загрузки.
     private var onAdImpressed: ((String) -> Unit)? = null
-    private var onAdDetached: ((String) -> Unit)? = null
+    var onAdDetached: ((String) -> Unit)? = null
 
     val currentAdKey: String? get() = adKey
 
@@ -183,7 +183,7 @@ class NativeAdContainer2(
 
         val targetContainer = binding.nativeAdView
 
-        val rawCb = object : AdLoadListener {
+        val rawCb = object : AdLoadListener() {
             override fun onAdLoaded(sh: NativeAdHolder) {
                 if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
                 isLoading = false
@@ -197,7 +197,7 @@ class NativeAdContainer2(
                     // The identity check keeps a holder that was put again under the same key from
                     // destroying itself.
                     if (previous != null && previous !== sh) {
-                        try { previous.destroy() } catch (_: Throwable) {}
+                        try { previous.release() } catch (_: Throwable) {}
                     }
                 }
 
@@ -206,7 +206,7 @@ class NativeAdContainer2(
                 if (callerKey != null) onAdImpressed?.invoke(callerKey)
             }
 
-            override fun onAdFailed(sh: NativeAdHolder) {
+            override fun onAdFailed(sh: NativeAdHolder, error: String?) {
                 if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
                 isLoading = false
                 timeoutTask?.let { removeCallbacks(it) }
@@ -218,7 +218,7 @@ class NativeAdContainer2(
                 resetView()
             }
 
-            override fun onAdFailedWithInfo(sh: NativeAdHolder, info: ATAdInfo) {
+            override fun onAdClosed(sh: NativeAdHolder, info: ATAdInfo?) {
                 if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
                 isLoading = false
                 timeoutTask?.let { removeCallbacks(it) }
