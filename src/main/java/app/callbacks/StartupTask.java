@@ -16,7 +16,7 @@ import app.home2.HomeActivity;
 import appdata.Migrations;
 import appinfo.LauncherAppItem;
 import app.category.CategoryGroup;
-import category.AppCategory;
+import app.category.AppCategory;
 import codec.XorBase64Decoder;
 import app.collections.CollectionUtils;
 import app.launcher.FolderTransition;

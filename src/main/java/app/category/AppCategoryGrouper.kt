@@ -24,7 +24,7 @@ object AppCategoryGrouper {
      * Empty categories are omitted.
      * Up to 24 apps added within the last 7 days are pinned to the very top as the first group.
      */
-    suspend fun groupByCategory(context: Context, apps: ArrayList<AppInfo2>): List<CategoryGroup> {
+    suspend fun groupByCategory(context: Context, apps: List<AppInfo2>): List<CategoryGroup> {
         if (apps.isEmpty()) return emptyList()
 
         // Load metadata off the main thread

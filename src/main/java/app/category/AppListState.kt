@@ -1,9 +1,9 @@
 package app.category
 
-import app.home.AppInfo
+import app.home.AppInfo2
 
 data class AppListState(
-    val filteredApps: List<AppInfo>,
+    val filteredApps: List<AppInfo2>,
     val categoryGroups: List<CategoryGroup>,
     val shouldSkipUiUpdate: Boolean
 ) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import app.folder.icon.AppLog
 import app.home.AppInfo2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -11,7 +12,11 @@ import kotlinx.coroutines.coroutineScope
 class AppMetadataLoader(
     private val context: Context,
     private val apps: List<AppInfo2>
-) {
+) : suspend (CoroutineScope) -> Map<String, AppMetadata> {
+
+    /** Run as withContext's block: loads the metadata. */
+    override suspend fun invoke(scope: CoroutineScope): Map<String, AppMetadata> = load()
+
     /**
      * 加载每个应用的详细信息（分批加载 + 错误处理）
      */
@@ -22,7 +27,7 @@ class AppMetadataLoader(
         val batchSize = 25  // 批次大小
         val batches = apps.chunked(batchSize)
 
-        AppLog.d(PageHolder.logTag,
+        AppLog.debug(PageHolder.logTag,
             "loadAppMetadata: Processing ${apps.size} apps in ${batches.size} batches (batch size: 25)")
 
         val startTime = System.currentTimeMillis()
@@ -42,11 +47,11 @@ class AppMetadataLoader(
         }
 
         val elapsed = System.currentTimeMillis() - startTime
-        AppLog.d(PageHolder.logTag,
+        AppLog.debug(PageHolder.logTag,
             "loadAppMetadata: Completed in ${elapsed}ms, loaded ${result.size} apps, failed ${failedApps.size} apps")
 
         if (failedApps.isNotEmpty()) {
-            AppLog.w(PageHolder.logTag,
+            AppLog.warn(PageHolder.logTag,
                 "loadAppMetadata: 共有${failedApps.size}个应用获取信息失败（可能已卸载），将从分类中排除: ${failedApps.take(5).joinToString()}")
         }
 
@@ -72,7 +77,7 @@ class AppMetadataLoader(
                 val packageInfo = pm.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS)
                 val firstInstallTime = packageInfo.firstInstallTime
                 val category = info.category
-                val appCategory = AppCategorizer.categorize(context, packageName, packageInfo)
+                val appCategory = AppCategorizer.findCategory(context, packageName, packageInfo)
 
                 batchResult[packageName] = AppMetadata(
                     firstInstallTime,
@@ -82,12 +87,12 @@ class AppMetadataLoader(
             } catch (e: PackageManager.NameNotFoundException) {
                 // 应用不存在（可能已被卸载）
                 failedPackages.add(packageName)
-                AppLog.w(PageHolder.logTag,
+                AppLog.warn(PageHolder.logTag,
                     "App not found (possibly uninstalled): $packageName")
             } catch (e: Exception) {
                 // 其他错误
                 failedPackages.add(packageName)
-                AppLog.w(PageHolder.logTag,
+                AppLog.warn(PageHolder.logTag,
                     "Failed to load metadata for $packageName: ${e.message}")
             }
         }

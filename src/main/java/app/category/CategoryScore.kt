@@ -6,7 +6,7 @@ package app.category
 data class CategoryScore(
     val category: AppCategory,
     var score: Int = 0,
-    val signals: MutableSet<AppContainer2> = mutableSetOf()
+    val signals: MutableSet<MatchSource> = mutableSetOf()
 ) {
     override fun toString(): String =
         "BV4(category=$category, score=$score, signals=$signals)"

@@ -101,6 +101,7 @@ class AppGridAdapter2(
             AppCategory.EDUCATION_WELLNESS -> context.getString(R.string.xmr2f)
             AppCategory.BROWSER -> context.getString(R.string.bc3rd9)
             AppCategory.STREAMING_TV -> context.getString(R.string.iz2)
+            else -> context.getString(item.category.labelRes)
         }
 
         val list = item.apps
@@ -201,7 +202,7 @@ class AppGridAdapter2(
     class AppDiffCallback(
 
         oldList: ArrayList<CategoryGroup>,
-        val newItems: ArrayList<CategoryGroup>
+        val newItems: List<CategoryGroup>
 
     ) : DiffUtil.Callback() {
 

@@ -4,10 +4,10 @@ import android.os.Build
 import app.category.SuggestionResult
 import app.home.AppInfo2
 import hooks.HookRegistry
-import pm.AppCategory
+import app.category.AppCategory
 import app.home.AppInfo2 as AppItem
-import pm.CategoryGroup
-import app.strings2.BrandMatcher
+import app.category.CategoryGroup
+import app.strings2.Constants as BrandMatcher
 import app.strings2.StringTables
 import java.util.HashSet
 import java.util.Locale

@@ -2,7 +2,7 @@ package app.launcher.ui
 
 import androidx.recyclerview.widget.DiffUtil
 import app.category.CategoryGroup
-import app.grid2.CategoryGroupAdapter
+import app.grid2.AppGridAdapter2 as CategoryGroupAdapter
 import app.home.AppInfo2
 import app.remote.apps.AppListFragment
 
@@ -27,7 +27,7 @@ internal fun AppListFragment.updateCategoryGroups(groups: List<CategoryGroup>) {
     if (adapter != null) {
         val oldList = adapter.items
         // toList copies each group's apps, so the adapter never shares a list with groups.
-        val newList = groups.map { CategoryGroup(it.name, it.apps.toList()) }
+        val newList = groups.map { CategoryGroup(it.category, it.apps.toList()) }
         // Must be computed before the adapter items are replaced; moves are not detected.
         val diffResult = DiffUtil.calculateDiff(
             CategoryGroupAdapter.AppDiffCallback(oldList, newList), false

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.apps.AppListFragment
 import app.bitmap.BlurBackgroundHelper
-import category.AppCategory
+import app.category.AppCategory
 import app.category.CategoryGroup
 import app.ui.clicks.ActionClickListener
 import com.zalvavio.remote.app.R

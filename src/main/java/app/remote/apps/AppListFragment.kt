@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import anim.IconAnimator
 import appdata.PageListeners
 import app.home.AppInfo2
-import category.AppCategory
+import app.category.AppCategory
 import app.category.AppCategoryGrouper
 import app.category.AppListState
 import app.category.AppsResult
@@ -83,8 +83,8 @@ class AppListFragment : Fragment(), HomePage {
             val context = context ?: return
             if (view == null) return
             val state = withContext(Dispatchers.Default) { buildState(context, items) }
-            if (state.unchanged) return
-            val newGroups = state.groups
+            if (state.shouldSkipUiUpdate) return
+            val newGroups = state.categoryGroups
             withContext(Dispatchers.Main) {
                 groups.clear()
                 groups.addAll(newGroups)
@@ -93,9 +93,9 @@ class AppListFragment : Fragment(), HomePage {
                 viewReady = true
                 notifyPageVisible()
             }
-            if (state.apps.isNotEmpty()) {
+            if (state.filteredApps.isNotEmpty()) {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    AppCategoryGrouper.cache(context, state.apps)
+                    AppCategoryGrouper.cache(context, state.filteredApps)
                 }
             }
         } catch (e: Exception) {
@@ -122,7 +122,7 @@ class AppListFragment : Fragment(), HomePage {
             packageNames.add(app.packageName)
         }
         val packagesChanged = packageNames != lastPackageNames
-        val grouped: List<CategoryGroup> = AppCategoryGrouper.group(context, apps)
+        val grouped: List<CategoryGroup> = AppCategoryGrouper.groupByCategory(context, apps)
         val categories = grouped
             .flatMap { group -> group.apps.map { it.packageName to group.category } }
             .groupBy({ it.first }, { it.second })
