@@ -8,7 +8,7 @@ import app.home2.HomeActivity
 /**
  * Forwards app drop events to HomeActivity.
  */
-internal class AppDropForwarder(
+class AppDropForwarder(
     private val delegate: HomeActivity
 ) : AppClickListener {
 
