@@ -2,7 +2,7 @@ package app.category
 
 import android.os.SystemClock
 import android.view.View
-import app.strings2.UiState
+import app.strings2.PopupState as UiState
 
 /**
  * 触摸状态
