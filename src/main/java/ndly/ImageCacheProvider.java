@@ -13,7 +13,7 @@ import imagecache.BitmapConfigs;
 import imagecache.ImageCacheHolder;
 import images.ImageLoaderConfig;
 import kotlin.jvm.functions.Function0;
-import storage.Constants;
+import okio.Path;
 
 public final class ImageCacheProvider implements Function0 {
     public final int kind;
@@ -48,8 +48,8 @@ public final class ImageCacheProvider implements Function0 {
                             }
                             cacheDir.mkdirs();
                             File dir = FileUtil.resolve(cacheDir, "image_cache");
-                            String name = Constants.NAME;
-                            cacheBuilder.directory = Constants.DiskCacheFactory.create(dir);
+                            String name = Path.DIRECTORY_SEPARATOR;
+                            cacheBuilder.directory = Path.Companion.get(dir);
                             imageCache = cacheBuilder.build();
                             ImageCacheHolder.instance = imageCache;
                         }

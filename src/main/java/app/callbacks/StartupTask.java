@@ -18,7 +18,7 @@ import appinfo.LauncherAppItem;
 import app.category.CategoryGroup;
 import category.AppCategory;
 import codec.XorBase64Decoder;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.launcher.FolderTransition;
 import listeners.LauncherListener;
 import app.folder.icon.AppLog;
@@ -48,7 +48,7 @@ public final class StartupTask implements Function0 {
                 if (folderTransition != null) {
                     CategoryGroup categoryGroup = folderTransition.host;
                     if (categoryGroup != null && categoryGroup.category == AppCategory.SYSTEM) {
-                        LauncherAppItem findAppInfo = CollectionUtils.findAppInfo(categoryGroup.apps);
+                        LauncherAppItem findAppInfo = CollectionsKt.firstOrNull(categoryGroup.apps);
                         if (findAppInfo != null) {
                             findAppInfo.getPackageName();
                         }

@@ -101,10 +101,10 @@ public final class CastController {
                             new NoOpListener()
                     ).sendKey(AppKeysFive.pairingKey);
                 }
-                Constants completion = pushManager.completion;
+                CancellationUtil completion = pushManager.completion;
                 if (completion != null) {
                     pushManager.clientToken = "";
-                    completion.complete();
+                    completion.notifyUpdate();
                 }
                 break;
         }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.functions.Function5 as ViewItemAction
 import app.drop.AppClickListener
 import app.callbacks.FolderClickCallback
-import app.collections.CollectionUtils
 import app.grid2.AppListAdapter2
 import app.home.AppInfo2
 import app.home.Folder
@@ -148,7 +147,7 @@ class DragTouchListener(
                 when (item) {
                     is AppInfo2 -> dragHelper.value?.beginTouch(child, item, null, position, anchorTouchX, anchorTouchY)
                     is Folder -> item.getApps().let { appList ->
-                        val representativeApp = CollectionUtils.findFirstApp(appList)
+                        val representativeApp = appList.firstOrNull()
                         if (representativeApp != null) {
                             dragHelper.value?.beginTouch(child, representativeApp, item, position, anchorTouchX, anchorTouchY)
                         }

@@ -15,7 +15,7 @@ import app.media2.ResultCallback;
 import codec.XorBase64Decoder;
 import ze.wJW;
 
-public final class MediaRequestHandler extends PageHolder implements AvTransportControl {
+public final class MediaRequestHandler extends ActionRunner implements AvTransportControl {
     @Override
     public final void loadMedia(String url, String title, ResultCallback resultCallback) {
         if (this.service.mo11(ServiceConstants.SET_URI_ACTION) == null) {

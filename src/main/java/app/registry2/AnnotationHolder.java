@@ -2,7 +2,7 @@ package app.registry2;
 
 import java.lang.annotation.Annotation;
 
-import app.model.PrefsManager;
+import descriptors.PrefsManager;
 
 public final class AnnotationHolder implements PrefsManager {
     public AnnotationHolder(Annotation annotation) {

@@ -1,6 +1,6 @@
 package app.resource2;
 
-import core.PrefsManager;
+import descriptors.PrefsManager;
 
 //@formatter:off
 public interface NameProvider extends PrefsManager {

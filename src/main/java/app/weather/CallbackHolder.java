@@ -1,6 +1,6 @@
 package app.weather;
 
-public final class CallbackHolder {
+public final class CallbackHolder<T> {
     public final callback.ResultCallback callback;
 
     public CallbackHolder(callback.ResultCallback resultCallback) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import adapters.FeedItem;
 import adapters.NewsAdapter;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import callback.ResultCallback;
 import com.zalvavio.remote.app.data.entity.NewsListEntity;
 import com.zalvavio.remote.app.drawer.NewsFragment;
@@ -55,7 +55,7 @@ public final class c1exA implements ResultCallback {
                     return;
                 }
                 if (adapter == null) return;
-                List sorted = CollectionUtils.sortWith(new NewsImageComparator(), result.getData());
+                List sorted = CollectionsKt.sortedWith(result.getData(), new NewsImageComparator());
                 adapter.addDataCollection(NewsFragment.Companion.buildListItems(adapter.getNewsCount(), sorted));
         }
     }

@@ -189,7 +189,7 @@ object AdManager {
 
     /**
      * The callback receives false only when nothing is launched. Otherwise it is handed to
-     * AdResultCallback and is not called here.
+     * DragOutTask and is not called here.
      */
     fun launchAdActivity(lifecycleOwner: LifecycleOwner, callback: AdDisplayConsumer?) {
         var shouldLaunch = false
@@ -200,7 +200,7 @@ object AdManager {
                 shouldLaunch = true
                 // This must be set before the activity starts, because the screen reads it from a
                 // static field.
-                NativeAdActivity.onFinishAction = AdResultCallback(callback, 0)
+                NativeAdActivity.onFinishAction = DragOutTask(callback, 0)
                 var activity: Activity? = null
                 if (lifecycleOwner is FragmentActivity) {
                     activity = lifecycleOwner

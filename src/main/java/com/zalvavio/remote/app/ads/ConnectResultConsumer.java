@@ -10,11 +10,10 @@ import com.zalvavio.remote.app.integration.http.GsonHelper;
 import callback.ResultCallback;
 import app.tvlink.FireTvHttpConnector;
 import app.tvlink.RequestCallback;
-import app.ui.handler.BooleanCallback;
 import doc.StringConstants2;
 
 /**
- * Behaviour depends on kind. With 0, target must be a BooleanCallback and result a Boolean. Any
+ * Behaviour depends on kind. With 0, target must be a ResultCallback and result a Boolean. Any
  * other kind expects a FireTvHttpConnector and a FireTvStatus. Mismatched types fail at the casts.
  */
 public final class ConnectResultConsumer implements ResultCallback {
@@ -52,7 +51,7 @@ public final class ConnectResultConsumer implements ResultCallback {
                 self.connect(self.device);
                 break;
             case 0:
-                BooleanCallback callback = (BooleanCallback) target;
+                ResultCallback callback = (ResultCallback) target;
                 Boolean boolResult = (Boolean) result;
                 // The callback hears the result first, and the keyed task runs only on TRUE. A
                 // null result throws when unboxed.

@@ -11,7 +11,6 @@ import ndly.LogUnsupportedAction
 import app.folder.icon.AppLog
 import app.folder.icon.IconLoader
 import strings2.PageMode
-import app.collections.CollectionUtils
 import category.PagerPositionGetter
 import callback.ResultCallback
 import com.zalvavio.remote.app.R
@@ -54,7 +53,7 @@ class DragOutTask(
                             // The copy is built from controller.apps before the dragged app is
                             // removed from that list.
                             val folderCopy = folder.copy(
-                                apps = CollectionUtils.collectFolderApps(controller.apps)
+                                apps = controller.apps.toList()
                             )
                             // The bitmap config falls back to ARGB_8888 when null. A recycled
                             // source gives null, which selects the icon-loading branch further

@@ -1,18 +1,18 @@
 package com.zalvavio.remote.app.ads;
 
 import com.zalvavio.remote.app.base.BaseDialogFragment;
-import com.zalvavio.remote.app.permission.PermissionRequester;
+import com.zalvavio.remote.app.screens2.PermissionRequestActivity;
 import com.zalvavio.remote.app.ui.dialog.PermissionHintDialog;
-import app.ui.handler.BooleanCallback;
+import callback.ResultCallback;
 import doc.StringConstants;
 import doc.StringConstants2;
 
 import java.util.ArrayList;
 
-public final class PermissionResultCallback implements PermissionRequester.PermissionCallback {
-    public final BooleanCallback callback;
+public final class PermissionResultCallback implements PermissionRequestActivity.PermissionCallback {
+    public final ResultCallback callback;
 
-    public PermissionResultCallback(BooleanCallback callback) {
+    public PermissionResultCallback(ResultCallback callback) {
         this.callback = callback;
     }
 

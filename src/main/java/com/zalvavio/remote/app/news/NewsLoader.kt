@@ -4,7 +4,6 @@ import playback.ResponseValidator
 import app.tvremote.Language
 import app.weather.CallbackHolder
 import app.weather.WifiDeviceSelectListener
-import util.Constants
 import com.ironsource.X8d
 import com.applovin.impl.if9
 import androidx.mediarouter.media.nmM
@@ -54,7 +53,7 @@ object NewsLoader {
     val url = "${ApiEndpoints.endpointFirst}${query[0]}${XorBase64Decoder.decodeString("")}${query[1]}"
 
     val request = GetRequest(params, url)
-    val cacheKey = Constants.keyBuilder(ApiEndpoints.endpointFirst).append(XorBase64Decoder.decodeString("")).append(tag).append(page).append(10).append(language).toString()
+    val cacheKey = StringBuilder(ApiEndpoints.endpointFirst).append(XorBase64Decoder.decodeString("")).append(tag).append(page).append(10).append(language).toString()
     val cacheManager = CacheManager(ResponseCache.getInstance(HttpClient.context ?: throw IllegalStateException(XorBase64Decoder.decodeString(""))))
     cacheManager.load(
         CacheRequest.Builder().apply {
@@ -90,7 +89,7 @@ object NewsLoader {
     val url = "${ApiEndpoints.endpointFirst}${query[0]}${XorBase64Decoder.decodeString("")}${query[1]}"
 
     val request = GetRequest(params, url)
-    val cacheKey = Constants.keyBuilder(ApiEndpoints.endpointFirst).append(XorBase64Decoder.decodeString("")).append(language).toString()
+    val cacheKey = StringBuilder(ApiEndpoints.endpointFirst).append(XorBase64Decoder.decodeString("")).append(language).toString()
     val cacheManager = CacheManager(ResponseCache.getInstance(HttpClient.context ?: throw IllegalStateException(XorBase64Decoder.decodeString(""))))
     cacheManager.load(
         CacheRequest.Builder().apply {

@@ -2,6 +2,7 @@ package app.layout.backup
 
 import app.folder.icon.AppLog
 import app.home.LayoutSnapshot
+import backup.LayoutStore as Constants
 import app.icons.LayoutSaveBackup
 import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
