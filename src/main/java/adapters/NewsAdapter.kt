@@ -21,7 +21,7 @@ import app.adcache.AdRegistry
 class NewsAdapter(
     val owner: NewsFragment,
     val newsTag: String
-) : BaseDelegateMultiAdapter() {
+) : BaseDelegateMultiAdapter<Any?, BaseQuickViewHolder<*>>() {
 
     val adCache = AdCache()
     val keyRegistry = AdRegistry()

@@ -1,19 +1,19 @@
 package app.flags;
 
-import visibility.Flag;
-import visibility.FlagConstants;
+import flags.Flag;
+import flags.FlagConstants;
 
 public final class ProtectedStaticFlag extends Flag {
     @Override
-    public final String getLabel() {
+    public final String getDisplayName() {
         // Fixed text, independent of the label passed to the constructor.
         return "protected/*protected static*/";
     }
 
     @Override
-    public final Flag getOpposite() {
-        // The opposite is always the shared Unprotected instance.
-        return FlagConstants.Unprotected.instance;
+    public final Flag normalize() {
+        // Normalizes to the shared Protected instance.
+        return FlagConstants.Protected.INSTANCE;
     }
 
     public ProtectedStaticFlag(String label, boolean enabled) {

@@ -57,7 +57,7 @@ open class BaseDelegateMultiAdapter<T, VH : BaseQuickViewHolder<*>> @JvmOverload
         val viewType = getItemViewType(position)
         val delegate = itemDelegates.get(viewType)
 
-        delegate?.bind(holder, item) ?: convert(holder, item)
+        delegate?.convert(holder, item) ?: convert(holder, item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {

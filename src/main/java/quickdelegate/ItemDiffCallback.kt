@@ -1,0 +1,4 @@
+package quickdelegate
+
+/** The diff callback of BaseQuickAdapter.setDiffList. */
+typealias ItemDiffCallback<T> = recycler.DiffCallback<T>

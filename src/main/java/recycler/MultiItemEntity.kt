@@ -1,0 +1,6 @@
+package recycler
+
+/** An item of a BaseDelegateMultiAdapter list that names its own view type. */
+interface MultiItemEntity {
+    val itemViewType: Int
+}
