@@ -3,7 +3,7 @@ package adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.home.AppInfo2 as AppItem
-import categories.CategoryScore
+import content.ContentType as CategoryScore
 import coil.dispose
 import coil.load
 import com.zalvavio.remote.app.R

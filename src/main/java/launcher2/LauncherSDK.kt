@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.zalvavio.remote.app.startup.StartupApplication
-import icons.CustomIconLoader
+import app.icons.PrefsMigrator
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.LauncherListener
+import listeners.LauncherListener
 import app.folder.icon.AppLog
 import app.bitmap.HomeRoleRequester
 import codec.XorBase64Decoder
@@ -160,7 +160,7 @@ object LauncherSDK {
     suspend fun runInit(app: StartupApplication) {
         try {
             if (config.preloadCustomIcons) {
-                CustomIconLoader.preload(app)
+                PrefsMigrator(app).migrate()
             }
         } catch (e: Exception) {
             AppLog.errorWithCause(

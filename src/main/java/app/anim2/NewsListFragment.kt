@@ -15,7 +15,7 @@ import adapters.ListItem
 import adapters.NewsListAdapter
 import adapters.NewsSection.NewsSectionData
 import tasks.SwitchRunnable
-import apps.AppEntry
+import content.ContentType as AppEntry
 import callback.CallbackAdapter
 import com.applovin.impl.adview.RN7g
 import com.applovin.impl.if9

@@ -23,7 +23,7 @@ import constants.AppStrings
 import constants.Events
 import constants.Session
 import hosting.Toasts
-import menu.HomeMenuItem
+import content.ContentType as HomeMenuItem
 import app.anim2.CircularRevealRunnable
 import app.anim2.AppPreviewAnimator
 import app.anim2.NoOpClickListener

@@ -2,8 +2,6 @@ package app.config;
 
 import codec.XorBase64Decoder;
 
-import app.text.StringBuilders;
-
 public final class StringConstants {
     public static final String stringConstant01 = XorBase64Decoder.decode("");
     public static final String stringConstant02 = XorBase64Decoder.decode("");
@@ -21,7 +19,7 @@ public final class StringConstants {
     public static final String stringConstant14 = XorBase64Decoder.decode("");
     public static final String stringConstant15 = XorBase64Decoder.decode("");
     public static final String stringConstant16 = XorBase64Decoder.decode("");
-    public static final String stringConstant17 = StringBuilders.of(stringConstant16).append(XorBase64Decoder.decode("")).toString();
+    public static final String stringConstant17 = new StringBuilder(stringConstant16).append(XorBase64Decoder.decode("")).toString();
     public static final String stringConstant18 = XorBase64Decoder.decode("");
     public static final String stringConstant19 = XorBase64Decoder.decode("");
     public static final String stringConstant20 = XorBase64Decoder.decode("");
@@ -33,7 +31,7 @@ public final class StringConstants {
     public static final String stringConstant26 = XorBase64Decoder.decode("");
     public static final String stringConstant27 = XorBase64Decoder.decode("");
     public static final String stringConstant28 = XorBase64Decoder.decode("");
-    public static final String stringConstant29 = StringBuilders.of(stringConstant16).append(XorBase64Decoder.decode("")).toString();
+    public static final String stringConstant29 = new StringBuilder(stringConstant16).append(XorBase64Decoder.decode("")).toString();
     public static final String stringConstant30 = XorBase64Decoder.decode("");
     public static final String KEYWORD = XorBase64Decoder.decode("");
     public static final String channelPath = XorBase64Decoder.decode("");

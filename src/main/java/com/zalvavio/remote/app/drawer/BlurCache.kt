@@ -34,7 +34,7 @@ import launcher3.OverlayGestureListener
 import log.Logger
 import codec.XorBase64Decoder as LogText
 import model.NavigationEvent
-import model.ShortcutType
+import content.ContentType as ShortcutType
 import app.anim2.AppPreviewAnimator
 import app.anim2.ContainerHost
 import codec.XorBase64Decoder as StringDecoder
