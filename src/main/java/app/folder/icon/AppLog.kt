@@ -88,6 +88,7 @@ object AppLog {
      * @param tag 自定义 TAG
      * @param message 日志消息
      */
+    @JvmStatic
     fun warn(tag: String, message: String) = logToLogcat(DeviceConnector.WARN, tag, message, null)
 
     /**
@@ -95,6 +96,7 @@ object AppLog {
      * @param tag 自定义 TAG
      * @param message 日志消息
      */
+    @JvmStatic
     fun info(tag: String, message: String) = logToLogcat(DeviceConnector.INFO, tag, message, null)
 
     /**
@@ -102,6 +104,7 @@ object AppLog {
      * @param tag 自定义 TAG
      * @param message 日志消息
      */
+    @JvmStatic
     fun error(tag: String, message: String) = logToLogcat(DeviceConnector.ERROR, tag, message, null)
 
     /**
@@ -110,15 +113,18 @@ object AppLog {
      * @param message 日志消息
      * @param throwable 异常信息
      */
+    @JvmStatic
     fun errorWithCause(tag: String, message: String, throwable: Throwable) = logToLogcat(DeviceConnector.ERROR, tag, message, throwable)
 
     /**
      * WARN 级别日志（带异常）
      */
+    @JvmStatic
     fun warnWithException(tag: String, message: String, throwable: Exception) = logToLogcat(DeviceConnector.WARN, tag, message, throwable)
 
     /**
      * DEBUG 级别日志
      */
+    @JvmStatic
     fun debug(tag: String, message: String) = logToLogcat(DeviceConnector.DEBUG, tag, message, null)
 }
