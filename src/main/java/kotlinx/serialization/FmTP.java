@@ -2,7 +2,7 @@ package kotlinx.serialization;
 
 import kotlin.jvm.functions.Function1;
 
-import pm.AppItem;
+import app.home.AppInfo2;
 
 /**
  * App predicate kept under this package name (no part of kotlinx.serialization). 1: (added app):
@@ -20,6 +20,6 @@ public final class FmTP implements Function1<Object, Boolean> {
 
     @Override
     public final Boolean invoke(Object entry) {
-        return ((AppItem) entry).getPackageName().equals(((AppItem) this.DB).getPackageName());
+        return ((AppInfo2) entry).getPackageName().equals(((AppInfo2) this.DB).getPackageName());
     }
 }

@@ -3,7 +3,7 @@ package com.zalvavio.remote.app.data.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import adapter.ViewTypeItem
+import recycler.MultiItemEntity as ViewTypeItem
 
 @Keep
 data class CityManagerEntity(
