@@ -17,9 +17,8 @@ import app.ads.NativeAdCache
 import app.ads.NativeAdHolder
 import app.ads.AdRequest2 as NativeAdRequest
 import app.ads.RequestConfig
-import queue.BannerCallback
-import queue.QueueCallback
-import handler.CallbackAction
+import app.ads.AdLoadListener as BannerCallback
+import app.ads.AdLoadListener as QueueCallback
 import com.applovin.impl.IH
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.base.BaseActivity
@@ -177,7 +176,7 @@ object AdManager {
         showAd(lifecycleOwner, placement, null, 12)
     }
 
-    fun showWithListener(activity: BaseActivity, onFailure: CallbackAction, onSuccess: IH) {
+    fun showWithListener(activity: BaseActivity, onFailure: Runnable?, onSuccess: IH?) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_10").apply {
             forceLoad = true
             skipCache = true
