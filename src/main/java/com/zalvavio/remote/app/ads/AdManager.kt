@@ -17,8 +17,8 @@ import app.ads.NativeAdCache
 import app.ads.NativeAdHolder
 import app.ads.AdRequest2 as NativeAdRequest
 import app.ads.RequestConfig
-import app.queue.GateCallback as BannerCallback
-import app.queue.AppClickCallback as QueueCallback
+import app.ads.AdLoadListener as BannerCallback
+import app.ads.AdLoadListener as QueueCallback
 import handler.CallbackAction
 import com.applovin.impl.IH
 import com.zalvavio.remote.app.R
@@ -177,7 +177,7 @@ object AdManager {
         showAd(lifecycleOwner, placement, null, 12)
     }
 
-    fun showWithListener(activity: BaseActivity<*>, onFailure: CallbackAction, onSuccess: IH) {
+    fun showWithListener(activity: BaseActivity<*>, onFailure: CallbackAction?, onSuccess: IH?) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_10").apply {
             forceLoad = true
             skipCache = true
@@ -189,7 +189,7 @@ object AdManager {
 
     /**
      * The callback receives false only when nothing is launched. Otherwise it is handed to
-     * AdResultCallback and is not called here.
+     * DragOutTask and is not called here.
      */
     fun launchAdActivity(lifecycleOwner: LifecycleOwner, callback: AdDisplayConsumer?) {
         var shouldLaunch = false
