@@ -12,7 +12,7 @@ import com.zalvavio.remote.app.integration.metrics.MetricsKeys;
 import com.zalvavio.remote.app.integration.metrics.MetricsReporter;
 import com.zalvavio.remote.app.integration.metrics.PrefsStore;
 import com.zalvavio.remote.app.integration.metrics.UsageCounter;
-import cbiy.StateListener;
+import reporting.StateListener;
 import vns.AppGridAdapter;
 
 import java.util.List;

@@ -1,12 +1,13 @@
 package app.appdata
 
 import androidx.fragment.app.Fragment
-import app.fragment.FragmentHandler
+import handlers.FragmentHandler
+import hosting.HostController
 import java.util.Collections
 import java.util.WeakHashMap
 
 object FragmentCache {
-    val fragmentMap: MutableMap<Fragment, PageHolder> = Collections.synchronizedMap(WeakHashMap())
+    val fragmentMap: MutableMap<Fragment, HostController> = Collections.synchronizedMap(WeakHashMap())
 
     @Volatile
     var handler: FragmentHandler? = null

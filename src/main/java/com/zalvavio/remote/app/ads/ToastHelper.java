@@ -9,7 +9,7 @@ import app.toast.GravityWrapper;
 import app.toast.InflatedLayoutItem;
 import app.toast.core.ToastManager;
 import app.toast.core.ToastRequest;
-import app.toast.style.ToastStyle;
+import style.ToastStyle;
 
 public final class ToastHelper {
     public static void showToast(@NonNull String message, boolean long1) {

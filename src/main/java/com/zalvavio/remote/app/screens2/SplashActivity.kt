@@ -30,7 +30,7 @@ import doc.StringConstants
 import doc.StringConstants2
 import handlers.TaskCallback
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_FLAGS = 0

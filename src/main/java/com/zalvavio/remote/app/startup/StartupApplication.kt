@@ -38,7 +38,7 @@ import app.locale.LocaleHelper
 import net.dralafen.ResponseCache
 import app.notify.StatusNotifier
 import pages.AppGridAdapter
-import pages.PageHolder
+import app.toast.core.ToastManager as PageHolder
 import pages.PageLifecycleCallbacks
 import com.android.installreferrer.api.InstallReferrerClient
 import reporting.StateListener
@@ -149,7 +149,7 @@ class StartupApplication : Application() {
             thread.start()
 
             // Page stack
-            val destinationPool = PageHolder.pages
+            val destinationPool = PageHolder.style
             try {
                 if (PageHolder.application == null || PageHolder.adapter == null || destinationPool == null) {
                     PageHolder.application = this
@@ -159,7 +159,7 @@ class StartupApplication : Application() {
                         this.context = PageHolder.application
                     }
                     if (destinationPool == null) {
-                        PageHolder.pages = ToastMessageView()
+                        PageHolder.style = ToastMessageView()
                     }
                 }
             } catch (e: Throwable) {
@@ -198,7 +198,7 @@ class StartupApplication : Application() {
 
             val handler = FragmentHandler()
             FragmentCache.handler = handler
-            FragmentCache.fragments.clear()
+            FragmentCache.fragmentMap.clear()
 
             BackgroundTasks.runWithKey(StringConstants2.stringConstant009)
 
