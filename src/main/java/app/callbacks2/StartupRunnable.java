@@ -25,7 +25,7 @@ public final class StartupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = SplashActivity.MODE;
+        int mode = SplashActivity.DEFAULT_FLAGS;
         if (!HomeRoleRequester.isHomeRoleHeld(this.activity)) {
             PreferenceStore.getInstance();
             if (PreferenceStore.preferences.getBoolean(AppKeys.KEY_ROLE_PROMPT, true)) {
@@ -35,7 +35,7 @@ public final class StartupRunnable implements Runnable {
             }
         }
         if (AppPrefs.isAutoRefreshEnabled()) {
-            int languageMode = LanguageSelectActivity.MODE;
+            int languageMode = LanguageSelectActivity.DEFAULT_TYPE;
             Bundle bundle = new Bundle();
             bundle.putBoolean(AppKeys.EXTRA_LANGUAGE_MODE, false);
             ActivityTracker.launchActivity(LanguageSelectActivity.class, bundle);
@@ -44,7 +44,7 @@ public final class StartupRunnable implements Runnable {
         }
         PreferenceStore.getInstance();
         if (PreferenceStore.preferences.getBoolean(AppKeys.KEY_SHOW_ONBOARDING, true)) {
-            int onboardingMode = OnboardingActivity.MODE;
+            int onboardingMode = OnboardingActivity.DEFAULT_STATE3;
             ActivityTracker.launchActivity(OnboardingActivity.class, null);
             ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);
         } else {

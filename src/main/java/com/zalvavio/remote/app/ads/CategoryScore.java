@@ -1,6 +1,6 @@
 package com.zalvavio.remote.app.ads;
 
-import com.zalvavio.remote.app.screens2.BillingHelper;
+import com.zalvavio.remote.app.screens2.PermissionRequestActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import media.Callback2;
  * Serves both as a listener event that delivers {@link MediaLoadData}
  * and as a permission result handler that reports whether notifications are allowed.
  */
-public final class CategoryScore implements ListenerSet.SelectListener, BillingHelper.PermissionCallback {
+public final class CategoryScore implements ListenerSet.SelectListener, PermissionRequestActivity.PermissionCallback {
   public final Object payload;
 
   public CategoryScore(Object payload) {
@@ -37,7 +37,7 @@ public final class CategoryScore implements ListenerSet.SelectListener, BillingH
   }
 
   @Override
-  public void onPermissionResult(ArrayList granted, boolean allGranted, ArrayList denied, boolean somePermanentlyDenied) {
+  public void onResult(ArrayList granted, boolean allGranted, ArrayList denied, boolean somePermanentlyDenied) {
     ResultCallback<Boolean> callback = (ResultCallback<Boolean>) payload;
 
     ThreadUtils.runInBackground(new InitTask());

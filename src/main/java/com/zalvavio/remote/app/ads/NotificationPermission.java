@@ -53,7 +53,7 @@ final public class NotificationPermission {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            final PermissionCallback permissionsCallback = new PermissionCallback(callback);
+            final CategoryScore permissionsCallback = new CategoryScore(callback);
 
             PermissionRequestActivity.requestPermissions(notificationPermissions, permissionsCallback);
 
