@@ -13,35 +13,35 @@ import com.brilano.sdk.core.api.ATAdInfo;
  */
 public class BaseVideoAdEventHandler {
 
-    public void onAdLoaded(@NonNull InterstitialLoader connector, @NonNull ATAdInfoExt extra) {
+    public void onAdLoaded(InterstitialLoader connector, ATAdInfoExt extra) {
     }
 
-    public void onAdPlayed(@NonNull InterstitialLoader connector, @NonNull ATAdInfoExt extra) {
+    public void onAdPlayed(InterstitialLoader connector, ATAdInfoExt extra) {
     }
 
-    public void onAdClosed(@NonNull InterstitialLoader connector) {
+    public void onAdClosed(InterstitialLoader connector) {
     }
 
-    public void onAdStarted(@NonNull InterstitialLoader connector) {
+    public void onAdStarted(InterstitialLoader connector) {
     }
 
-    public void onAdShown(@NonNull InterstitialLoader connector, @Nullable ATAdInfo ad) {
+    public void onAdShown(InterstitialLoader connector, @Nullable ATAdInfo ad) {
     }
 
     /** 默认实现直接抛出 {@link NullPointerException}，子类需覆写 */
-    public void onAdFailed(@NonNull InterstitialLoader connector, @Nullable String message) {
+    public void onAdFailed(InterstitialLoader connector, @Nullable String message) {
         throw null;
     }
 
-    public void onAdCleared(@NonNull InterstitialLoader connector) {
+    public void onAdCleared(InterstitialLoader connector) {
     }
 
-    public void onAdClicked(@NonNull InterstitialLoader connector, @Nullable ATAdInfo ad) {
+    public void onAdClicked(InterstitialLoader connector, @Nullable ATAdInfo ad) {
     }
 
-    public void onAdRewarded(@NonNull InterstitialLoader connector, @Nullable ATAdInfo ad) {
+    public void onAdRewarded(InterstitialLoader connector, @Nullable ATAdInfo ad) {
     }
 
-    public void onAdDismissed(@NonNull InterstitialLoader connector, @Nullable ATAdInfo ad) {
+    public void onAdDismissed(InterstitialLoader connector, @Nullable ATAdInfo ad) {
     }
 }

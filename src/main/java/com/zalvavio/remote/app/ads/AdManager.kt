@@ -17,8 +17,8 @@ import app.ads.NativeAdCache
 import app.ads.NativeAdHolder
 import app.ads.AdRequest2 as NativeAdRequest
 import app.ads.RequestConfig
-import queue.BannerCallback
-import queue.QueueCallback
+import app.queue.GateCallback as BannerCallback
+import app.queue.AppClickCallback as QueueCallback
 import handler.CallbackAction
 import com.applovin.impl.IH
 import com.zalvavio.remote.app.R
@@ -66,7 +66,7 @@ object AdManager {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_3").apply {
             forceLoad = true
         }
-        showAd(lifecycleOwner, placement, TaskAdListener(task), 12)
+        showAd(lifecycleOwner, placement, RunnableAdListener(task), 12)
     }
 
     fun loadAd(lifecycleOwner: LifecycleOwner, request: NativeAdRequest, listener: AdLoadListener?) {
@@ -164,7 +164,7 @@ object AdManager {
     /**
      * forceLoad is left unset, so nothing is preloaded before the loader starts.
      */
-    fun showDefaultAd(activity: BaseActivity) {
+    fun showDefaultAd(activity: BaseActivity<*>) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_4")
         showAd(activity, placement, NoOpCallback(), 12)
     }
@@ -177,7 +177,7 @@ object AdManager {
         showAd(lifecycleOwner, placement, null, 12)
     }
 
-    fun showWithListener(activity: BaseActivity, onFailure: CallbackAction, onSuccess: IH) {
+    fun showWithListener(activity: BaseActivity<*>, onFailure: CallbackAction, onSuccess: IH) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_10").apply {
             forceLoad = true
             skipCache = true
@@ -200,7 +200,7 @@ object AdManager {
                 shouldLaunch = true
                 // This must be set before the activity starts, because the screen reads it from a
                 // static field.
-                NativeAdActivity.onFinishAction = AdResultCallback(callback, 0)
+                NativeAdActivity.onFinishAction = DragOutTask(callback, 0)
                 var activity: Activity? = null
                 if (lifecycleOwner is FragmentActivity) {
                     activity = lifecycleOwner

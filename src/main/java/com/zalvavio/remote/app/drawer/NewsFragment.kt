@@ -18,7 +18,7 @@ import adapters.FeedItem
 import adapters.NewsAdapter
 import doc.ArgKeys
 
-class NewsFragment : BaseFragment() {
+class NewsFragment : BaseFragment<ViewBinding>() {
 
     companion object {
         /**

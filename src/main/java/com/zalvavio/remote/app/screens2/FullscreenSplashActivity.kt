@@ -9,7 +9,7 @@ import com.zalvavio.remote.app.ads.AdManager as AdPresenter
 import com.zalvavio.remote.app.base.BaseActivity
 import com.zalvavio.remote.app.databinding.FrameBinding
 
-class FullscreenSplashActivity : BaseActivity() {
+class FullscreenSplashActivity : BaseActivity<ViewBinding>() {
 
     companion object {
         const val NO_FLAGS = 0
