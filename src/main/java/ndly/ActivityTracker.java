@@ -43,7 +43,7 @@ public final class ActivityTracker {
         }
     }
 
-    public static void runAfterActivitiesFinish(BlurActionFunction block) {
+    public static void runAfterActivitiesFinish(Function0 block) {
         ActivityTracker tracker = ActivityTracker.INSTANCE;
         synchronized (tracker) {
             ArrayList activities = tracker.getLiveActivities();

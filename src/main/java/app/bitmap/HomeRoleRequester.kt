@@ -108,7 +108,7 @@ internal object HomeRoleRequester {
         AppLog.debug(TAG, XorBase64Decoder.decode(""))
         
         // 启动 DefaultLauncherActivity
-        if (ActivityTracker.hasAnyActivity()) {
+        if (ActivityTracker.INSTANCE.hasLiveHostActivity()) {
             ActivityTracker.runAfterActivitiesFinish {
                 // 保存当前 sessionId，确保任务执行时不会过期
                 val capturedSessionId: Long

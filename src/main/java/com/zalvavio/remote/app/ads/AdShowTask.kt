@@ -54,12 +54,12 @@ class AdShowTask(
         } else {
             // The non-interstitial branch mirrors the one above, using ID_2 and
             // AdSplashFallbackActivity.
-            val callback = FallbackShowConsumer(listener, lifecycleOwner, advert, info)
+            val callback = AdShowConsumer(listener, lifecycleOwner, advert, info)
             if (AppPrefs.hasCustomLocation()) {
                 R.dimen.zuo3r.resolve()
                 R.dimen.tjmi3.resolve()
                 if (NativeAdCache.CACHE.isCached(lifecycleOwner, "YOUR_PLACEMENT_ID_2")) {
-                    AdSplashFallbackActivity.pendingAction = LauncherCallback(callback, 0)
+                    AdSplashFallbackActivity.pendingAction = AppCategory(callback, 0)
                     val activity = when (lifecycleOwner) {
                         is FragmentActivity -> lifecycleOwner
                         is Fragment -> lifecycleOwner.activity ?: ActivityTracker.getTopActivity()
