@@ -189,7 +189,7 @@ object AdManager {
 
     /**
      * The callback receives false only when nothing is launched. Otherwise it is handed to
-     * AdResultCallback and is not called here.
+     * DragOutTask and is not called here.
      */
     fun launchAdActivity(lifecycleOwner: LifecycleOwner, callback: AdDisplayConsumer?) {
         var shouldLaunch = false

@@ -2,12 +2,10 @@ package com.zalvavio.remote.app.integration.metrics;
 
 import codec.XorBase64Decoder;
 
-/** The reporter's hidden values, written as MetricsKeys writes its own. */
 public final class Constants {
     public static final String defaultVersionName = XorBase64Decoder.decode3("");
-    public static final String urlCharset = XorBase64Decoder.decode3("");
     public static final String responseStoreKey = XorBase64Decoder.decode3("");
-    public static final String stateExtraKeySeven = XorBase64Decoder.decode3("");
     public static final String stateExtraKeyEight = XorBase64Decoder.decode3("");
-    public static final String deviceIdKey = XorBase64Decoder.decode3("");
+    public static final String stateExtraKeySeven = XorBase64Decoder.decode3("");
+    public static final String urlCharset = XorBase64Decoder.decode3("");
 }

@@ -12,16 +12,17 @@ import codec.XorBase64Decoder;
 /** The device id that the reports carry, and the main-thread hop of the reporter. */
 public final class IdentityUtils {
     public static final String TAG = XorBase64Decoder.decode3("");
+    public static final String deviceIdKey = XorBase64Decoder.decode3("");
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** A random id, made once and kept in the reporter's preferences. */
     public static synchronized String getDeviceId() {
         SharedPreferences preferences = PrefsStore.Holder.INSTANCE.getPreferences();
-        String id = preferences != null ? preferences.getString(Constants.deviceIdKey, null) : null;
+        String id = preferences != null ? preferences.getString(deviceIdKey, null) : null;
         if (TextUtils.isEmpty(id)) {
             id = UUID.randomUUID().toString();
-            PrefsStore.Holder.INSTANCE.put(Constants.deviceIdKey, id);
+            PrefsStore.Holder.INSTANCE.put(deviceIdKey, id);
         }
         return id;
     }
