@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.internal.yW2w;
 
 import java.util.HashMap;
 
-import components.ComponentRegistry;
+import com.google.firebase.FirebaseApp;
 import executors.MainExecutor;
 import fetch.FetchContinuation;
 import app.playback.ReportEnqueueHandler;
@@ -51,7 +51,7 @@ public final class AnalyticsHelper {
         if (!enabled) {
             return;
         }
-        ConfigHandle handle = ComponentRegistry.getInstance().getService(RemoteConfigService.class).build();
+        ConfigHandle handle = FirebaseApp.getInstance().get(RemoteConfigService.class).build();
         ConfigSettings.Builder setBuild = new ConfigSettings.Builder();
         long defValue = yW2w.XU;
         setBuild.minimumFetchIntervalSeconds = 3600L;
