@@ -4,15 +4,11 @@ import app.ads.AdLoadListener
 import app.ads.NativeAdHolder
 
 /**
- * Hears the banner native ad that TaskGate asked AdManager to load: once it has loaded, or has
- * failed, the tasks held at the gate run.
+ * The banner load that [TaskGate.runOnOwner] starts: once the native ad is loaded, the tasks the
+ * gate held back run.
  */
 class GateCallback : AdLoadListener() {
     override fun onAdLoaded(ad: NativeAdHolder) {
-        TaskGate.drainPending()
-    }
-
-    override fun onAdFailed(ad: NativeAdHolder, error: String?) {
         TaskGate.drainPending()
     }
 }

@@ -36,6 +36,7 @@ object AdManager {
      * With bit 4 clear the flow is interstitial. For example, flags 8 gives interstitial = true,
      * while flags 12 gives false.
      */
+    @JvmStatic
     fun showAd(lifecycleOwner: LifecycleOwner, placement: AdPlacement, listener: BaseVideoAdEventHandler?, flags: Int) {
         // flags 中未带 4 时按插屏流程处理
         val interstitial = (flags and 4) == 0
@@ -62,6 +63,7 @@ object AdManager {
     /**
      * Flags 12 has bit 4 set, so this takes the non-interstitial path despite the method name.
      */
+    @JvmStatic
     fun showInterstitial(lifecycleOwner: LifecycleOwner, task: TaskRunner) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_3").apply {
             forceLoad = true
@@ -83,6 +85,7 @@ object AdManager {
      * onFailure runs for both a failed load and a cleared ad, so at most one of the two callbacks
      * runs per event.
      */
+    @JvmStatic
     fun showWithCallbacks(lifecycleOwner: LifecycleOwner, onFailure: Runnable?, onSuccess: Runnable?) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_4").apply {
             forceLoad = true
@@ -112,6 +115,7 @@ object AdManager {
         loadAd(lifecycleOwner, NativeAdRequest("YOUR_PLACEMENT_ID_5", dimens[0]), callback)
     }
 
+    @JvmStatic
     fun isInterstitialReady(lifecycleOwner: LifecycleOwner): Boolean {
         return InterstitialPool.cache.isCached(lifecycleOwner, "YOUR_PLACEMENT_ID_4")
     }
@@ -164,11 +168,13 @@ object AdManager {
     /**
      * forceLoad is left unset, so nothing is preloaded before the loader starts.
      */
+    @JvmStatic
     fun showDefaultAd(activity: BaseActivity<*>) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_4")
         showAd(activity, placement, NoOpCallback(), 12)
     }
 
+    @JvmStatic
     fun showPreloadedAd(lifecycleOwner: LifecycleOwner) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_9").apply {
             forceLoad = true
@@ -177,6 +183,7 @@ object AdManager {
         showAd(lifecycleOwner, placement, null, 12)
     }
 
+    @JvmStatic
     fun showWithListener(activity: BaseActivity<*>, onFailure: CallbackAction, onSuccess: IH) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_10").apply {
             forceLoad = true

@@ -26,7 +26,7 @@ import app.remote.views.OpenSecondaryScreenListener;
 import com.applovin.impl.JHH;
 import com.applovin.impl.mediation.debugger.ui.testmode.yW2w;
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.ads.AdShowHelper;
+import com.zalvavio.remote.app.ads.AdManager;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.DeviceConnector;
@@ -108,7 +108,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public final void initObservers() {
         if (AppPrefs.hasCustomLocation()) {
-            AdShowHelper.showPreloadedAd(this);
+            AdManager.showPreloadedAd(this);
         }
         BackgroundTasks.runFor(StringConstants2.homeOpenTag);
         DeviceConnector deviceConnector = DeviceConnector.SingletonHolder.INSTANCE;

@@ -45,7 +45,7 @@ import com.ironsource.iMKU;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.AdListenerDelegate;
-import com.zalvavio.remote.app.ads.AdShowHelper;
+import com.zalvavio.remote.app.ads.AdManager;
 import com.zalvavio.remote.app.ads.AppLifecycle;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
@@ -142,8 +142,8 @@ public class MainTabsActivity extends BaseActivity {
                 int startIndex = MainTabsActivity.START_INDEX;
                 if (AppPrefs.hasCustomLocation()) {
                     MainTabsActivity mainTabsActivity = MainTabsActivity.this;
-                    if (AdShowHelper.isInterstitialReady(mainTabsActivity)) {
-                        AdShowHelper.showWithCallbacks(mainTabsActivity, action, action);
+                    if (AdManager.isInterstitialReady(mainTabsActivity)) {
+                        AdManager.showWithCallbacks(mainTabsActivity, action, action);
                         return;
                     }
                 }
@@ -164,14 +164,14 @@ public class MainTabsActivity extends BaseActivity {
                             if (cache.isLoading(mainTabsActivity, "") || !AppPrefs.hasCustomLocation()) {
                                 return;
                             }
-                            AdShowHelper.showAd(mainTabsActivity, new AdPlacement(""), null, 12);
+                            AdManager.showAd(mainTabsActivity, new AdPlacement(""), null, 12);
                             return;
                         }
                         if (mainTabsActivity.pageChangeCount >= 3) {
                             mainTabsActivity.pageChangeCount = 0;
                             AdPlacement adPlacement = new AdPlacement("");
                             adPlacement.fromCache = true;
-                            AdShowHelper.showAd(mainTabsActivity, adPlacement, null, 12);
+                            AdManager.showAd(mainTabsActivity, adPlacement, null, 12);
                         }
                     }
                 }
@@ -186,12 +186,12 @@ public class MainTabsActivity extends BaseActivity {
     public final void initObservers() {
         NotificationPermission.requestNotificationPermission(new NoOpBooleanConsumer());
         if (SharedSettings.activeFlag && AppPrefs.hasCustomLocation()) {
-            AdShowHelper.showWithCallbacks(this, null, null);
+            AdManager.showWithCallbacks(this, null, null);
         }
         LifecycleUtils.postWhenActive(this, new AdTask(this, 2));
         showNativeAd();
         if (AppPrefs.hasCustomLocation()) {
-            AdShowHelper.showAd(this, new AdPlacement(""), null, 12);
+            AdManager.showAd(this, new AdPlacement(""), null, 12);
         }
         AppLifecycle lifecycle = AppLifecycle.Holder.instance;
         ActivityTracker activityTracker = ActivityTracker.Holder.instance;
