@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.LocaleList;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -29,10 +30,14 @@ public final class LocaleHelper {
     public static StartupApplication appContext;
 
     /**
-     * Keeps the application, as the language screens read it.
+     * Keeps the application, as the language screens read it, and starts following the chosen
+     * locale: the activity callbacks apply it to each activity, and once the main thread is idle
+     * the configuration callbacks and the system-language receiver are registered.
      */
     public static void initialize(@NonNull StartupApplication app) {
         appContext = app;
+        app.registerActivityLifecycleCallbacks(new LocaleActivityCallbacks());
+        Looper.getMainLooper().getQueue().addIdleHandler(new LocaleIdleHandler(app));
     }
 
     /**
