@@ -32,7 +32,7 @@ public final class MessageCodec implements ResponseCallback {
     }
 
     @Override // net.sydalor.ResponseCallback
-    public final pairing.PoloMessage read() {
+    public final pairing.Message2 read() {
         return null;
     }
 
@@ -45,7 +45,7 @@ public final class MessageCodec implements ResponseCallback {
      * matches no branch and throws ProtocolException before anything is written.
      */
     @Override // net.sydalor.ResponseCallback
-    public final void onResult(pairing.PoloMessage message) throws IOException, errors.ProtocolException {
+    public final void onResult(pairing.Message2 message) throws IOException, errors.ProtocolException {
         GeneratedMessageLite generatedMessageLite;
         if (message instanceof pairing.PairingRequestMessage) {
             pairing.PairingRequestMessage pairingRequestMessage = (pairing.PairingRequestMessage) message;
@@ -190,7 +190,7 @@ public final class MessageCodec implements ResponseCallback {
      * Only request cases 11, 20, 30, 31, 40 and 41 are decoded. Every other case, including 10 and
      * 0, returns null, so callers must handle null.
      */
-    public static pairing.PoloMessage fromProtoMessage(@NonNull PoloProtoOuterMessage poloProtoOuterMessage) {
+    public static pairing.Message2 fromProtoMessage(@NonNull PoloProtoOuterMessage poloProtoOuterMessage) {
         int i = poloProtoOuterMessage.getRequestCase().value;
         if (i == 11) {
             return new pairing.PairingRequestAckMessage(poloProtoOuterMessage.getPairingRequestAck().getServerName());

@@ -181,7 +181,7 @@ public final class PacketTransport implements ResponseCallback {
                         for (int i = 0; i < outputList.list.size(); i++) {
                             optionsMessage.outputEncodings.add(XmlEncoder.decodeRecord(outputList.getMap(i)));
                         }
-                        optionsMessage.protocolRole = androidx.mediarouter.media.nmM.mo11(options.getInt(HexConstants.preferredRole));
+                        optionsMessage.role = androidx.mediarouter.media.nmM.mo11(options.getInt(HexConstants.preferredRole));
                         return optionsMessage;
                     } catch (JsonFormatException e) {
                         throw new ProtocolException("");

@@ -105,7 +105,7 @@ public final class XmlEncoder {
         }
         outputs.put(HexConstants.encoding, outputList);
         options.put(HexConstants.outputEncodings, outputs);
-        options.putInt(ZJ.hq(optionsMessage.protocolRole), HexConstants.preferredRole);
+        options.putInt(ZJ.hq(optionsMessage.role), HexConstants.preferredRole);
         root.put(HexConstants.options, options);
         return XmlConverter.toXml(root, null);
     }

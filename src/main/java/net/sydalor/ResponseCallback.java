@@ -1,10 +1,10 @@
 package net.sydalor;
 
-import gpv.ProtocolException;
+import errors.ProtocolException;
 
 import java.io.IOException;
 
-import obh.Message2;
+import pairing.Message2;
 
 /**
  * Callback for one message exchange: delivers results or errors and reads the next message.
