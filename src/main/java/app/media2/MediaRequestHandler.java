@@ -15,10 +15,10 @@ import app.media2.ResultCallback;
 import codec.XorBase64Decoder;
 import ze.CenterCallback;
 
-public final class MediaRequestHandler extends PageHolder implements AvTransportControl {
+public final class MediaRequestHandler extends ActionRunner implements AvTransportControl {
     @Override
     public final void loadMedia(String url, String title, ResultCallback resultCallback) {
-        if (this.service.mo11(ServiceConstants.SET_URI_ACTION) == null) {
+        if (this.service.getAction(ServiceConstants.SET_URI_ACTION) == null) {
             deliver(resultCallback, XorBase64Decoder.decode(""));
             return;
         }
@@ -33,28 +33,28 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
         httpRequestDescriptor.XTqqV7 = "";
         httpRequestDescriptor.mo11 = dehlmi.yW2w.HTTP_GET;
         httpRequestDescriptor.k2Q = format.toString();
-        dehlmi.zieXBz resItem = new dehlmi.zieXBz(0);
+        didl.Property resItem = new didl.Property(0);
         resItem.mo11 = httpRequestDescriptor;
         resItem.hq = url;
-        dehlmi.zieXBz[] items = new dehlmi.zieXBz[]{resItem};
-        dehlmi.FmTP media = new app.media.VideoItem(objectId, parentId, items);
+        didl.Property[] items = new didl.Property[]{resItem};
+        didl.DidlObject media = new app.media.VideoItem(objectId, parentId, items);
         // Pick the item type from the file's content type
         try {
             String contentType = Files.probeContentType(Paths.get(url));
-            dehlmi.FmTP typedMedia;
+            didl.DidlObject typedMedia;
             if (contentType.startsWith(XorBase64Decoder.decode(""))) {
-                dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
+                didl.Property[] itemRefs = new didl.Property[]{resItem};
                 typedMedia = new app.media.ImageItem(objectId, parentId, app.media.ImageItem.imageClass);
-                typedMedia.Amixj.addAll(Arrays.asList(itemRefs));
+                typedMedia.properties.addAll(Arrays.asList(itemRefs));
                 media = typedMedia;
             } else if (contentType.startsWith(XorBase64Decoder.decode(""))) {
-                dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
+                didl.Property[] itemRefs = new didl.Property[]{resItem};
                 typedMedia = new app.media.VideoItem(objectId, parentId, itemRefs);
                 media = typedMedia;
             } else if (contentType.startsWith(XorBase64Decoder.decode(""))) {
-                dehlmi.zieXBz[] itemRefs = new dehlmi.zieXBz[]{resItem};
+                didl.Property[] itemRefs = new didl.Property[]{resItem};
                 typedMedia = new app.media.AudioItem(objectId, parentId, app.media.AudioItem.audioClass);
-                typedMedia.Amixj.addAll(Arrays.asList(itemRefs));
+                typedMedia.properties.addAll(Arrays.asList(itemRefs));
                 media = typedMedia;
             }
         } catch (Exception e) {
@@ -98,17 +98,17 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
             didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
             didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
             didlEl.setAttributeNS(XorBase64Decoder.decode(""), XorBase64Decoder.decode(""), XorBase64Decoder.decode(""));
-            itemEl.setAttribute(XorBase64Decoder.decode(""), media.mo11);
-            itemEl.setAttribute(XorBase64Decoder.decode(""), media.hq);
-            itemEl.setAttribute(XorBase64Decoder.decode(""), media.k2Q ? XorBase64Decoder.decode("") : XorBase64Decoder.decode(""));
-            dehlmi.zieXBz ref = null;
+            itemEl.setAttribute(XorBase64Decoder.decode(""), media.id);
+            itemEl.setAttribute(XorBase64Decoder.decode(""), media.parentId);
+            itemEl.setAttribute(XorBase64Decoder.decode(""), media.restricted ? XorBase64Decoder.decode("") : XorBase64Decoder.decode(""));
+            didl.Property ref = null;
             emptyEl.setTextContent(null);
             titleEl.setTextContent(title);
             metadataEl.setTextContent(metadataText);
-            classEl.setTextContent(media.XTqqV7.mo11);
-            ArrayList resItems = media.Amixj;
+            classEl.setTextContent(media.objectClass.value);
+            ArrayList resItems = media.properties;
             if (resItems.size() > 0) {
-                ref = (dehlmi.zieXBz) resItems.get(0);
+                ref = (didl.Property) resItems.get(0);
             }
             if (ref != null) {
                 dehlmi.COPb httpRequestDescriptor2 = ref.mo11;
@@ -130,34 +130,34 @@ public final class MediaRequestHandler extends PageHolder implements AvTransport
 
     @Override
     public final void play(String argument) {
-        if (this.service.mo11(ServiceConstants.PLAY_ACTION) == null) {
+        if (this.service.getAction(ServiceConstants.PLAY_ACTION) == null) {
             XorBase64Decoder.decode("");
             return;
         }
         CenterCallback instanceId = new CenterCallback(0L);
-        shmh.FmTP actionArgs = this.service.mo11("");
-        nfgvqi.zieXBz action = new nfgvqi.zieXBz(actionArgs);
+        model.Service.Action actionArgs = this.service.getAction("");
+        invoke.ActionInvocation action = new invoke.ActionInvocation(actionArgs);
         LoggingAction playAction = new LoggingAction(action);
-        action.mo11(instanceId, "");
-        action.mo11(argument, "");
+        action.setInput(instanceId, "");
+        action.setInput(argument, "");
         invokeInBackground(playAction);
     }
 
     @Override
     public final void stop() {
-        if (this.service.mo11(ServiceConstants.STOP_ACTION) == null) {
+        if (this.service.getAction(ServiceConstants.STOP_ACTION) == null) {
             XorBase64Decoder.decode("");
             return;
         }
         CenterCallback instanceId = new CenterCallback(0L);
-        shmh.FmTP arguments = this.service.mo11("");
-        nfgvqi.zieXBz stopAction = new nfgvqi.zieXBz(arguments);
+        model.Service.Action arguments = this.service.getAction("");
+        invoke.ActionInvocation stopAction = new invoke.ActionInvocation(arguments);
         LoggingEventAction stopCallable = new LoggingEventAction(stopAction);
-        stopAction.mo11(instanceId, "");
+        stopAction.setInput(instanceId, "");
         invokeInBackground(stopCallable);
     }
 
-    public MediaRequestHandler(dbq.nmM owner, shmh.lwND service) {
+    public MediaRequestHandler(control.ControlPoint owner, model.Service service) {
         super(owner, service);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import ze.CenterCallback;
 
-public final class PositionInfoAction extends upnp.avtransport.PositionInfoCallback {
+public final class PositionInfoAction extends upnp.avtransport.PositionInfoAction {
     public final MediaRequestHandler controller;
     public final ResultForwarder callback;
 

@@ -2,12 +2,12 @@ package upnp.avtransport;
 
 import java.util.logging.Logger;
 
-import nfgvqi.ActionArguments;
+import invoke.ActionInvocation;
 
 /**
  * Base task whose default execute ignores its arguments and only logs a fine-level message.
  */
-public abstract class LoggedExecutionBase extends dbq.BaseTask {
+public abstract class LoggedExecutionBase extends control.ActionCallback {
     public static final Logger logger;
 
     static {
@@ -15,11 +15,11 @@ public abstract class LoggedExecutionBase extends dbq.BaseTask {
     }
 
     @Override
-    public void execute(ActionArguments arguments) {
+    public void execute(ActionInvocation arguments) {
         logger.fine("Execution successful");
     }
 
-    public LoggedExecutionBase(ActionArguments arguments) {
+    public LoggedExecutionBase(ActionInvocation arguments) {
         super(arguments);
     }
 }

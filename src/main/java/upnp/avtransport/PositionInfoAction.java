@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import dehlmi.PositionInfo;
+import media.PositionInfo;
 
-import nfgvqi.ActionArguments;
+import invoke.ActionInvocation;
 
 import nfgvqi.Argument;
 
@@ -15,11 +15,11 @@ import ze.CenterCallback;
 /**
  * Reads the position info arguments of an action and hands them on.
  */
-public abstract class PositionInfoAction extends dbq.BaseTask {
+public abstract class PositionInfoAction extends control.ActionCallback {
 
     private static final Logger LOGGER = Logger.getLogger(PositionInfoAction.class.getName());
 
-    public PositionInfoAction(ActionArguments arguments) {
+    public PositionInfoAction(ActionInvocation arguments) {
         super(arguments);
     }
 
@@ -30,7 +30,7 @@ public abstract class PositionInfoAction extends dbq.BaseTask {
      * PositionInfo.
      */
     @Override
-    public final void execute(ActionArguments args) {
+    public final void execute(ActionInvocation args) {
         final Map map = Collections.unmodifiableMap(args.values);
         // Each key must be present and hold the expected type. A missing key throws
         // NullPointerException, and a wrong type throws ClassCastException.

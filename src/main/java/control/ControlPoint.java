@@ -1,0 +1,5 @@
+package control;
+
+/** The UPnP control point that actions and subscriptions are run through. */
+public interface ControlPoint {
+}

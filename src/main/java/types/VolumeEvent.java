@@ -1,0 +1,5 @@
+package types;
+
+/** The rendering service's volume variable (a number, kept as given). */
+public final class VolumeEvent extends im.Handler {
+}
