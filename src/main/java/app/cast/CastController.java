@@ -38,7 +38,7 @@ import fling.StatusListener;
 
 import device.Device2;
 
-import message.ResponseMessage;
+import model.ResponseMessage;
 
 import codec.XorBase64Decoder;
 

@@ -20,7 +20,7 @@ import listener.ListenerKey;
 
 import message.FileSource;
 import message.RequestData;
-import message.ResponseMessage;
+import model.ResponseMessage;
 
 import queue.LimitedQueue;
 

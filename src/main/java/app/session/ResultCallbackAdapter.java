@@ -6,7 +6,7 @@ import app.discovery.DiscoveryManager;
 
 import java.util.function.Consumer;
 
-import message.ResponseMessage;
+import model.ResponseMessage;
 
 /**
  * Turns each ResponseMessage it receives into a DeviceInfo and adds it to the DiscoveryManager.

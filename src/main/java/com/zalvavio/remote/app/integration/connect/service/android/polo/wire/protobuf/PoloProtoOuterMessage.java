@@ -126,7 +126,7 @@ public final class PoloProtoOuterMessage extends GeneratedMessageLite<PoloProtoO
     public RequestCase getRequestCase() {
         int requestCase = this.requestCase_;
         for (RequestCase candidate : RequestCase.values()) {
-            if (candidate.number == requestCase) {
+            if (candidate.value == requestCase) {
                 return candidate;
             }
         }
