@@ -3,12 +3,12 @@ package adapters
 import com.zalvavio.remote.app.data.entity.NewsDataEntity
 
 /**
- * Sealed, so a when over NewsFeedEntry covering NewsSection needs no else.
+ * Sealed, so a when over NewsSection covering NewsSectionData needs no else.
  */
-sealed class NewsFeedEntry {
-    data class NewsSection(
+sealed class NewsSection {
+    data class NewsSectionData(
         val tag: String,
         val title: String,
         val newsList: List<NewsDataEntity>
-    ) : NewsFeedEntry()
+    ) : NewsSection()
 }

@@ -102,7 +102,7 @@ class NewsContentFragment(context: Context) : BindingFrameLayout<PagerListBindin
 
         loading = true
         try {
-            NewsLoader.load(NewsLoadCallback(this))
+            NewsLoader.loadNewsTags(NewsLoadCallback(this))
         } catch (e: Exception) {
             loading = false
             showEmptyState()

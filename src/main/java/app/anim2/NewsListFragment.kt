@@ -26,8 +26,8 @@ import com.zalvavio.remote.app.ads.LifecycleUtils
 import com.zalvavio.remote.app.ads.ThreadUtils
 import com.zalvavio.remote.app.base.BindingFrameLayout
 import com.zalvavio.remote.app.databinding.D4pBinding
-import com.zalvavio.remote.app.news.NewsRepository
-import handler.Callbacks
+import com.zalvavio.remote.app.news.NewsLoader as NewsRepository
+import com.applovin.impl.sdk.nativeAd.aJ0w as Callbacks
 import app.icons.TaskRunner
 import codec.XorBase64Decoder
 
@@ -90,8 +90,8 @@ class NewsListFragment(context: Context) : BindingFrameLayout<D4pBinding>(contex
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.d4p
+    override fun getLayoutId(): Int
+        = R.layout.d4p
 
     fun refreshAppList() {
         appAdapter?.setList(AppEntry.entries.filter { it != AppEntry.APP_GOOGLE_FOLDER })
@@ -110,7 +110,7 @@ class NewsListFragment(context: Context) : BindingFrameLayout<D4pBinding>(contex
             setupFabTopClickListener(it)
             appAdapter?.let { adapter -> adapter.setOnItemClickListener(if9(adapter)) }
             newsAdapter?.let { adapter ->
-                adapter.reporter = NewsItemReporter()
+                adapter.reporter = NewsDetailLauncher()
                 adapter.dataSource = TaskRunner(this, 3)
             }
         }
@@ -154,7 +154,7 @@ class NewsListFragment(context: Context) : BindingFrameLayout<D4pBinding>(contex
                                 ThreadUtils.runOnMainThread(SwitchRunnable(this@NewsListFragment, 3))
                             }
                             currentTag?.let {
-                                NewsRepository.loadNewsPage(it, page + 1, NewsListConsumer(this@NewsListFragment))
+                                NewsRepository.loadNews(it, page + 1, NewsListConsumer(this@NewsListFragment))
                             }
                         }
                     }
@@ -174,7 +174,7 @@ class NewsListFragment(context: Context) : BindingFrameLayout<D4pBinding>(contex
         } else {
             ThreadUtils.runOnMainThread(Callbacks(this, 1))
         }
-        NewsRepository.loadNews(CallbackAdapter(NewsObserver(this)))
+        NewsRepository.loadNewsTags(CallbackAdapter(NewsObserver(this)))
     }
 
     fun canLoadMore(): Boolean {

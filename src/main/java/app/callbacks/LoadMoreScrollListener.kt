@@ -27,7 +27,7 @@ class LoadMoreScrollListener(
                     ++loader.page
                     loader.adapter?.addData(FeedItem.Placeholder.instance)
 
-                    NewsLoader.loadPage(
+                    NewsLoader.loadNews(
                         loader.category, loader.page
                         , com.applovin.impl.sdk.ad.c1exA(
                             loader,

@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.ads.LifecycleUtils
 import com.zalvavio.remote.app.base.BaseFragment
 import com.zalvavio.remote.app.data.entity.NewsDataEntity
 import com.zalvavio.remote.app.databinding.FragmentNewsBinding
-import com.zalvavio.remote.app.news.NewsRepository
+import com.zalvavio.remote.app.news.NewsLoader as NewsRepository
 import adapters.FeedItem
 import adapters.NewsAdapter
 import doc.ArgKeys
@@ -146,7 +146,24 @@ class NewsFragment : BaseFragment<ViewBinding>() {
             contentGroup.visibility = View.GONE
         }
 
-        NewsRepository.fetchNews(category, page, NewsLoadCallback(this))
+        NewsRepository.loadNews(category, page, NewsLoadCallback(this))
+    }
+
+    /** No news came (NewsLoadCallback): the loading spinner goes and the retry group shows. */
+    fun showEmpty() {
+        (binding as? FragmentNewsBinding)?.apply {
+            loadingProgress.visibility = View.GONE
+            contentGroup.visibility = View.VISIBLE
+        }
+    }
+
+    /** The first page's rows (NewsLoadCallback): they replace the list, the spinner goes. */
+    fun setData(items: List<FeedItem>) {
+        (binding as? FragmentNewsBinding)?.apply {
+            loadingProgress.visibility = View.GONE
+            contentGroup.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        }
+        adapter?.setList(items)
     }
 
     override fun onPause() {

@@ -27,7 +27,7 @@ import callback.ResultCallback
 
 object NewsLoader {
   @JvmStatic
-  fun loadNews(tag: String, page: Int, callback: ResultCallback<NewsListEntity>) {
+  fun loadNews(tag: String, page: Int, callback: ResultCallback<in NewsListEntity>) {
     val language = try {
       Language.valueOf(PreferenceStore.getInstance().getString(StringConstants.languageKey, Language.ENGLISH.name)!!).localeTag
     } catch (e: Throwable) { Language.ENGLISH.localeTag }
@@ -68,11 +68,11 @@ object NewsLoader {
     )
   }
   @JvmStatic
-  fun loadNewsTags(callback: ResultCallback<List<NewsTagEntity>>) {
+  fun loadNewsTags(callback: ResultCallback<in List<NewsTagEntity>>) {
     val language = try {
       Language.valueOf(PreferenceStore.getInstance().getString(StringConstants.languageKey, Language.ENGLISH.name)!!).localeTag
     } catch (e: Throwable) { Language.ENGLISH.localeTag }
-    val wrapper = WifiDeviceSelectListener(callback)
+    val wrapper = CallbackHolder(callback)
     val params = hashMapOf<String, Any>(
         XorBase64Decoder.decodeString("") to language,
         XorBase64Decoder.decodeString("") to XorBase64Decoder.decodeString(""),

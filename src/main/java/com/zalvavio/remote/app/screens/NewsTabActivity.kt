@@ -7,7 +7,7 @@ import adapters.NewsTagAdapter
 import com.zalvavio.remote.app.base.BaseActivity
 import com.zalvavio.remote.app.data.entity.NewsTagEntity
 import com.zalvavio.remote.app.databinding.Iq2sBinding
-import com.zalvavio.remote.app.news.NewsRepository
+import com.zalvavio.remote.app.news.NewsLoader as NewsRepository
 import com.zalvavio.remote.app.appsearch.SmoothScrollLinearLayoutManager
 import doc.StringConstants
 import events.EventHub
@@ -85,7 +85,7 @@ class NewsTabActivity : BaseActivity<Iq2sBinding>() {
             primaryGroup.visibility = android.view.View.GONE
         }
         try {
-            NewsRepository.load(NewsRequestCallback(this, 0))
+            NewsRepository.loadNewsTags(NewsRequestCallback(this, 0))
         } catch (_: Exception) {
             loading = false
             showResult()
