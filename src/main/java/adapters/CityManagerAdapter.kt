@@ -11,7 +11,7 @@ import com.zalvavio.remote.app.integration.quickadapter.BaseDelegateMultiAdapter
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import codec.XorBase64Decoder
 import delegate.ItemDelegate
-import weatherutil.WeatherIcons
+import weather.WeatherIcons
 
 class CityManagerAdapter :
     BaseDelegateMultiAdapter<CityManagerEntity, BaseQuickViewHolder<*>>() {

@@ -14,7 +14,7 @@ import com.zalvavio.remote.app.databinding.RangeBarItemBinding
 import codec.XorBase64Decoder
 import coil.Coil
 import coil.request.ImageRequest
-import weatherutil.WeatherIcons
+import weather.WeatherIcons
 
 /**
  * Adapter for showing the next several days' forecast rows.

@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.databinding.ThumbnailItemBinding
 import codec.XorBase64Decoder
 import coil.Coil
 import coil.request.ImageRequest
-import weatherutil.WeatherIcons
+import weather.WeatherIcons
 
 /**
  * Adapter for hourly forecast cards.

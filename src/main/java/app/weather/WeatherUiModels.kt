@@ -18,4 +18,7 @@ object WeatherUiModels {
     val defaultCity: String = XorBase64Decoder.decodeString("")
     @JvmField
     val defaultTemperature: String = XorBase64Decoder.decodeString("")
+    /** No weather yet: the low-high range shows the same placeholder as the temperature. */
+    @JvmField
+    val DEFAULT_RANGE_TEXT: String = defaultTemperature
 }

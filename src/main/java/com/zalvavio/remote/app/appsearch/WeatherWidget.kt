@@ -33,7 +33,7 @@ import java.util.Calendar
 import app.format.TemperatureFormatter
 import codec.XorBase64Decoder
 import ui.requestLocation
-import app.skycon.WeatherIcons
+import weather.WeatherIcons
 
 /**
  * 天气组件
