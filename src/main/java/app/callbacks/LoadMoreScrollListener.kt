@@ -22,10 +22,10 @@ class LoadMoreScrollListener(
             val sumLastAndTotal = lastVisible + 1
             val remainingItems = total-sumLastAndTotal
             if (remainingItems <= 5) {
-                if (loader.hasMore() && !loader.exhausted &&  loader.hasMore()) {
+                if (loader.hasMore && !loader.exhausted &&  loader.hasMore) {
                     loader.exhausted = true
                     ++loader.page
-                    loader.adapter?.addData(FeedItem.Placeholder.instance)
+                    loader.adapter?.addData(FeedItem.Placeholder)
 
                     NewsLoader.loadNews(
                         loader.category, loader.page

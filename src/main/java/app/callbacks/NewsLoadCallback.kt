@@ -26,7 +26,7 @@ class NewsLoadCallback(val owner: NewsFragment) : ResultCallback<Any?> {
         // A count of zero or less leaves maxItems null.
         self.maxItems = if (result.count > 0) result.count else null
         // Items are sorted with NewsImageComparator before list items are built starting at 0.
-        val sorted = result.data.sortedWith(NewsImageComparator())
+        val sorted = result.data.sortedWith(NewsImageComparator<Any>())
         val items = NewsFragment.buildListItems(0, sorted)
         val handler: Handler = ThreadUtils.mainHandler
         // The UI change goes through LifecycleUtils.postIfAlive instead of being applied here.

@@ -1,5 +1,6 @@
 package net.dralafen;
 
+import cache.CachePolicy;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,6 @@
 package net.dralafen;
 
+import cache.CachePolicy;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -28,6 +29,30 @@ public final class CacheRequest {
         @Nullable
         public Validator validator = null;
         public long maxAge = 300000;
+
+        @NonNull
+        public final Builder key(@NonNull String key) {
+            this.key = key;
+            return this;
+        }
+
+        @NonNull
+        public final Builder maxAge(long maxAge) {
+            this.maxAge = maxAge;
+            return this;
+        }
+
+        @NonNull
+        public final Builder policy(@NonNull CachePolicy policy) {
+            this.policy = policy;
+            return this;
+        }
+
+        @NonNull
+        public final Builder validator(@Nullable Validator validator) {
+            this.validator = validator;
+            return this;
+        }
 
         @NonNull
         public final CacheRequest build() {

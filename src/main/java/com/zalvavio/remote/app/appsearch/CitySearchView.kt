@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.zalvavio.remote.app.http.CitySearchCallback
+import playback.FolderHolder
 import com.zalvavio.remote.app.http.CitySearchListener
-import app.playback.Signer
+import com.zalvavio.remote.app.http.FileJsonAdapter as Signer
 import app.anim2.CallbackDispatcher
 import app.anim2.DataLoadObserver
 import app.anim2.DataLoadObserverTwo
@@ -29,15 +29,15 @@ import com.zalvavio.remote.app.ads.ToastHelper
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.databinding.ViewCitySearchBinding
 import com.zalvavio.remote.app.http.ApiEndpoints
-import com.zalvavio.remote.app.http.CityListResponseCallback
-import com.zalvavio.remote.app.http.CitySearchResponseCallback
+import com.zalvavio.remote.app.http.CitySearchCallback as CityListResponseCallback
+import com.zalvavio.remote.app.http.CitySearchListener as CitySearchResponseCallback
 import com.zalvavio.remote.app.http.FileJsonAdapter
 import com.zalvavio.remote.app.integration.http.HttpClient
 import com.zalvavio.remote.app.integration.http.PlainPostRequest
 import com.zalvavio.remote.app.ui.dialog.LoadingDialog
 import listeners.PageHolder
 import codec.XorBase64Decoder
-import cache.CacheLoader
+import net.dralafen.ResponseCache
 import net.dralafen.CacheManager
 import net.dralafen.CacheRequest
 import net.dralafen.FailureNotifier
@@ -121,7 +121,7 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         hideNoResults()
 
         owner.lifecycleScope.launch(Dispatchers.IO) {
-            val getCallback = CitySearchCallback(DataLoadObserverTwo(owner, this@CitySearchView, id), )
+            val getCallback = FolderHolder(DataLoadObserverTwo(owner, this@CitySearchView, id), )
 
             // 1. 创建 Map 并添加参数
                    val params = HashMap<String, String>()
@@ -144,8 +144,8 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             val context = HttpClient.context
                    ?: throw IllegalStateException(XorBase64Decoder.decode3(""))
 
-                   val cacheManager = CacheManager.getInstance(context)
-              CacheLoader(cacheManager).load(
+                   val cacheManager = CacheManager(ResponseCache.getInstance(context))
+              cacheManager.load(
                    cacheRequest,
                      failureNotifier, // 包装后的回调
                       PlainPostRequest(params, ApiEndpoints.endpointThird)
@@ -173,7 +173,7 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         LoadingDialog.showLoading(LoadingDialogDismissTask())
 
         owner.lifecycleScope.launch(Dispatchers.IO) {
-            val getCallback = CitySearchListener(DataLoadObserver(owner, this@CitySearchView, id),)
+            val getCallback = FolderHolder(DataLoadObserver(owner, this@CitySearchView, id),)
             val params = HashMap<String, String>()
             params[XorBase64Decoder.decode3("")] = keyword
             params[XorBase64Decoder.decode3("")] = XorBase64Decoder.decode3("")
@@ -194,8 +194,8 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             val context = HttpClient.context
                 ?: throw IllegalStateException(XorBase64Decoder.decode3(""))
 
-            val cacheManager = CacheManager.getInstance(context)
-            CacheLoader(cacheManager).load(
+            val cacheManager = CacheManager(ResponseCache.getInstance(context))
+            cacheManager.load(
                 cacheRequest,
                 failureNotifier, // 包装后的回调
                 PlainPostRequest(params, ApiEndpoints.endpointSecond)

@@ -8,7 +8,7 @@ import com.zalvavio.remote.app.data.entity.CitySearchResponse;
 
 import app.anim2.DataLoadObserverTwo;
 
-import weather.CityMapper;
+import app.weather.WeatherRepository;
 import app.weather.CitySearchTypeToken;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class CitySearchCallback implements ResultCallback {
                 List<CitySearchResponse> cities = httpResponse.getData();
                 if (cities != null && !cities.isEmpty()) {
                     for (CitySearchResponse city : cities) {
-                        results.add(CityMapper.toLocationEntity(city));
+                        results.add(WeatherRepository.toLocationEntity(city));
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.zalvavio.remote.app.http;
 
 import android.text.TextUtils;
 
-import playback.PlaybackHolder;
+import playback.FolderHolder;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -11,7 +11,7 @@ import com.vungle.ads.internal.platform.AndroidPlatform;
 
 import app.anim2.DataLoadObserver;
 
-import weather.CityMapper;
+import app.weather.WeatherRepository;
 import app.weather.CitySearchListTypeToken;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class CitySearchListener implements ResultCallback, OnSuccessListen
 
     @Override
     public void onResult(Exception e, String response) {
-        DataLoadObserver owner = (DataLoadObserver) ((PlaybackHolder) wrapper).owner;
+        DataLoadObserver owner = (DataLoadObserver) ((FolderHolder) wrapper).owner;
 
         try {
             if (TextUtils.isEmpty(response)) {
@@ -44,7 +44,7 @@ public final class CitySearchListener implements ResultCallback, OnSuccessListen
                 List<CitySearchResponse> cities = httpResponse.getData();
                 if (cities != null && !cities.isEmpty()) {
                     for (CitySearchResponse city : cities) {
-                        results.add(CityMapper.toLocationEntity(city));
+                        results.add(WeatherRepository.toLocationEntity(city));
                     }
                 }
             }

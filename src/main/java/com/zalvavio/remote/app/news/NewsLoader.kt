@@ -1,6 +1,6 @@
 package com.zalvavio.remote.app.news
 
-import playback.ResponseValidator
+import androidx.mediarouter.media.nmM as ResponseValidator
 import app.tvremote.Language
 import app.weather.CallbackHolder
 import app.weather.WifiDeviceSelectListener

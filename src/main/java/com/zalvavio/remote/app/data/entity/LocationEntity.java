@@ -17,6 +17,13 @@ import ixdazo.StringConstantsA;
 
 @Keep
 public class LocationEntity implements Parcelable {
+    /** The current location, before its place is known (location 1, as the city list marks it). */
+    public static final LocationEntity ROOT = new LocationEntity();
+
+    static {
+        ROOT.location2 = 1;
+    }
+
     public LocationEntity() {
         this.latitude2 = "";
         this.longitude2 = "";
