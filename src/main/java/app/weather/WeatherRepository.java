@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import cache.CachePolicy;
 import net.dralafen.CacheRequest;
 import net.dralafen.FailureNotifier;
-import com.zalvavio.remote.app.integration.http.HttpClient;
-import cache.RequestExecutor;
+import net.dralafen.ResponseCache;
+import net.dralafen.CacheManager;
 
-import playback.RetryPolicy;
+import com.zalvavio.remote.app.http.FileJsonAdapter;
 import app.playback.TracksListener;
 
 import com.zalvavio.remote.app.data.entity.CitySearchResponse;
@@ -18,7 +18,7 @@ import com.zalvavio.remote.app.data.entity.LocationEntity;
 import com.zalvavio.remote.app.data.entity.WeatherResponse;
 import com.zalvavio.remote.app.http.ApiEndpoints;
 import com.zalvavio.remote.app.http.WeatherCallback;
-import com.zalvavio.remote.app.integration.http.AppContextHolder;
+import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.integration.http.Base64PostRequest;
 
 import java.util.HashMap;
@@ -49,14 +49,14 @@ public final class WeatherRepository {
         builder.key = endpoint + locationEntity.getCityName();
         builder.maxAge = 180000L;
         builder.policy = policy;
-        builder.validator = new RetryPolicy(1);
+        builder.validator = new FileJsonAdapter();
         CacheRequest cacheRequest = builder.build();
         FailureNotifier failureNotifier = new FailureNotifier(new WeatherCallback(tracksListener));
-        Context context = AppContextHolder.context;
+        Context context = AppContextHolder.getApplication();
         if (context == null) {
             throw new IllegalStateException(codec.XorBase64Decoder.decode3(""));
         }
-        HttpClient httpClient = HttpClient.getInstance(context);
-        new RequestExecutor(httpClient).execute(cacheRequest, failureNotifier, new Base64PostRequest(hashMap, endpoint));
+        CacheManager cacheManager = new CacheManager(ResponseCache.getInstance(context));
+        cacheManager.load(cacheRequest, failureNotifier, new Base64PostRequest(hashMap, endpoint));
     }
 }

@@ -13,13 +13,13 @@ internal suspend fun CityPickerActivity.loadCityHistoryList() {
     CityPickerActivity.initialIndex
     val initialList = ArrayList(locations.map { location ->
         CityManagerEntity(
-            itemType = 1,
-            location = location,
+            itemViewType = 1,
+            entity = location,
         )
     })
     // A trailing item of type 2 follows the saved locations, so the list is never empty even with
     // no history.
-    initialList.add(CityManagerEntity(itemType = 2))
+    initialList.add(CityManagerEntity(itemViewType = 2))
 
     // The adapter gets the list on the main thread before any weather load starts.
     withContext(Dispatchers.Main) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
 import weather.WeatherIcons
-import repository.WeatherRepository
+import app.weather.WeatherRepository
 import codec.XorBase64Decoder as StringResolver
 
 suspend fun CityPickerActivity.loadWeather(li: LocationEntity, position: Int) {
@@ -44,6 +44,6 @@ suspend fun CityPickerActivity.loadWeather(li: LocationEntity, position: Int) {
 
 private suspend fun fetchWeatherSuspend(li: LocationEntity): WeatherResponse? {
     return suspendCancellableCoroutine { cont ->
-        WeatherRepository.fetch(false, li) { cont.resume(it) }
+        WeatherRepository.loadWeather(false, li) { cont.resume(it) }
     }
 }
