@@ -11,11 +11,12 @@ import java.util.Locale
  * The weather server's sky condition code (`skycon`) read for the weather pages: which kind of
  * weather it names, its icon and its name, and temperatures as shown beside them.
  *
- * The server is reached through a hidden endpoint, so its list of codes is not in the app; a code
- * names its weather in upper-case English words joined by underscores (CLEAR_DAY, PARTLY_CLOUDY,
- * LIGHT_RAIN, HEAVY_SNOW...), and each predicate tells whether the code names that kind. The
- * predicates that callers test one after another (rain before showers or freezing rain, snow before
- * mixed) leave the narrower kinds out, so that each of their branches can be reached.
+ * A code names its weather in upper-case English words joined by underscores, as the callers'
+ * predicates spell them (CLEAR_DAY, PARTLY_CLOUDY_NIGHT, LIGHT_RAIN, STORM_RAIN, MODERATE_HAZE,
+ * THUNDER_SHOWER, HEAVY_SNOW, SAND...): each named code is tested as it is, and each wider kind
+ * tells whether the code names that kind. The kinds that callers test one after another (rain
+ * before showers or freezing rain, snow before mixed) leave the narrower kinds out, so that each of
+ * their branches can be reached.
  */
 object WeatherIcons {
 
@@ -25,6 +26,53 @@ object WeatherIcons {
         val c = code(skycon)
         return words.any { c.contains(it) }
     }
+
+    private fun isCode(skycon: String?, name: String): Boolean = code(skycon) == name
+
+    @JvmStatic
+    fun isClearDay(skycon: String?): Boolean = isCode(skycon, "CLEAR_DAY")
+
+    @JvmStatic
+    fun isClearNight(skycon: String?): Boolean = isCode(skycon, "CLEAR_NIGHT")
+
+    @JvmStatic
+    fun isPartlyCloudyDay(skycon: String?): Boolean = isCode(skycon, "PARTLY_CLOUDY_DAY")
+
+    @JvmStatic
+    fun isPartlyCloudyNight(skycon: String?): Boolean = isCode(skycon, "PARTLY_CLOUDY_NIGHT")
+
+    @JvmStatic
+    fun isLightRain(skycon: String?): Boolean = isCode(skycon, "LIGHT_RAIN")
+
+    @JvmStatic
+    fun isModerateRain(skycon: String?): Boolean = isCode(skycon, "MODERATE_RAIN")
+
+    @JvmStatic
+    fun isHeavyRain(skycon: String?): Boolean = isCode(skycon, "HEAVY_RAIN")
+
+    @JvmStatic
+    fun isStormRain(skycon: String?): Boolean = isCode(skycon, "STORM_RAIN")
+
+    @JvmStatic
+    fun isLightHaze(skycon: String?): Boolean = isCode(skycon, "LIGHT_HAZE")
+
+    @JvmStatic
+    fun isModerateHaze(skycon: String?): Boolean = isCode(skycon, "MODERATE_HAZE")
+
+    @JvmStatic
+    fun isHeavyHaze(skycon: String?): Boolean = isCode(skycon, "HEAVY_HAZE")
+
+    @JvmStatic
+    fun isSand(skycon: String?): Boolean = isCode(skycon, "SAND")
+
+    @JvmStatic
+    fun isThunderShower(skycon: String?): Boolean = isCode(skycon, "THUNDER_SHOWER")
+
+    @JvmStatic
+    fun isLightSnow(skycon: String?): Boolean = isCode(skycon, "LIGHT_SNOW")
+
+    @JvmStatic
+    fun isHeavySnow(skycon: String?): Boolean = isCode(skycon, "HEAVY_SNOW")
 
     @JvmStatic
     fun isClear(skycon: String?): Boolean = has(skycon, "CLEAR", "SUNNY", "FAIR")
@@ -111,21 +159,21 @@ object WeatherIcons {
     @JvmStatic
     fun isWindy(skycon: String?): Boolean = isWind(skycon)
 
-    /** The icon of the weather kind that [skycon] names. */
+    /** The icon of the weather kind that [skycon] names (the weather screen's icon set). */
     @JvmStatic
     @DrawableRes
     fun iconResId(skycon: String?): Int = when {
-        isThunder(skycon) -> R.drawable.weather_thunder
-        isPartlyCloudy(skycon) -> R.drawable.weather_partly_cloudy
-        isClear(skycon) -> R.drawable.weather_clear
-        isCloudy(skycon) -> R.drawable.weather_cloudy
-        isSleet(skycon) || isHail(skycon) || isIce(skycon) || isFreezing(skycon) || isMixed(skycon) ->
-            R.drawable.weather_sleet
-        has(skycon, "SNOW", "BLIZZARD") -> R.drawable.weather_snow
-        has(skycon, "RAIN", "DRIZZLE", "SHOWER") -> R.drawable.weather_rain
-        isFog(skycon) || isHaze(skycon) || isDust(skycon) || isSmoke(skycon) -> R.drawable.weather_fog
-        isWind(skycon) || isTornado(skycon) || isHurricane(skycon) -> R.drawable.weather_wind
-        else -> R.drawable.weather_cloudy
+        has(skycon, "NIGHT") && isClear(skycon) && !isPartlyCloudy(skycon) -> R.drawable.ic_weather_clear_night
+        has(skycon, "NIGHT") && isPartlyCloudy(skycon) -> R.drawable.ic_weather_partly_cloudy_night
+        isPartlyCloudy(skycon) -> R.drawable.ic_weather_partly_cloudy_day
+        isClear(skycon) -> R.drawable.ic_weather_clear_day
+        has(skycon, "SNOW", "SLEET", "BLIZZARD", "HAIL", "ICE") -> R.drawable.ic_weather_snow
+        has(skycon, "RAIN", "DRIZZLE", "SHOWER", "THUNDER") -> R.drawable.ic_weather_rain
+        isHaze(skycon) || isSmoke(skycon) -> R.drawable.ic_weather_haze
+        isCloudy(skycon) -> R.drawable.ic_weather_cloudy
+        isDust(skycon) -> R.drawable.ic_weather_dust
+        isFog(skycon) -> R.drawable.ic_weather_fog
+        else -> R.drawable.ic_weather_clear_day
     }
 
     @JvmStatic

@@ -59,7 +59,7 @@ class CityPickerActivity : BaseActivity<Efu6nBinding>() {
         b.icon.setOnClickListener { returnToMainOrFinish() }
         b.iconSecondary.setOnClickListener { openSearch() }
         b.statusText.setOnClickListener(CenterCallback(this, 0))
-        adapter.setOnItemClickListener { position, _ ->
+        adapter.setOnItemClickListener { position: Int, _: View ->
             val item = adapter.getItemOrNull(position) ?: return@setOnItemClickListener
             // The trailing row (type 2) adds a city; a saved city (type 1) is picked again.
             if (item.itemViewType == 2) openSearch() else item.entity?.let { LocationSelectCallback(this).invoke(it) }
