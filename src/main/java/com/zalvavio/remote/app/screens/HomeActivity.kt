@@ -45,6 +45,10 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
     val topAdapter = lazy(ClientFactory(0))
     val listAdapter = lazy(ServiceFactory())
 
+    /** The two forecast lists' adapters, as the weather update (WeatherUpdateTask) fills them. */
+    val dailyAdapter: DailyForecastAdapter get() = listAdapter.value as DailyForecastAdapter
+    val hourlyAdapter: HourlyForecastAdapter get() = topAdapter.value as HourlyForecastAdapter
+
     var location: LocationEntity? = null
     var restored = false
     var fetching = false
