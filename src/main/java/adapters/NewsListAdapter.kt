@@ -137,9 +137,9 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
             binding.content.apply {
                 setAdCache(this@NewsListAdapter.adCache)
 
-                setImpressedReporter(AdImpressionReporter(this@NewsListAdapter))
+                setImpressedReporter(KeyAddingFunction(this@NewsListAdapter))
 
-                setDetachedReporter(AdDetachReporter(this@NewsListAdapter))
+                setDetachedReporter(RemoveKeyAction(this@NewsListAdapter))
             }
 
             val content = binding.content
