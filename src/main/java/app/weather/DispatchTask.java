@@ -7,7 +7,7 @@ import ads.AdEvents;
 import app.ads.NativeAdCallback;
 import app.anim2.CallbackDispatcher;
 import events.EventHub;
-import state.WeatherSuccess;
+import app.weather.WeatherResult;
 
 public final class DispatchTask implements Runnable {
     public final Object first;
@@ -29,7 +29,7 @@ public final class DispatchTask implements Runnable {
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.first;
                 WeatherResponse weatherResponse = (WeatherResponse) this.second;
                 LocationEntity locationEntity = (LocationEntity) this.third;
-                callbackDispatcher.invoke(new WeatherSuccess(weatherResponse, locationEntity));
+                callbackDispatcher.invoke(new WeatherResult.Success(weatherResponse, locationEntity));
                 EventHub.Dispatcher.INSTANCE.post(weatherResponse, doc.StringConstants.textConstant79);
                 return;
             default:

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.anim2.CallbackDispatcher
 import com.ironsource.lifecycle.CallbackRunnable
 import com.zalvavio.remote.app.ads.AppPrefs
-import com.zalvavio.remote.app.ads.ThreadUtils
+import com.zalvavio.remote.app.ads.LifecycleUtils as ThreadUtils
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.data.entity.WeatherResponse
 import callback.ResultCallback

@@ -2,6 +2,7 @@ package app.weather
 
 import com.zalvavio.remote.app.data.entity.LocationEntity
 import com.zalvavio.remote.app.data.entity.WeatherResponse
+import weather.WeatherFailureReason as FailureReason
 
 /**
  * A sealed class to represent the result of a weather lookup.
