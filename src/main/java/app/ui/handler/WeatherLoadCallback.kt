@@ -15,7 +15,7 @@ internal class WeatherLoadCallback(
 ) : ResultCallback<Any?> {
     override fun accept(data: Any?) {
         val response = data as WeatherResponse?
-        HomeActivity.DEFAULT_REQUEST
+        HomeActivity.DEFAULT_INDEX
         // A null response posts the error task and stops, so nothing else changes.
         if (response == null) {
             val errorTask = com.ironsource.yW2w(weatherController, 2)

@@ -21,7 +21,7 @@ public final class WeatherCallback implements ResultCallback {
 
     @Override
     public void onResult(Exception e, String response) {
-        consumers.WeatherReceiver owner = (consumers.WeatherReceiver) wrapper.owner;
+        callback.ResultCallback owner = (callback.ResultCallback) wrapper.target;
         try {
             if (TextUtils.isEmpty(response)) {
                 owner.accept(null);

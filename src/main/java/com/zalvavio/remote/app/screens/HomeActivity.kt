@@ -164,5 +164,8 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
     companion object {
         private const val REFRESH_INTERVAL_MS = 600000L
+
+        /** Read by the screen's helpers (ClientFactory, ServiceFactory, WeatherLoadCallback) before their work. */
+        const val DEFAULT_INDEX = 0
     }
 }
