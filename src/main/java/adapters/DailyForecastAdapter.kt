@@ -3,7 +3,7 @@ package adapters
 import android.icu.util.Calendar
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AppContextHolder
-import com.zalvavio.remote.app.ads.AppResources
+import com.zalvavio.remote.app.integration.http.HttpClient as AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
 import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
@@ -55,10 +55,10 @@ class DailyForecastAdapter : BaseQuickAdapter<Any?, BaseQuickViewHolder<*>>(R.la
         val max = daily.htemp
         val dailyMin = dailyList.minOfOrNull { it.ltemp } ?: daily.ltemp
         val dailyMax = dailyList.maxOfOrNull { it.htemp } ?: daily.htemp
-        binding.controlView.lowTemp = min
-        binding.controlView.highTemp = max
-        binding.controlView.rangeMin = dailyMin
-        binding.controlView.rangeMax = dailyMax
+        binding.controlView.rangeStart = min
+        binding.controlView.rangeEnd = max
+        binding.controlView.minValue = dailyMin
+        binding.controlView.maxValue = dailyMax
         binding.controlView.invalidate()
     }
 

@@ -2,7 +2,7 @@ package adapters
 
 import android.icu.util.Calendar
 import com.zalvavio.remote.app.R
-import com.zalvavio.remote.app.ads.AppResources
+import com.zalvavio.remote.app.integration.http.HttpClient as AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
 import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter

@@ -19,6 +19,11 @@ public final class AppContextHolder {
     }
 
 
+    /** The application, as getApplication finds it (the forecast adapters and SwitchRunnable call it so). */
+    public static Application get() {
+        return getApplication();
+    }
+
     public static Application getApplication() {
         if (sApplication != null) return sApplication;
 
