@@ -38,7 +38,7 @@ class CityManagerAdapter :
             } else null // 不是目标类型处理
                 ?: return
 
-            val location = cityEntity.getEntity()
+            val location = cityEntity.entity
             binding.subtitleText.text = if ((location?.cityName ?: "").isEmpty())
                 "" else location?.cityName ?: ""
 
@@ -91,7 +91,7 @@ class CityManagerAdapter :
             }
             binding.dividerView.setBackgroundResource(color)
 
-            val isCurrentLocation: Boolean = cityEntity.getEntity()?.location == 1
+            val isCurrentLocation: Boolean = cityEntity.entity?.location == 1
 
             binding.separatorView.visibility = if (isCurrentLocation) View.GONE else View.VISIBLE
             binding.iconImage.visibility = if (isCurrentLocation) View.GONE else View.VISIBLE
