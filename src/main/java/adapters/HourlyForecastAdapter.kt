@@ -2,7 +2,7 @@ package adapters
 
 import android.icu.util.Calendar
 import com.zalvavio.remote.app.R
-import com.zalvavio.remote.app.ads.AppResources
+import com.zalvavio.remote.app.integration.http.HttpClient as AppResources
 import com.zalvavio.remote.app.ads.NumberFormatter
 import com.zalvavio.remote.app.ads.DateCache
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.databinding.ThumbnailItemBinding
 import codec.XorBase64Decoder
 import coil.Coil
 import coil.request.ImageRequest
-import weatherutil.WeatherIcons
+import weather.WeatherIcons
 
 /**
  * Adapter for hourly forecast cards.

@@ -22,12 +22,12 @@ class LoadMoreScrollListener(
             val sumLastAndTotal = lastVisible + 1
             val remainingItems = total-sumLastAndTotal
             if (remainingItems <= 5) {
-                if (loader.hasMore() && !loader.exhausted &&  loader.hasMore()) {
+                if (loader.hasMore && !loader.exhausted &&  loader.hasMore) {
                     loader.exhausted = true
                     ++loader.page
-                    loader.adapter?.addData(FeedItem.Placeholder.instance)
+                    loader.adapter?.addData(FeedItem.Placeholder)
 
-                    NewsLoader.loadPage(
+                    NewsLoader.loadNews(
                         loader.category, loader.page
                         , com.applovin.impl.sdk.ad.c1exA(
                             loader,

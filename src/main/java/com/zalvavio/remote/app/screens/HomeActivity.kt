@@ -45,6 +45,10 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
     val topAdapter = lazy(ClientFactory(0))
     val listAdapter = lazy(ServiceFactory())
 
+    /** The two forecast lists' adapters, as the weather update (WeatherUpdateTask) fills them. */
+    val dailyAdapter: DailyForecastAdapter get() = listAdapter.value as DailyForecastAdapter
+    val hourlyAdapter: HourlyForecastAdapter get() = topAdapter.value as HourlyForecastAdapter
+
     var location: LocationEntity? = null
     var restored = false
     var fetching = false
@@ -160,5 +164,8 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
     companion object {
         private const val REFRESH_INTERVAL_MS = 600000L
+
+        /** Read by the screen's helpers (ClientFactory, ServiceFactory, WeatherLoadCallback) before their work. */
+        const val DEFAULT_INDEX = 0
     }
 }
