@@ -3,7 +3,7 @@ package adapters
 import android.view.View
 
 import app.home.AppInfo2 as AppItem
-import apps.PopupOptions
+import pm.PopupOptions
 import ui.popup.AppInfoPopup
 
 class MenuLongClickListener(

@@ -10,7 +10,7 @@ import app.home.AppInfo2 as AppItem
 import app.home.AppPositionList
 import app.home.EmptyItem
 import app.home.Folder
-import home.GridItem
+import app.home.RestoreItem as GridItem
 import app.home.HomePage
 import app.home.ItemType
 import app.home.LauncherItem
@@ -207,5 +207,13 @@ class LayoutConverter(
                 }
             }
         )
+    }
+
+    /** The layout as a backup snapshot: the dock, then the pages, each package once. */
+    fun toSnapshot(dockApps: List<GridItem>, pageApps: List<AppGridFragment>): LayoutSnapshot? {
+        val addedPackages = LinkedHashSet<String>()
+        val dock = toDockPositions(dockApps, addedPackages)
+        val pages = toBackupPages(pageApps, addedPackages)
+        return LayoutSnapshot(timestamp = System.currentTimeMillis(), pages = pages, dock = dock)
     }
 }

@@ -101,8 +101,8 @@ class AppIconStackDrawable(
             BitmapShaper.drawRoundedBitmap(
                 canvas = canvas,
                 bitmap = bmp,
-                x = x,
-                y = y,
+                left = x,
+                top = y,
                 size = cellSize,
                 paint = iconPaint
             )

@@ -103,8 +103,8 @@ class AppIconGridDrawable(
             BitmapShaper.drawRoundedBitmap(
                 canvas = canvas,
                 bitmap = bitmap,
-                x = x,
-                y = y,
+                left = x,
+                top = y,
                 size = cellSize,
                 paint = bitmapPaint
             )

@@ -39,12 +39,12 @@ class AppSelectionHandler(
             val popup = AppInfoPopup(
                 context = lifecycleContext,
                 app = appItem,
-                configuration = PopupOptions(
-                    debugMode = false,
-                    closeOnAppTap = false,
-                    hideBaseline = false,
+                tp = PopupOptions(
+                    detailsEnabled = false,
+                    pinEnabled = false,
+                    hideEnabled = false,
                 ),
-                listener = DelegatingAppListener(
+                callbacks = DelegatingAppListener(
                     callbacks = dismissCallback,
                     owner = this,
                 ),

@@ -14,7 +14,9 @@ import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
 
-import nl.renderBitmap
+import androidx.core.graphics.drawable.toBitmap
+
+object BitmapShaper {
 
 fun drawRoundedBitmap(canvas: Canvas, bitmap: Bitmap, left: Float, top: Float, size: Float, paint: Paint) {
     if (size <= 0f || bitmap.isRecycled) return
@@ -48,7 +50,7 @@ fun toBitmapDrawable(context: Context, drawable: Drawable): BitmapDrawable {
         val w = safeSource.intrinsicWidth.let { if (it > 0) it else safeSource.bounds.width().takeIf { bound -> bound > 0 } ?: 192 }
         val h = safeSource.intrinsicHeight.let { if (it > 0) it else safeSource.bounds.height().takeIf { bound -> bound > 0 } ?: 192 }
 
-        val rendered = safeSource.renderBitmap(w, h, 4).applyShapeMask()
+        val rendered = safeSource.toBitmap(w, h).applyShapeMask()
         BitmapDrawable(context.resources, rendered)
     } catch (ignored: Throwable) {
         // On failure, returns the input if already a BitmapDrawable, else a 1x1 blank bitmap.
@@ -108,7 +110,7 @@ private fun sgn(v: Double): Float = when {
     else -> 0f
 }
 
-fun Bitmap.applyShapeMask(): Bitmap {
+@JvmStatic fun Bitmap.applyShapeMask(): Bitmap {
     if (isRecycled || width <= 0 || height <= 0) return this
     return runCatching {
         val out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -124,4 +126,5 @@ fun Bitmap.applyShapeMask(): Bitmap {
         canvas.drawBitmap(this, 0f, 0f, paint)
         out
     }.getOrDefault(this)
+}
 }

@@ -53,7 +53,7 @@ internal class BlurBackgroundHelper {
     fun applyBlurBackground(imageView: ImageView) {
         // 优先尝试获取实时壁纸 Drawable
         val currentWallpaper = try {
-            ActivityTracker.findTopHost()?.uiComponents?.backgroundView?.drawable
+            ActivityTracker.INSTANCE.findTopHost()?.uiComponents?.backgroundView?.drawable
         } catch (e: Exception) {
             AppLog.warnWithException(IconLoader.TAG, XorBase64Decoder.decode(""), e)
             null

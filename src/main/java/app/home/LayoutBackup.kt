@@ -9,7 +9,7 @@ data class LayoutBackup(
 	val isFromRestore: Boolean,
 	val restoreResult: RestoreResult? = null,
 	val needsWaitForDataPool: Boolean = true,
-	val needsValidation: Boolean
+	val needsValidation: Boolean = false
 ) : Parcelable {
 	companion object {
 		@JvmField

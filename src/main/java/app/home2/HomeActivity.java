@@ -372,6 +372,10 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         return getDockPresenter();
     }
 
+    public final DockPresenter getDockModel() {
+        return getDockPresenter();
+    }
+
     /** The dock items, in dock order. */
     public final ArrayList<RestoreItem> getDockApps() {
         return getDockPresenter().getItems();

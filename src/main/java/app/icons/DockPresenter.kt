@@ -32,6 +32,10 @@ class DockPresenter constructor(val host: HomeActivity) : LauncherCallbacks {
     var dragging = false
     var folderListener: AppInfo2? = null
 
+    /** The packages of the apps in the dock (a popup offers no "hide" for them). */
+    val existingPackageNames: Set<String>
+        get() = items.filterIsInstance<AppInfo2>().mapTo(HashSet()) { it.packageName }
+
     override fun onAppItemLongPressed(appItem: AppItem) {
         dockListener?.onAppItemLongPressed(appItem)
     }

@@ -14,7 +14,7 @@ class DrawableBackupTask(
     suspend fun run() {
         try {
             IconLoader.iconCache.withLock {
-                withContext(Dispatchers.IO, DrawableEncoder(drawable))
+                withContext(Dispatchers.IO) { DrawableEncoder(drawable).encode() }
             }
         } catch (e: Exception) {
             if (e !is CancellationException) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import app.folder.icon.AppLog
 import app.home.BackupResult
 import app.home.HistoryItem
-import app.strings2.DirNames
+import app.strings2.StringKeys
 import app.strings2.EntryType
 import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
@@ -45,9 +45,9 @@ class DrawableEncoder(private val drawable: Drawable) {
                 android.util.Base64.NO_WRAP
             )
             val historyItem = HistoryItem(System.currentTimeMillis(), EntryType.BASE64_DATA, base64)
-            val result = withContext(Dispatchers.IO) { FileSaveBackup(context, historyItem) }
+            val result = withContext(Dispatchers.IO) { backgroundFileSaveBackup(context, historyItem) }
             val filePath = if (result) {
-                val dir = File(context.filesDir, DirNames.backupDir)
+                val dir = File(context.filesDir, StringKeys.BACKUP_DIR)
                 if (!dir.exists()) dir.mkdirs()
                 dir.absolutePath
             } else {

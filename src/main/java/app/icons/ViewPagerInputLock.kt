@@ -50,6 +50,10 @@ class ViewPagerInputLock(
         }
     }
 
+    fun lock(reason: String) = requestDisable(reason)
+
+    fun unlock(reason: String) = requestEnable(reason)
+
     companion object {
         val LOG_TAG = XorBase64Decoder.decode2("")
     }

@@ -38,7 +38,7 @@ import com.applovin.impl.sdk.vp
 import com.ironsource.KzFuq
 import com.zalvavio.remote.app.R
 import launcher3.LauncherCallbacks
-import pm.ActionFlags
+import pm.PopupOptions as ActionFlags
 import app.home.AppInfo2 as AppItem
 import positioning.PositionHelper
 import ndly.ActivityTracker
@@ -47,7 +47,7 @@ import androidx.core.view.ViewCompat
 class AppInfoPopup : PopupWindow {
 
     private val context: Context
-    private val callback: LauncherCallbacks?
+    val callback: LauncherCallbacks?
     private var anchorView: View? = null
     private var snapshotView: DimView? = null
     private var anchorImage: ImageView? = null
@@ -124,13 +124,13 @@ class AppInfoPopup : PopupWindow {
         setActionVisible(launchRow, tp?.launchEnabled ?: true, OpenAppAction(this, item))
         setActionVisible(
             detailsRow,
-            (tp?.detailsEnabled ?: false) && !item.isSystem,
+            (tp?.detailsEnabled ?: false) && !item.isSystemApp,
             ShowDetailsAction(this, item)
         )
         setActionVisible(pinRow, tp?.pinEnabled ?: false, Migrations(this, item))
 
         // Apps already in the dock cannot be hidden from here.
-        val dockNames = ActivityTracker.findTopHost()?.dockModel?.existingPackageNames
+        val dockNames = ActivityTracker.INSTANCE.findTopHost()?.dockModel?.existingPackageNames
             ?: emptySet()
         setActionVisible(
             hideRow,
@@ -435,7 +435,7 @@ class AppInfoPopup : PopupWindow {
             anchorImage = null
         }
 
-        showAtLocation(anchor, Gravity.NO_GRAVITY, tm.left, tm.top)
+        showAtLocation(anchor, Gravity.NO_GRAVITY, tm.left, tm.right)
         // Called after showAtLocation, because the content view's insets controller can be null
         // before its window is attached.
         hideSystemBars()

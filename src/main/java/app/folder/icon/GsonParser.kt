@@ -3,7 +3,7 @@ package app.folder.icon
 import com.google.gson.Gson
 
 object GsonParser {
-    private val gsonLazy: Lazy<Gson> = lazy {
+    val gsonLazy: Lazy<Gson> = lazy {
         Gson()
     }
 

@@ -38,7 +38,7 @@ class AppItemEventListener(
 
     override fun onDragStarted() {
         // This check must match onDragEnded so each disable request gets its matching enable.
-        if (!fragment.isPickerOpen() && !fragment.isSearchOpen()) {
+        if (!fragment.isPickerOpen && !fragment.isSearchOpen) {
             // Stops list layout passes until the drag ends.
             fragment.recyclerView?.suppressLayout(true)
             // Disable and enable requests are paired by Migrations.TAG.
@@ -47,7 +47,7 @@ class AppItemEventListener(
     }
 
     override fun onDragEnded() {
-        if (!fragment.isPickerOpen() && !fragment.isSearchOpen()) {
+        if (!fragment.isPickerOpen && !fragment.isSearchOpen) {
             fragment.recyclerView?.suppressLayout(false)
             delegate.getPageSettings().requestEnable(Migrations.TAG)
         }

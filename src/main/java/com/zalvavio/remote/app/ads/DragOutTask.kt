@@ -94,7 +94,7 @@ class DragOutTask(
                                 // Removal is matched by package name and applied to the copy, not
                                 // to the live folder.
                                 val updatedFolder = folderCopy.removeApp(appInfo.packageName)
-                                val owner = dropTarget.owner as FolderUpdater
+                                val owner = dropTarget.host as FolderUpdater
                                 val host = owner.host
                                 var updated = false
                                 // Pages are searched first, and only the first folder with the

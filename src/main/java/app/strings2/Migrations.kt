@@ -1,0 +1,12 @@
+package app.strings2
+
+import codec.XorBase64Decoder
+
+/** Reasons under which the home pager's swiping is locked (ViewPagerInputLock). */
+object Migrations {
+    /** A drag on the all-apps page. */
+    val TAG = XorBase64Decoder.decode("")
+
+    /** A drag inside an open folder. */
+    val DRAG = XorBase64Decoder.decode("")
+}

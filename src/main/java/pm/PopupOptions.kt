@@ -1,0 +1,10 @@
+package pm
+
+/** Which rows of the app info popup are offered; opening the app always is. */
+class PopupOptions(
+    val detailsEnabled: Boolean,
+    val pinEnabled: Boolean,
+    val hideEnabled: Boolean
+) {
+    val launchEnabled: Boolean get() = true
+}
