@@ -14,7 +14,7 @@ import app.home.AppInfo2 as AppItem
  */
 class ForwardingListener(
     private val primaryListener: LauncherCallbacks,
-    private val dragState: DragState
+    private val dragState: AppIconAdapter
 ) :
     LauncherCallbacks {
     /**
@@ -75,7 +75,7 @@ class ForwardingListener(
      */
     override fun onDragEnded() {
         primaryListener.onDragEnded()
-        dragState.current = null
+        dragState.imageLoader = null
     }
 
     /**

@@ -7,7 +7,7 @@ import pm.PopupOptions
 import ui.popup.AppInfoPopup
 
 class MenuLongClickListener(
-    val owner: FolderHolder,
+    val owner: AppIconAdapter,
     val appItem: AppItem,
 ) : View.OnLongClickListener {
 

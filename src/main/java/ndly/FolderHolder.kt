@@ -96,7 +96,8 @@ class FolderHolder(
                     state = BackupState.PendingRateLimited(force = true)
                     AppLog.debug(LOG_TAG, XorBase64Decoder.decode2(""))
                 }
-                return
+                // Once the limit has passed, a new request runs instead of waiting for ever.
+                if (System.currentTimeMillis() - lastBackupTime < 2000) return
             }
 
             is BackupState.Idle -> Unit

@@ -7,7 +7,7 @@ import pm.PopupOptions
 import ui.popup.AppInfoPopup
 
 class AppSelectionHandler(
-    val owner: AppLauncherController,
+    val owner: AppPreviewAnimator,
 ) : Function2<AppItem, View, Unit> {
 
     override fun invoke(appItem: AppItem, anchor: View) {
@@ -45,7 +45,7 @@ class AppSelectionHandler(
                     hideEnabled = false,
                 ),
                 callbacks = DelegatingAppListener(
-                    callbacks = dismissCallback,
+                    listener = dismissCallback,
                     owner = this,
                 ),
             ).also { dialog = it }

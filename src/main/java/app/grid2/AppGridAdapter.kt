@@ -61,8 +61,8 @@ class AppGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @SuppressLint("ClickableViewAccessibility")
     inner class AppGridHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val icon: ImageView = v.findViewById(R.id.f4lb)
-        val label: TextView = v.findViewById(R.id.hOI1QH)
-        val background: View = v.findViewById(R.id.yY3e)
+        val icon: ImageView = v.findViewById(R.id.f4lb)!!
+        val label: TextView = v.findViewById(R.id.hOI1QH)!!
+        val background: View = v.findViewById(R.id.yY3e)!!
     }
 }

@@ -67,7 +67,7 @@ class AppItemAdapter(
      * Views are looked up once when the holder is created, not on every bind.
      */
     class AppItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = itemView.findViewById(R.id.zC0)
-        val label: TextView = itemView.findViewById(R.id.c7vb2)
+        val icon: ImageView = itemView.findViewById(R.id.zC0)!!
+        val label: TextView = itemView.findViewById(R.id.c7vb2)!!
     }
 }

@@ -85,13 +85,13 @@ class AppInfoPopup : PopupWindow {
         rootView = View.inflate(context, R.layout.uop6v, null)
         contentView = rootView
 
-        arrowTop = rootView.findViewById(R.id.rYZ0y)
-        arrowBottom = rootView.findViewById(R.id.fFa5)
+        arrowTop = rootView.findViewById(R.id.rYZ0y)!!
+        arrowBottom = rootView.findViewById(R.id.fFa5)!!
 
-        launchRow = rootView.findViewById(R.id.ixgB4V)
-        detailsRow = rootView.findViewById(R.id.bR37)
-        pinRow = rootView.findViewById(R.id.pI7gp)
-        hideRow = rootView.findViewById(R.id.a8r)
+        launchRow = rootView.findViewById(R.id.ixgB4V)!!
+        detailsRow = rootView.findViewById(R.id.bR37)!!
+        pinRow = rootView.findViewById(R.id.pI7gp)!!
+        hideRow = rootView.findViewById(R.id.a8r)!!
 
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -8,7 +8,10 @@ import android.graphics.drawable.Drawable
 import app.home.Folder
 import app.icons.AppIconLoader2
 import codec.XorBase64Decoder
+import android.widget.ImageView
+import coil.ComponentRegistry
 import coil.ImageLoader
+import coil.request.ImageRequest
 import coil.decode.DataSource
 import coil.fetch.DrawableResult
 import coil.fetch.FetchResult
@@ -29,7 +32,7 @@ object FolderIcons {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<Bitmap>>?) = size > 20
     }
 
-    fun createFolderIcon(context: Context?, folder: Folder, size: Int): AppIconStackDrawable {
+    fun createFolderIcon(context: Context, folder: Folder, size: Int): AppIconStackDrawable {
         if (folder.apps.isEmpty()) {
             return AppIconStackDrawable(context, emptyList(), size)
         }
@@ -41,6 +44,21 @@ object FolderIcons {
         return AppIconStackDrawable(context, appIcons, size)
     }
     data class FolderIconData(val folder: Folder, val iconSize: Int, val folderId: String)
+
+    // The loader that draws folder icons through FolderIconFetcher; made on first use.
+    @Volatile
+    private var folderIconLoader: ImageLoader? = null
+
+    /** Draws the folder's composite icon (up to nine apps) into [view]. */
+    fun loadFolderIcon(view: ImageView, folder: Folder, size: Int, folderId: String) {
+        val loader = folderIconLoader ?: synchronized(this) {
+            folderIconLoader ?: ImageLoader.Builder(view.context.applicationContext)
+                .components(ComponentRegistry.Builder().add(FolderIconFetcher.Factory()).build())
+                .build()
+                .also { folderIconLoader = it }
+        }
+        loader.enqueue(ImageRequest.Builder(view.context).data(FolderIconData(folder, size, folderId)).target(view).build())
+    }
 
     class FolderIconFetcher(private val data: FolderIconData, private val options: Options) : Fetcher {
         class Factory : Fetcher.Factory<FolderIconData> {
@@ -95,7 +113,7 @@ object FolderIcons {
             try {
                 AppIconLoader2.loadIcon(context, app.packageName)?.let(::drawableToBitmap)
             } catch (e: Exception) {
-                warn(LOG_TAG, "Failed to load icon for ${app.packageName}: ${e.message}")
+                AppLog.warn(LOG_TAG, "Failed to load icon for ${app.packageName}: ${e.message}")
                 null
             }
         }

@@ -100,5 +100,5 @@ class GaussianBlurTransformation(
         return src
     }
 
-    override fun getName(): String = ReportEnqueueHandler.buildMessage("", radius, ", sampling=", sampling, ")")
+    override fun getName(): String = "" + radius + ", sampling=" + sampling + ")"
 }

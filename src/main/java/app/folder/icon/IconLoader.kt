@@ -72,7 +72,7 @@ object IconLoader {
      * @param packageName 应用包名
      * @param placeholderId 占位图资源 ID
      */
-    fun loadIconWithPlaceholder(imageView: ImageView, packageName: String, placeholderId: Int) {
+    fun loadIconWithPlaceholder(imageView: ImageView, packageName: String, placeholderId: Int = 0) {
         loadIcon(imageView, packageName, R.drawable.ci2)
     }
 
@@ -130,10 +130,9 @@ object IconLoader {
         val requestBuilder = ImageRequest.Builder(context)
         requestBuilder.data(iconData)
         requestBuilder.target(ImageLoadTarget(
-            imageView = imageView,
-            packageName = packageName,
-            requestId = requestToken,
-            placeholderId = placeholderId
+            imageView, packageName, requestToken, placeholderId,
+            imageView, packageName, requestToken, placeholderId,
+            imageView, packageName, requestToken
         ))
 
         loader.enqueue(requestBuilder.build())
