@@ -1,6 +1,6 @@
 package launcher
 
-import app.RemoteApp
+import android.content.Context
 import category.ValidationResult
 import codec.XorBase64Decoder
 import com.zalvavio.remote.app.R
@@ -18,7 +18,7 @@ import app.home.LayoutSnapshot
 import java.util.LinkedHashSet
 
 class LayoutConverter(
-    val context: RemoteApp
+    val context: Context
 ) {
 
     companion object {
@@ -114,7 +114,7 @@ class LayoutConverter(
                                 appName = a.appName,
                                 position = i, // Use absolute index to preserve gaps
                                 isSystemApp = a.isSystemApp,
-                                type = ItemType.APP
+                                itemType = ItemType.APP
                             )
                         } else null
                     }
@@ -129,7 +129,7 @@ class LayoutConverter(
                                 appName = a.name,
                                 position = i, // Use absolute index to preserve gaps
                                 isSystemApp = false,
-                                type = ItemType.FOLDER,
+                                itemType = ItemType.FOLDER,
                                 folderId = a.id,
                                 folderName = a.name,
                                 folderApps = a.apps.map { fa ->
@@ -199,7 +199,7 @@ class LayoutConverter(
                                 appName = a.appName,
                                 position = i,
                                 isSystemApp = a.isSystemApp,
-                                type = ItemType.APP
+                                itemType = ItemType.APP
                             )
                         } else null
                     }

@@ -21,8 +21,8 @@ data class LauncherItem(
     val folderApps: List<AppInfo>? = null
 ) : Parcelable {
     
-    fun isApp(): Boolean = itemType == ItemType.APP
-    fun isFolder(): Boolean = itemType == ItemType.FOLDER
+    val isApp: Boolean get() = itemType == ItemType.APP
+    val isFolder: Boolean get() = itemType == ItemType.FOLDER
     
     override fun describeContents(): Int = 0
     

@@ -63,8 +63,8 @@ public final class PopupDragController {
         cancelThreshold = Math.max(touchSlop * 1.3f, 20f * appContext.getResources().getDisplayMetrics().density);
     }
 
-    public final Lazy lazyVisibilityHelper;
-    public final Lazy lazyEnabledListener;
+    public final Lazy<LauncherCallbacks> lazyVisibilityHelper;
+    public final Lazy<Function1<Boolean, Unit>> lazyEnabledListener;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public final AtomicBoolean dismissing = new AtomicBoolean(false);

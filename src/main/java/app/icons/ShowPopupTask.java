@@ -38,9 +38,9 @@ public final class ShowPopupTask implements Runnable {
         final View anchor = this.anchorView;
         final RestoreItem inputItem = this.itemInfo;
         final AppInfo2 appInfo = this.appInfo;
-        if (controller.released.get() || controller.cancelled.get() || touchState.hasMoved || touchState.cancelledByUser ||
-                touchState.uiState != PopupState.IDLE || touchState.shouldBlock || touchState.anchorView == null || !touchState.hasVibrated ||
-                !touchState.anchorView.isAttachedToWindow()) return;
+        if (controller.released.get() || controller.cancelled.get() || touchState.getHasMoved() || touchState.getCancelledByUser() ||
+                touchState.getUiState() != PopupState.IDLE || touchState.getShouldBlock() || touchState.getAnchorView() == null || !touchState.getHasVibrated() ||
+                !touchState.getAnchorView().isAttachedToWindow()) return;
         RestoreItem item = inputItem != null ? inputItem : appInfo;
         if (controller.state.get() == PopupState.DRAG_ACTIVE || controller.released.get()) return;
         View anchorView2 = anchor.findViewById(R.id.i0G);
