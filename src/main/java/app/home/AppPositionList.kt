@@ -21,7 +21,7 @@ data class AppPositionList(
 
 	companion object {
 		@JvmField
-		val CREATOR: Creator<AppPositionList> = object : Creator<AppPositionList> {
+		val CREATOR: Parcelable.Creator<AppPositionList> = object : Parcelable.Creator<AppPositionList> {
 			override fun createFromParcel(parcel: Parcel): AppPositionList {
 				// Entries are built in index order, reading the parcel in sequence. A negative
 				// count throws.

@@ -26,14 +26,14 @@ data class LayoutBackup(
 					val size = parcel.readInt()
 					val page = ArrayList<RestoreItem>(size)
 					for (j in 0..<size) {
-						page.add(parcel.readParcelable(LayoutBackup::class.java.classLoader))
+						page.add(parcel.readParcelable<RestoreItem>(LayoutBackup::class.java.classLoader)!!)
 					}
 					pageApps.add(page)
 				}
 				val dockSize = parcel.readInt()
 				val dockApps = ArrayList<RestoreItem>(dockSize)
 				for (i in 0..<dockSize) {
-					dockApps.add(parcel.readParcelable(LayoutBackup::class.java.classLoader))
+					dockApps.add(parcel.readParcelable<RestoreItem>(LayoutBackup::class.java.classLoader)!!)
 				}
 				val isFromRestore = parcel.readInt() != 0
 				// restoreResult is written inline with no class name, so only its own CREATOR can
