@@ -17,7 +17,7 @@ class AppIconAdapter : BaseQuickAdapter<AppItem, BaseQuickViewHolder<*>>(R.layou
 
     override fun convert(holder: BaseQuickViewHolder<*>, item: AppItem) {
         val binding = holder.dataBinding as ImageLabelBinding
-        binding.text.text = item.label
+        binding.text.text = item.appName
         val appIcon = binding.image
         AppIconLoader.loadAppIcon(appIcon, item.packageName)
         holder.itemView.setOnClickListener(NavClickListener(item, 0))

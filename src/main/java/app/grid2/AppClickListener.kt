@@ -10,6 +10,6 @@ class AppClickListener (private val adapter: AppListAdapter, private val app: Ap
      * The adapter's listener is read at click time; while it is null the click does nothing.
      */
     override fun onClick(view: View) {
-       adapter.listener?.onAppClick(view,app)
+       adapter.listener?.onAppDropped(view,app)
     }
 }

@@ -10,7 +10,7 @@ class AppClickListener2(
 
     override fun onClick(v: View) {
         // Does nothing when the adapter has no listener set.
-        adapter.listener?.forwardAppClick(v, app)
+        adapter.listener?.onAppDropped(v, app)
     }
 
 }
