@@ -3,11 +3,11 @@ package adapters
 import android.view.View
 
 import app.home.AppInfo2 as AppItem
-import apps.PopupOptions
+import pm.PopupOptions
 import ui.popup.AppInfoPopup
 
 class MenuLongClickListener(
-    val owner: FolderHolder,
+    val owner: AppIconAdapter,
     val appItem: AppItem,
 ) : View.OnLongClickListener {
 

@@ -1,6 +1,6 @@
 package launcher
 
-import app.RemoteApp
+import android.content.Context
 import category.ValidationResult
 import codec.XorBase64Decoder
 import com.zalvavio.remote.app.R
@@ -10,7 +10,7 @@ import app.home.AppInfo2 as AppItem
 import app.home.AppPositionList
 import app.home.EmptyItem
 import app.home.Folder
-import home.GridItem
+import app.home.RestoreItem as GridItem
 import app.home.HomePage
 import app.home.ItemType
 import app.home.LauncherItem
@@ -18,7 +18,7 @@ import app.home.LayoutSnapshot
 import java.util.LinkedHashSet
 
 class LayoutConverter(
-    val context: RemoteApp
+    val context: Context
 ) {
 
     companion object {
@@ -114,7 +114,7 @@ class LayoutConverter(
                                 appName = a.appName,
                                 position = i, // Use absolute index to preserve gaps
                                 isSystemApp = a.isSystemApp,
-                                type = ItemType.APP
+                                itemType = ItemType.APP
                             )
                         } else null
                     }
@@ -129,7 +129,7 @@ class LayoutConverter(
                                 appName = a.name,
                                 position = i, // Use absolute index to preserve gaps
                                 isSystemApp = false,
-                                type = ItemType.FOLDER,
+                                itemType = ItemType.FOLDER,
                                 folderId = a.id,
                                 folderName = a.name,
                                 folderApps = a.apps.map { fa ->
@@ -199,7 +199,7 @@ class LayoutConverter(
                                 appName = a.appName,
                                 position = i,
                                 isSystemApp = a.isSystemApp,
-                                type = ItemType.APP
+                                itemType = ItemType.APP
                             )
                         } else null
                     }
@@ -207,5 +207,13 @@ class LayoutConverter(
                 }
             }
         )
+    }
+
+    /** The layout as a backup snapshot: the dock, then the pages, each package once. */
+    fun toSnapshot(dockApps: List<GridItem>, pageApps: List<AppGridFragment>): LayoutSnapshot? {
+        val addedPackages = LinkedHashSet<String>()
+        val dock = toDockPositions(dockApps, addedPackages)
+        val pages = toBackupPages(pageApps, addedPackages)
+        return LayoutSnapshot(timestamp = System.currentTimeMillis(), pages = pages, dock = dock)
     }
 }

@@ -7,7 +7,7 @@ import pm.PopupOptions
 import ui.popup.AppInfoPopup
 
 class AppSelectionHandler(
-    val owner: AppLauncherController,
+    val owner: AppPreviewAnimator,
 ) : Function2<AppItem, View, Unit> {
 
     override fun invoke(appItem: AppItem, anchor: View) {
@@ -39,13 +39,13 @@ class AppSelectionHandler(
             val popup = AppInfoPopup(
                 context = lifecycleContext,
                 app = appItem,
-                configuration = PopupOptions(
-                    debugMode = false,
-                    closeOnAppTap = false,
-                    hideBaseline = false,
+                tp = PopupOptions(
+                    detailsEnabled = false,
+                    pinEnabled = false,
+                    hideEnabled = false,
                 ),
-                listener = DelegatingAppListener(
-                    callbacks = dismissCallback,
+                callbacks = DelegatingAppListener(
+                    listener = dismissCallback,
                     owner = this,
                 ),
             ).also { dialog = it }
