@@ -41,7 +41,7 @@ public final class BottomPullHandler extends PullHandler {
     @Override
     public final boolean canEnablePull() {
         if (scrollStateListener != null) {
-            return scrollStateListener.canEnableBottomPull();
+            return scrollStateListener.checkCanPullUp();
         }
         return true;
     }

@@ -208,7 +208,7 @@ public abstract class PullHandler {
                         return false;
                     }
                     if (scrollStateListener != null) {
-                        scrollStateListener.notifyPullStart();
+                        scrollStateListener.stopScrolling();
                     }
                     isPullStarted = true;
                     onPullStart();

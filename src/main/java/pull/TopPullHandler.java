@@ -41,7 +41,7 @@ public final class TopPullHandler extends PullHandler {
     @Override
     public final boolean canEnablePull() {
         if (scrollStateListener != null) {
-            return scrollStateListener.canEnablePull();
+            return scrollStateListener.checkCanPullDown();
         }
         return true;
     }

@@ -31,5 +31,5 @@ object PackageActions {
         }
     }
 
-    val pendingPackages = ArrayList<Any?>()
+    val pendingPackages = ArrayList<pm.ClickInterceptor>()
 }

@@ -53,7 +53,7 @@ class DragTouchListener(
     private var multiTouched = false
 
     // App click listener, resolved on first use
-    private val itemCallback = lazy { listenerProvider() }
+    val itemCallback = lazy { listenerProvider() }
     // Folder click callback, resolved on first use
     private val folderClickListener = lazy { folderClickCallbackProvider() }
     // Drag helper, created on first use

@@ -14,8 +14,8 @@ import ndly.PullStateDisabler
  */
 class RecyclerPullHelper(private val recyclerView: RecyclerView) : PullHelper {
 
-  private var pullDownCallback: PullGestureListener? = null
-  private var pullUpCallback: PullStateDisabler? = null
+  private var pullDownCallback: PullStateDisabler? = null
+  private var pullUpCallback: PullGestureListener? = null
 
   // Track if pull down/up is currently allowed
   private var canPullDown = false
@@ -132,12 +132,12 @@ class RecyclerPullHelper(private val recyclerView: RecyclerView) : PullHelper {
     return canPullUp
   }
 
-  override fun setPullDownCallback(callback: PullGestureListener) {
+  override fun setPullDownCallback(callback: PullStateDisabler) {
     pullDownCallback = callback
     callback.invoke(canPullDown)
   }
 
-  override fun setPullUpCallback(callback: PullStateDisabler) {
+  override fun setPullUpCallback(callback: PullGestureListener) {
     pullUpCallback = callback
     callback.invoke(canPullUp)
   }

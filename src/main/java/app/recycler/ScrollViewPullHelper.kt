@@ -18,8 +18,8 @@ class ScrollViewPullHelper(private val view: View?) : PullHelper {
 
   private var canPullDownCache: Boolean? = null
   private var canPullUpCache: Boolean? = null
-  private var pullDownCallback: PullGestureListener? = null
-  private var pullUpCallback: PullStateDisabler? = null
+  private var pullDownCallback: PullStateDisabler? = null
+  private var pullUpCallback: PullGestureListener? = null
   private var scrollListener: qcHK? = null
   private var isScrolling = false
   private var lastScrollY = 0
@@ -93,13 +93,13 @@ class ScrollViewPullHelper(private val view: View?) : PullHelper {
     return canPull
   }
 
-  override fun setPullDownCallback(callback: PullGestureListener) {
+  override fun setPullDownCallback(callback: PullStateDisabler) {
     pullDownCallback = callback
     canPullDownCache = null // Clear cache to force update
     callback.invoke(checkCanPullDown())
   }
 
-  override fun setPullUpCallback(callback: PullStateDisabler) {
+  override fun setPullUpCallback(callback: PullGestureListener) {
     pullUpCallback = callback
     canPullUpCache = null // Clear cache to force update
     callback.invoke(checkCanPullUp())
@@ -206,7 +206,34 @@ class ScrollViewPullHelper(private val view: View?) : PullHelper {
     }
   }
 
+  /**
+   * Marks the view as scrolling while its scroll position changes and refreshes both pull states;
+   * once the position has stayed put for SCROLL_IDLE_MS the scroll counts as ended.
+   */
+  private class ScrollChangeListener(private val helper: ScrollViewPullHelper) :
+      View.OnScrollChangeListener, NestedScrollView.OnScrollChangeListener {
+    private val idleCheck = Runnable {
+      helper.isScrolling = false
+      helper.updatePullDownState()
+      helper.updatePullUpState()
+    }
+
+    override fun onScrollChange(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+      helper.lastScrollY = scrollY
+      helper.isScrolling = scrollY != oldScrollY
+      helper.updatePullDownState()
+      helper.updatePullUpState()
+      v.removeCallbacks(idleCheck)
+      v.postDelayed(idleCheck, SCROLL_IDLE_MS)
+    }
+
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+      onScrollChange(v as View, scrollX, scrollY, oldScrollX, oldScrollY)
+    }
+  }
+
   companion object {
     private val TAG = XorBase64Decoder.decode2("")
+    private const val SCROLL_IDLE_MS = 100L
   }
 }
