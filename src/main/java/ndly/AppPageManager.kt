@@ -7,7 +7,7 @@ import app.home2.HomeActivity
 import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.PageType
+import pageconfig.PageSide as PageType
 import page.PageFragment
 
 /**

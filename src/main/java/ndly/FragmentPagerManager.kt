@@ -11,7 +11,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.home.AppInfo2
 import app.home.Folder
-import pageside.PageSide
+import pageconfig.PageSide
 import sidepage.SidePage
 import app.icons.FragmentCallbackRegistry
 import codec.XorBase64Decoder

@@ -12,7 +12,7 @@ import app.folder.icon.AppLog
 import app.home.AppInfo2
 import app.home.EmptyItem
 import app.home.Folder
-import page.HomePage
+import app.grid.AppGridFragment as HomePage
 import panel.PanelFragment
 import launcher2.LauncherSDK as LauncherSdk
 

@@ -6,7 +6,7 @@ import app.home2.HomeActivity
 import app.home.AppInfo2
 import app.home.Folder
 import app.folder.icon.AppLog
-import page.PageType
+import pageconfig.PageSide as PageType
 import settings.PrefKey
 
 class LayoutReadyChecker(val host: HomeActivity) {

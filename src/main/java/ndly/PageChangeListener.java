@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.lambda.SwitchFunction1;
 import app.home2.HomeActivity;
-import icons.DragStateHolder;
+import app.icons.PagerController;
 import launcher3.LauncherPageListener;
 import pageevents.AppDataRegistry;
 import pageevents.IndicatorUpdate;
@@ -209,7 +209,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 panelController.sideOpen = true;
                 panelController.locked = true;
                 panelController.fragments = activity.getPageFragments();
-                DragStateHolder holder = activity.getDragStateHolder();
+                PagerController holder = activity.getDragStateHolder();
                 com.ironsource.XBH pendingHide = holder.pendingHide;
                 if (pendingHide != null && pendingHide != null) {
                     holder.reset();

@@ -6,7 +6,7 @@ import app.appdata.ContainerUpdate
 import app.grid.AppGridFragment
 import app.home2.HomeActivity
 import app.ui.handler.SideCallback
-import model.PageType
+import pageconfig.PageSide as PageType
 import page.PageFragment
 
 /**

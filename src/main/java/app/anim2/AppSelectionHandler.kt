@@ -5,6 +5,7 @@ import apps.BuiltInApp
 import app.home.AppInfo2 as AppItem
 import pm.PopupOptions
 import ui.popup.AppInfoPopup
+import app.anim2.AppPreviewAnimator as AppLauncherController
 
 class AppSelectionHandler(
     val owner: AppLauncherController,

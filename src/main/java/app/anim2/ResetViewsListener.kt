@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import app.anim2.AppPreviewAnimator as AppLauncherController
 
 class ResetViewsListener(
     val owner: AppLauncherController,

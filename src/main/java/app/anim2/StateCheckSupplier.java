@@ -15,7 +15,7 @@ import ndly.PullUpController;
 
 import pages.PageItem;
 
-import pm.PageSide;
+import pageconfig.PageSide;
 
 import ranges.TextRange;
 

@@ -44,7 +44,7 @@ import pages.HomePage
 import app.icons.AppPoolRepository
 import settings.SettingsKey
 import transitions.BottomPullConfig
-import transitions.PageSide
+import pageconfig.PageSide
 import transitions.TransitionSpec
 import app.launcher.ui.AppDropForwarder
 import ui.AppGroupListener

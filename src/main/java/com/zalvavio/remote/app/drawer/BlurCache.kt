@@ -25,7 +25,7 @@ import apps.AppRepository
 import doc.EventKeys
 import entity.BottomPullConfig
 import entity.InstalledApp
-import entity.SidePosition
+import pageconfig.PageSide as SidePosition
 import entity.TopPullConfig
 import events.EventHub
 import launcher3.DeferredListener
@@ -33,7 +33,7 @@ import launcher3.DrawerGestureListener
 import launcher3.OverlayGestureListener
 import log.Logger
 import codec.XorBase64Decoder as LogText
-import model.NavigationEvent
+import overlay.OverlayEvent as NavigationEvent
 import content.ContentType as ShortcutType
 import app.anim2.AppPreviewAnimator
 import app.anim2.ContainerHost
