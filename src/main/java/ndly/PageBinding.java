@@ -1,7 +1,7 @@
 package ndly;
 
 import launcher3.PullDownCallback;
-import toppull.TopPullConfig;
+import pageconfig.TopPullConfig;
 
 public final class PageBinding {
 

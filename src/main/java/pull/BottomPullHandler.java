@@ -9,7 +9,7 @@ import com.amazon.whisperlink.filetransfer.FmTP;
 import ndly.PullUpController;
 import ndly.PageDescriptor;
 
-import config.BottomPullConfig;
+import pageconfig.BottomPullConfig;
 
 import app.category.PullConfig;
 

@@ -9,7 +9,7 @@ import com.amazon.whisperlink.filetransfer.FmTP;
 import ndly.PageBinding;
 import ndly.PullDownController;
 
-import config.TopPullConfig;
+import pageconfig.TopPullConfig;
 
 import app.category.PullConfig;
 

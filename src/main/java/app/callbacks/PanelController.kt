@@ -21,8 +21,8 @@ import launcher3.AppChangeListener
 import launcher3.GestureCallback
 import launcher3.NavCallback
 import app.home.AppInfo2 as AppItem
-import pm.BottomPullConfig
-import pm.TopPullConfig
+import pageconfig.BottomPullConfig
+import pageconfig.TopPullConfig
 
 /**
  * Keeps two lazily created overlays, ContainerHost and AppGridPanel, and routes gestures, back

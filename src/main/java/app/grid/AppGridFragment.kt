@@ -30,8 +30,8 @@ import listener.FolderClickListener
 import app.home2.HomeActivity
 import app.grid2.AppListAdapter2
 import app.drag.DragTouchListener
-import model.BottomPullConfig
-import model.TopPullConfig
+import pageconfig.BottomPullConfig
+import pageconfig.TopPullConfig
 import model.CategoryScore
 import launcher3.LauncherCallbacks
 import panels.BottomPullHandler

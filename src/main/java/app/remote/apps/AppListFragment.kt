@@ -43,7 +43,7 @@ import app.callbacks.FragmentClickListener
 import pages.HomePage
 import app.icons.AppPoolRepository
 import settings.SettingsKey
-import transitions.BottomPullConfig
+import pageconfig.BottomPullConfig
 import pageconfig.PageSide
 import transitions.TransitionSpec
 import app.launcher.ui.AppDropForwarder

@@ -23,10 +23,10 @@ import app.callbacks.ServiceClick
 import adapters.AppGroupAdapter
 import apps.AppRepository
 import doc.EventKeys
-import entity.BottomPullConfig
+import pageconfig.BottomPullConfig
 import entity.InstalledApp
 import pageconfig.PageSide as SidePosition
-import entity.TopPullConfig
+import pageconfig.TopPullConfig
 import events.EventHub
 import launcher3.DeferredListener
 import launcher3.DrawerGestureListener

@@ -1,0 +1,26 @@
+package app.category
+
+/**
+ * How a pull on a home page behaves (PullHandler): the distance that triggers it, the farthest it
+ * moves, the share of the finger's travel it follows (resistance), and for the page it leaves:
+ * how much it fades (fadeRatio), whether it is restored at once (forceReset), and the delay and
+ * duration of its restore.
+ */
+open class PullConfig(
+    val triggerDistance: Float,
+    val maxDistance: Float,
+    val fadeRatio: Float,
+    @JvmField val forceReset: Boolean,
+    val resistance: Float,
+    val delay: Long,
+    val duration: Long
+) {
+    companion object {
+        const val TRIGGER_DISTANCE = 180f
+        const val MAX_DISTANCE = 250f
+        const val FADE_RATIO = 0.5f
+        const val RESISTANCE = 0.3f
+        const val DELAY = 200L
+        const val DURATION = 250L
+    }
+}
