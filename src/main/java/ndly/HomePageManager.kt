@@ -119,7 +119,7 @@ class HomePageManager(val host: HomeActivity) {
             if (!host.isAlive()) return packageNames
             val pageItems = host.pageAppItems
             pageItems.forEach { fragment ->
-                if (HomePage.isFragmentAlive(fragment)) {
+                if (HomePage.FragmentLiveness.isFragmentAlive(fragment)) {
                     fragment.items.toList().forEach { item ->
                         when (item) {
                             is AppInfo2 -> packageNames.add(item.packageName)
@@ -201,7 +201,7 @@ class HomePageManager(val host: HomeActivity) {
                 val fragment = pageItems.getOrNull(fragmentIndex) ?: continue
 
                 // 检查fragment是否存活
-                if (HomePage.isFragmentAlive(fragment)) {
+                if (HomePage.FragmentLiveness.isFragmentAlive(fragment)) {
                     val items = fragment.items
                     items.toList().forEachIndexed { itemIndex, item ->
                         if (item is EmptyItem) {

@@ -40,7 +40,7 @@ class AppClickAction(
             null
         }
         when (result) {
-            null, InterceptResult.Allowed -> host.itemCallback.value?.onClick(sourceView, appItem)
+            null, InterceptResult.Allowed -> host.itemCallback.value?.onAppDropped(sourceView, appItem)
             is InterceptResult.Intercepted -> {
             }
             InterceptResult.Blocked -> {

@@ -58,7 +58,7 @@ class AppGridFragment : Fragment(), PullPage {
     var dragHelper: FolderClickListener? = null
     var backHandler: LauncherCallbacks? = null
 
-    companion object FragmentLiveness {
+    object FragmentLiveness {
         @JvmStatic
         fun isFragmentAlive(el: AppGridFragment?): Boolean = el != null && el.isAdded && !el.isDetached
     }

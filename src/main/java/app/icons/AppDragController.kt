@@ -109,7 +109,7 @@ class AppDragController(
             bitmap = null
         }
         dragState.dragBitmap = bitmap
-        pageAdapter.setSelectedPosition(position)
+        pageAdapter.selectPosition(position)
         // Puts the thumbnail under the finger at once, before any move event.
         moveDragView(rawX, rawY)
     }
@@ -143,7 +143,7 @@ class AppDragController(
         cancelEdgeHover()
         cardView.getLocationOnScreen(cardLocation)
         val offsetX = rawX - cardLocation[0]
-        val edgeSize = edgeScroller.edgeSize
+        val edgeSize = edgeScroller.delay
         // 靠近卡片左右边缘时延迟翻页
         val direction = when {
             offsetX < edgeSize -> Direction.LEFT
@@ -153,11 +153,11 @@ class AppDragController(
         if (direction != null) {
             // A turn is scheduled only on a direction change, so staying at one side keeps the
             // pending 600 ms turn.
-            if (edgeScroller.direction != direction) {
+            if (edgeScroller.listener != direction) {
                 edgeScroller.stop()
-                edgeScroller.direction = direction
+                edgeScroller.listener = direction
                 val pageTurn = com.applovin.impl.sdk.utils.COPb(1, edgeScroller, direction)
-                edgeScroller.pendingScroll = pageTurn
+                edgeScroller.autoScrollTask = pageTurn
                 edgeScroller.handler.postDelayed(pageTurn, 600L)
             }
         } else {
@@ -218,7 +218,7 @@ class AppDragController(
         val app = apps.removeAt(from)
         apps.add(to, app)
         dragState.currentGlobalPosition = to
-        pageAdapter.setSelectedPosition(to)
+        pageAdapter.selectPosition(to)
         pageAdapter.setApps(apps)
 
         // Requested again after every reorder so the parent keeps out of the gesture.
@@ -252,7 +252,7 @@ class AppDragController(
                     val card = it.F2eo as FolderCard
                     card.selectedItem = updated
                     card.folderListener?.let { updater ->
-                        AppLog.d(DockHolder.TAG, "onFolderAppsReordered: " + updated.name + ", apps=" + updated.appCount)
+                        AppLog.debug(DockHolder.TAG, "onFolderAppsReordered: " + updated.name + ", apps=" + updated.appCount)
                         val holder = updater.holder
                         holder.updateFolder(updated)
                         // Persisted right after the in-memory update.

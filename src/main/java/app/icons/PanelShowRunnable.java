@@ -34,8 +34,8 @@ public final class PanelShowRunnable implements Runnable {
 
                 SystemClock.elapsedRealtime();
 
-                detector.parentInterceptor.setIntercepting(true);
-                detector.parentInterceptor.disallowInterceptTouchEvent(false);
+                detector.parentInterceptor.hq(true);
+                detector.parentInterceptor.k2Q(false);
 
                 // Provide haptic feedback if vibrator is available
                 Context context = detector.context;

@@ -18,8 +18,8 @@ import kotlin.math.max
  * Classifies a touch on an icon as a click, a pending popup or a drag.
  */
 class TouchGestureDetector(
-    private val context: Context,
-    private val parentInterceptor: com.google.gson.internal.vp
+    val context: Context,
+    val parentInterceptor: com.google.gson.internal.vp
 ) {
     // ── Configuration ──
     // Longest press that still counts as a click
@@ -29,7 +29,7 @@ class TouchGestureDetector(
     private val popupHoldMs = 65L
 
     // ── Dependencies ──
-    private val handler: Handler = Handler(Looper.getMainLooper())
+    val handler: Handler = Handler(Looper.getMainLooper())
     private val touchSlop: Float
     private val horizontalSlop: Float
     private val clickSlop: Float
@@ -70,6 +70,30 @@ class TouchGestureDetector(
         horizontalSlop = baseSlop * 0.5f
         touchSlop = max(baseSlop * 0.6f, 6f * density)
     }
+
+    /**
+     * Handle ACTION_DOWN on an item: starts a fresh gesture on it and schedules the long-press
+     * action, which fires once the press outlasts a click.
+     */
+    fun onDown(view: View, item: AppInfo2, position: Int, event: MotionEvent) {
+        clearPendingCallbacks()
+        reset()
+        downX = event.rawX
+        downY = event.rawY
+        pressTimeMs = SystemClock.elapsedRealtime()
+        pressedView = WeakReference(view)
+        hitTarget = item
+        pendingPosition = position
+        val press = PanelShowRunnable(this, view, item, position)
+        pendingClick = press
+        handler.postDelayed(press, panelDelayMs)
+    }
+
+    /**
+     * Whether the press has already turned into a long press (popup pending), so moves belong to
+     * this gesture rather than to the list or pager.
+     */
+    fun hasPopupOnPress(): Boolean = popupPending
 
     /**
      * Handle ACTION_MOVE. Returns true once a drag is in progress.

@@ -211,7 +211,7 @@ class ScrollViewPullHelper(private val view: View?) : PullHelper {
    * once the position has stayed put for SCROLL_IDLE_MS the scroll counts as ended.
    */
   private class ScrollChangeListener(private val helper: ScrollViewPullHelper) :
-      View.OnScrollChangeListener, NestedScrollView.OnScrollChangeListener {
+      View.OnScrollChangeListener {
     private val idleCheck = Runnable {
       helper.isScrolling = false
       helper.updatePullDownState()
@@ -225,10 +225,6 @@ class ScrollViewPullHelper(private val view: View?) : PullHelper {
       helper.updatePullUpState()
       v.removeCallbacks(idleCheck)
       v.postDelayed(idleCheck, SCROLL_IDLE_MS)
-    }
-
-    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-      onScrollChange(v as View, scrollX, scrollY, oldScrollX, oldScrollY)
     }
   }
 
