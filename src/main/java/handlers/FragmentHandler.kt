@@ -3,7 +3,7 @@ package handlers
 import androidx.fragment.app.Fragment
 import app.callbacks.PanelController
 import app.grid.AppGridFragment
-import hosting.HostController
+import appdata.StateNotifier as HostController
 
 /**
  * Makes the host of a home-screen page (FragmentCache.handler, set by StartupApplication): an

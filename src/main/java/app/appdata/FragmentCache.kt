@@ -2,7 +2,7 @@ package app.appdata
 
 import androidx.fragment.app.Fragment
 import handlers.FragmentHandler
-import hosting.HostController
+import appdata.StateNotifier as HostController
 import java.util.Collections
 import java.util.WeakHashMap
 

@@ -18,8 +18,8 @@ import events.EventHub
 import app.grid.AppGridFragment
 import app.icons.DataSetUpdater
 import launcher3.AppChangeListener
-import launcher3.GestureCallback
-import launcher3.NavCallback
+import launcher3.PullDownCallback as GestureCallback
+import launcher3.PullUpCallback as NavCallback
 import app.home.AppInfo2 as AppItem
 import pageconfig.BottomPullConfig
 import pageconfig.TopPullConfig
@@ -77,7 +77,7 @@ class PanelController : StateNotifier {
     }
 
     override fun createGestureCallback(): GestureCallback = object : GestureCallback {
-        override fun onPrepare() {
+        override fun onStart() {
             val panel = listPanel
             // A shown list panel takes priority, and its scale is reset only if no animation is
             // driving it.
@@ -123,7 +123,7 @@ class PanelController : StateNotifier {
         }
 
         // Always returns true, even when the host or container is missing and nothing opens.
-        override fun onTriggerOpen(): Boolean {
+        override fun onTriggered(): Boolean {
             val panel = listPanel
             if (panel != null && panel.isShown) {
                 panel.animateOut(true, false)
@@ -160,7 +160,7 @@ class PanelController : StateNotifier {
             return true
         }
 
-        override fun onCancel() {
+        override fun onCancelled() {
             val panel = listPanel
             if (panel != null && panel.isShown) {
                 // Dismisses any popups held by the panel's adapters and drops their references, so
@@ -202,7 +202,7 @@ class PanelController : StateNotifier {
     }
 
     override fun createNavCallback(): NavCallback = object : NavCallback {
-        override fun onPrepare() {
+        override fun onStart() {
             val panel = listPanel
             if (panel != null && panel.isOpen) {
                 panel.isOpen = false
@@ -228,7 +228,7 @@ class PanelController : StateNotifier {
             }
         }
 
-        override fun onOpen() {
+        override fun onTriggered() {
             if (overlay?.isOpen == true) {
                 overlay?.hideAnimated(true)
                 return
@@ -262,7 +262,7 @@ class PanelController : StateNotifier {
             panel.show(items)
         }
 
-        override fun onClose() {
+        override fun onCancelled() {
             var panel = listPanel
             if ((panel == null || !panel.isShown) && (panel == null || !panel.isOpen)) {
                 val view = container ?: return

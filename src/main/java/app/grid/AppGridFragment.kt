@@ -23,7 +23,7 @@ import app.callback.AppDropForwarder
 import app.callback.FragmentActionRunner
 import app.callback.FragmentResetRunner
 import app.callback.AppClickForwarder
-import hosting.HostController
+import appdata.StateNotifier as HostController
 import app.appdata.FragmentCache
 import app.drop.AppClickListener
 import listener.FolderClickListener
@@ -34,8 +34,8 @@ import pageconfig.BottomPullConfig
 import pageconfig.TopPullConfig
 import model.CategoryScore
 import launcher3.LauncherCallbacks
-import panels.BottomPullHandler
-import panels.TopPullHandler
+import launcher3.PullUpCallback as BottomPullHandler
+import launcher3.PullDownCallback as TopPullHandler
 import pages.PullPage
 import codec.XorBase64Decoder
 
@@ -74,7 +74,7 @@ class AppGridFragment : Fragment(), PullPage {
     }
 
     override fun getBottomPullConfig(): BottomPullConfig? =
-        resolveHost()?.takeIf { it.isBottomPullEnabled() }?.getBottomPullConfig()
+        resolveHost()?.takeIf { it.canExit() }?.createSpec()
 
     override fun getCategoryScore(): CategoryScore? = null
 
@@ -82,11 +82,11 @@ class AppGridFragment : Fragment(), PullPage {
         resolveHost()
     }
 
-    override fun isBottomPullEnabled(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.isBottomPullEnabled() && it.getBottomPullHandler() != null } ?: false
-    override fun getBottomPullHandler(): BottomPullHandler? = resolveHost()?.let { it.takeIf { it.isBottomPullEnabled() }?.getBottomPullHandler() }
-    override fun isTopPullEnabled(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.isTopPullEnabled() && it.getTopPullHandler() != null } ?: false
-    override fun getTopPullConfig(): TopPullConfig? = resolveHost()?.let { it.takeIf { it.isTopPullEnabled() }?.getTopPullConfig() }
-    override fun getTopPullHandler(): TopPullHandler? = resolveHost()?.let { it.takeIf { it.isTopPullEnabled() }?.getTopPullHandler() }
+    override fun isBottomPullEnabled(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.canExit() && it.createNavCallback() != null } ?: false
+    override fun getBottomPullHandler(): BottomPullHandler? = resolveHost()?.let { it.takeIf { it.canExit() }?.createNavCallback() }
+    override fun isTopPullEnabled(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.isAtTop() && it.createGestureCallback() != null } ?: false
+    override fun getTopPullConfig(): TopPullConfig? = resolveHost()?.let { it.takeIf { it.isAtTop() }?.createTopSpec() }
+    override fun getTopPullHandler(): TopPullHandler? = resolveHost()?.let { it.takeIf { it.isAtTop() }?.createGestureCallback() }
     override fun blocksSwipeSideways(): Boolean {
         resolveHost()
         return false
@@ -100,10 +100,10 @@ class AppGridFragment : Fragment(), PullPage {
         return false
     }
     override fun onPageShown() {
-        resolveHost()?.onPageShown()
+        resolveHost()?.register()
     }
     override fun onBackPressed(): Boolean = resolveHost()?.onBackPressed() ?: false
-    override fun isHostActive(): Boolean = resolveHost()?.isHostActive() ?: false
+    override fun isHostActive(): Boolean = resolveHost()?.expandPanel() ?: false
 
     fun setEditMode(enabled: Boolean) {
         adapter?.setEditMode(enabled)
@@ -166,7 +166,7 @@ class AppGridFragment : Fragment(), PullPage {
             ?: emptyList()
         items.addAll(list)
 
-        resolveHost()?.onPageAttached(this)
+        resolveHost()?.attachHost(this)
         val rv = findRecyclerView()
         if (rv != null) {
             rv.layoutManager = GridLayoutManager(context, 4)
@@ -200,7 +200,7 @@ class AppGridFragment : Fragment(), PullPage {
         dataLoaded = true
         pendingAction?.invoke()
         pendingAction = null
-        resolveHost()?.onPageViewCreated(view)
+        resolveHost()?.onViewClick(view)
     }
 
     companion object {
