@@ -106,19 +106,19 @@ class AppGridFragment : Fragment(), PullPage {
     override fun isHostActive(): Boolean = resolveHost()?.expandPanel() ?: false
 
     fun setEditMode(enabled: Boolean) {
-        adapter?.setEditMode(enabled)
+        adapter?.setSelectionMode(enabled)
     }
 
     fun highlightPackage(packageName: String?) {
-        adapter?.highlightPackage(packageName)
+        adapter?.setSelectedId(packageName)
     }
 
     fun clearHighlight() {
         val adapter = this.adapter
         if (adapter != null) {
-            val previous = adapter.highlightedPosition
-            adapter.highlightedPosition = -1
-            if (previous != -1 && previous < adapter.displayedItems.size) {
+            val previous = adapter.highlightPosition
+            adapter.highlightPosition = -1
+            if (previous != -1 && previous < adapter.items.size) {
                 adapter.notifyItemChanged(previous)
             }
         }

@@ -31,7 +31,7 @@ class AppListAdapter2(
      * This is the caller's list itself, not a copy, so any outside change must be followed by a
      * matching notify call.
      */
-    private val items = appList
+    val items = appList
     @JvmField
     var selectionMode = false
     @Suppress("PropertyName")
