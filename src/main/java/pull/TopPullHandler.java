@@ -60,9 +60,9 @@ public final class TopPullHandler extends PullHandler {
     public final void onPullStart() {
         PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
         if (pageHolder != null) {
-            FmTP.hq(pageHolder.page, "onPullStart: page=", PullDownController.TAG);
-            pageHolder.controller.lastProgress = -1.0F;
-            pageHolder.callback.onStart();
+            FmTP.hq(pageHolder.position, "onPullStart: page=", PullDownController.TAG);
+            pageHolder.fragment.lastProgress = -1.0F;
+            pageHolder.binding.onStart();
         }
     }
 
@@ -70,13 +70,13 @@ public final class TopPullHandler extends PullHandler {
     public final void onPullProgress(float progress, float rawDistance) {
         PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
         if (pageHolder != null) {
-            PullDownController controller = pageHolder.controller;
+            PullDownController controller = pageHolder.fragment;
             float lastProgress = controller.lastProgress;
             // 进度变化小于0.01时不重复通知
             if (!(lastProgress >= 0.0F) || !(Math.abs(progress - lastProgress) < 0.01F)) {
                 controller.lastProgress = progress;
-                controller.getPullListener().onPullProgress(progress, pageHolder.pageKey, pageHolder.page);
-                pageHolder.callback.onProgress(progress);
+                controller.getPullListener().onPullProgress(progress, pageHolder.callback, pageHolder.position);
+                pageHolder.binding.onProgress(progress);
             }
         }
     }
@@ -85,8 +85,8 @@ public final class TopPullHandler extends PullHandler {
     public final boolean onPullTriggered() {
         PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
         if (pageHolder != null) {
-            FmTP.hq(pageHolder.page, "onPullTriggered: page=", PullDownController.TAG);
-            return pageHolder.callback.onTriggered();
+            FmTP.hq(pageHolder.position, "onPullTriggered: page=", PullDownController.TAG);
+            return pageHolder.binding.onTriggered();
         }
         return false;
     }
@@ -95,8 +95,8 @@ public final class TopPullHandler extends PullHandler {
     public final void onPullCancelled() {
         PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
         if (pageHolder != null) {
-            FmTP.hq(pageHolder.page, "onPullCancelled: page=", PullDownController.TAG);
-            pageHolder.callback.onCancelled();
+            FmTP.hq(pageHolder.position, "onPullCancelled: page=", PullDownController.TAG);
+            pageHolder.binding.onCancelled();
         }
     }
 
@@ -104,10 +104,10 @@ public final class TopPullHandler extends PullHandler {
     public final void onPullEnd() {
         PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
         if (pageHolder != null) {
-            int page = pageHolder.page;
+            int page = pageHolder.position;
             FmTP.hq(page, "onPullEnd: page=", PullDownController.TAG);
-            PullDownController controller = pageHolder.controller;
-            controller.getPullListener().onPullEnd(pageHolder.pageKey, page);
+            PullDownController controller = pageHolder.fragment;
+            controller.getPullListener().onPullEnd(pageHolder.callback, page);
             controller.isPulling = false;
             controller.lastProgress = -1.0F;
         }

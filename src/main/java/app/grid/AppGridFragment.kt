@@ -36,7 +36,7 @@ import model.CategoryScore
 import launcher3.LauncherCallbacks
 import launcher3.PullUpCallback as BottomPullHandler
 import launcher3.PullDownCallback as TopPullHandler
-import pages.PullPage
+import page.LauncherPageFragment as PullPage
 import codec.XorBase64Decoder
 
 class AppGridFragment : Fragment(), PullPage {
@@ -82,11 +82,11 @@ class AppGridFragment : Fragment(), PullPage {
         resolveHost()
     }
 
-    override fun isBottomPullEnabled(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.canExit() && it.createNavCallback() != null } ?: false
-    override fun getBottomPullHandler(): BottomPullHandler? = resolveHost()?.let { it.takeIf { it.canExit() }?.createNavCallback() }
-    override fun isTopPullEnabled(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.isAtTop() && it.createGestureCallback() != null } ?: false
+    override fun canPullUp(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.canExit() && it.createNavCallback() != null } ?: false
+    override fun getPullUpCallback(): BottomPullHandler? = resolveHost()?.let { it.takeIf { it.canExit() }?.createNavCallback() }
+    override fun canPullDown(): Boolean = (activity as? HomeActivity)?.isOverlayShown() != true && resolveHost()?.let { it.isAtTop() && it.createGestureCallback() != null } ?: false
     override fun getTopPullConfig(): TopPullConfig? = resolveHost()?.let { it.takeIf { it.isAtTop() }?.createTopSpec() }
-    override fun getTopPullHandler(): TopPullHandler? = resolveHost()?.let { it.takeIf { it.isAtTop() }?.createGestureCallback() }
+    override fun getPullDownCallback(): TopPullHandler? = resolveHost()?.let { it.takeIf { it.isAtTop() }?.createGestureCallback() }
     override fun blocksSwipeSideways(): Boolean {
         resolveHost()
         return false

@@ -1,0 +1,43 @@
+package page
+
+import launcher3.PullDownCallback
+import launcher3.PullUpCallback
+import pageconfig.BottomPullConfig
+import pageconfig.PageSide
+import pageconfig.TopPullConfig
+
+/**
+ * A page of the launcher's pager as the pull controllers and the back key see it: whether it may
+ * be pulled down or up now, with which settings and callbacks, whether it takes the back key, and
+ * on which side of the home pages it stands (none for a home page). AppGridFragment also answers
+ * the swipe and page-shown members below.
+ */
+interface LauncherPageFragment {
+    fun canPullDown(): Boolean
+
+    fun getTopPullConfig(): TopPullConfig?
+
+    fun getPullDownCallback(): PullDownCallback?
+
+    fun canPullUp(): Boolean
+
+    fun getBottomPullConfig(): BottomPullConfig?
+
+    fun getPullUpCallback(): PullUpCallback?
+
+    fun onBackPressed(): Boolean
+
+    fun getSide(): PageSide? = null
+
+    fun attachHost()
+
+    fun blocksSwipeSideways(): Boolean
+
+    fun blocksSwipeDown(): Boolean
+
+    fun blocksSwipeUp(): Boolean
+
+    fun onPageShown()
+
+    fun isHostActive(): Boolean
+}
