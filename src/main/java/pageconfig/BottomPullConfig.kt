@@ -9,12 +9,12 @@ import app.category.PullConfig
 class BottomPullConfig(
     triggerDistance: Float,
     maxDistance: Float,
-    fadeRatio: Float,
+    progress: Float,
     forceReset: Boolean,
     resistance: Float,
     delay: Long,
     duration: Long
-) : PullConfig(triggerDistance, maxDistance, fadeRatio, forceReset, resistance, delay, duration) {
+) : PullConfig(triggerDistance, maxDistance, progress, forceReset, resistance, delay, duration) {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(defaults: Int) : this(

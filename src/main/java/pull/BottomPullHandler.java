@@ -61,7 +61,7 @@ public final class BottomPullHandler extends PullHandler {
         PageDescriptor pageHolder = pullTarget instanceof PageDescriptor ? (PageDescriptor) pullTarget : null;
         if (pageHolder != null) {
             FmTP.hq(pageHolder.page, "onPullStart: page=", PullUpController.TAG);
-            pageHolder.controller.lastProgress = -1.0F;
+            pageHolder.controller.pullDistance = -1.0F;
             pageHolder.callback.onStart();
         }
     }
@@ -71,11 +71,11 @@ public final class BottomPullHandler extends PullHandler {
         PageDescriptor pageHolder = pullTarget instanceof PageDescriptor ? (PageDescriptor) pullTarget : null;
         if (pageHolder != null) {
             PullUpController controller = pageHolder.controller;
-            float lastProgress = controller.lastProgress;
+            float lastProgress = controller.pullDistance;
             // 进度变化小于0.01时不重复通知
             if (!(lastProgress >= 0.0F) || !(Math.abs(progress - lastProgress) < 0.01F)) {
-                controller.lastProgress = progress;
-                controller.getPullListener().onPullProgress(progress, pageHolder.pageKey, pageHolder.page);
+                controller.pullDistance = progress;
+                controller.getResetHelper().applyScrollAlpha(progress, pageHolder.pageKey, pageHolder.page);
                 pageHolder.callback.onProgress(progress);
             }
         }
@@ -108,9 +108,9 @@ public final class BottomPullHandler extends PullHandler {
             int page = pageHolder.page;
             FmTP.hq(page, "onPullEnd: page=", PullUpController.TAG);
             PullUpController controller = pageHolder.controller;
-            controller.getPullListener().onPullEnd(pageHolder.pageKey, page);
-            controller.isPulling = false;
-            controller.lastProgress = -1.0F;
+            controller.getResetHelper().restoreAlpha(pageHolder.pageKey, page);
+            controller.handlingGesture = false;
+            controller.pullDistance = -1.0F;
         }
     }
 

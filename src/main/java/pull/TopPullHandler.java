@@ -61,7 +61,7 @@ public final class TopPullHandler extends PullHandler {
         PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
         if (pageHolder != null) {
             FmTP.hq(pageHolder.position, "onPullStart: page=", PullDownController.TAG);
-            pageHolder.fragment.lastProgress = -1.0F;
+            pageHolder.fragment.pullDistance = -1.0F;
             pageHolder.binding.onStart();
         }
     }
@@ -71,11 +71,11 @@ public final class TopPullHandler extends PullHandler {
         PageBinding pageHolder = pullTarget instanceof PageBinding ? (PageBinding) pullTarget : null;
         if (pageHolder != null) {
             PullDownController controller = pageHolder.fragment;
-            float lastProgress = controller.lastProgress;
+            float lastProgress = controller.pullDistance;
             // 进度变化小于0.01时不重复通知
             if (!(lastProgress >= 0.0F) || !(Math.abs(progress - lastProgress) < 0.01F)) {
-                controller.lastProgress = progress;
-                controller.getPullListener().onPullProgress(progress, pageHolder.callback, pageHolder.position);
+                controller.pullDistance = progress;
+                controller.getResetHelper().applyScrollAlpha(progress, pageHolder.callback, pageHolder.position);
                 pageHolder.binding.onProgress(progress);
             }
         }
@@ -107,9 +107,9 @@ public final class TopPullHandler extends PullHandler {
             int page = pageHolder.position;
             FmTP.hq(page, "onPullEnd: page=", PullDownController.TAG);
             PullDownController controller = pageHolder.fragment;
-            controller.getPullListener().onPullEnd(pageHolder.callback, page);
-            controller.isPulling = false;
-            controller.lastProgress = -1.0F;
+            controller.getResetHelper().restoreAlpha(pageHolder.callback, page);
+            controller.handlingGesture = false;
+            controller.pullDistance = -1.0F;
         }
     }
 
