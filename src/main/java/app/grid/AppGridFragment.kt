@@ -41,7 +41,7 @@ import codec.XorBase64Decoder
 
 class AppGridFragment : Fragment(), PullPage {
 
-    val items = ArrayList<Any>()
+    val items = ArrayList<RestoreItem>()
     private var host: HostController? = null
     var adapter: AppListAdapter2? = null
     var immutableItems: List<RestoreItem> = emptyList()

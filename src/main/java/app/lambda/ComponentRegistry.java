@@ -7,7 +7,7 @@ import app.icons.FolderSlotManager;
 import app.icons.FragmentIdProvider;
 import app.icons.MainThreadPoster;
 import app.icons.PageRemover;
-import icons.PagerController;
+import app.icons.PagerController;
 import app.icons.PagerScrollController;
 
 import codec.XorBase64Decoder;
