@@ -43,8 +43,8 @@ import app.callbacks.FragmentClickListener
 import pages.HomePage
 import app.icons.AppPoolRepository
 import settings.SettingsKey
-import transitions.BottomPullConfig
-import transitions.PageSide
+import pageconfig.BottomPullConfig
+import pageconfig.PageSide
 import transitions.TransitionSpec
 import app.launcher.ui.AppDropForwarder
 import ui.AppGroupListener

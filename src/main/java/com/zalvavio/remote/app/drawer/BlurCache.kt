@@ -23,17 +23,17 @@ import app.callbacks.ServiceClick
 import adapters.AppGroupAdapter
 import apps.AppRepository
 import doc.EventKeys
-import entity.BottomPullConfig
+import pageconfig.BottomPullConfig
 import entity.InstalledApp
-import entity.SidePosition
-import entity.TopPullConfig
+import pageconfig.PageSide as SidePosition
+import pageconfig.TopPullConfig
 import events.EventHub
 import launcher3.DeferredListener
 import launcher3.DrawerGestureListener
 import launcher3.OverlayGestureListener
 import log.Logger
 import codec.XorBase64Decoder as LogText
-import model.NavigationEvent
+import overlay.OverlayEvent as NavigationEvent
 import content.ContentType as ShortcutType
 import app.anim2.AppPreviewAnimator
 import app.anim2.ContainerHost
