@@ -16,6 +16,9 @@ public interface Connector {
 
     void sendKey(@NonNull String key);
 
+    /** Hands the TV the code or PIN that the user typed in while pairing. */
+    void sendMessage(@NonNull String text);
+
     /** Asks the TV for its state again (after a network change). */
     void requestStatus();
 }

@@ -11,6 +11,6 @@ public final class AppLinkLaunchRequestBuilder extends GeneratedMessageLite.Buil
   }
 
   public AppLinkLaunchRequestBuilder(GeneratedMessageLite protoInstance) {
-    super(protoInstance);
+    super((RemoteProtoAppLinkLaunchRequest) protoInstance);
   }
 }

@@ -11,6 +11,6 @@ public final class PingResponseBuilder extends GeneratedMessageLite.Builder<Remo
   }
 
   public PingResponseBuilder(GeneratedMessageLite protoInstance) {
-    super(protoInstance);
+    super((RemoteProtoPingResponse) protoInstance);
   }
 }

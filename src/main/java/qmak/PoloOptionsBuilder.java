@@ -22,6 +22,6 @@ public final class PoloOptionsBuilder extends GeneratedMessageLite.Builder<PoloP
   }
 
   public PoloOptionsBuilder(GeneratedMessageLite protoInstance) {
-    super(protoInstance);
+    super((PoloProtoOptions) protoInstance);
   }
 }

@@ -58,6 +58,6 @@ public final class PoloOuterMessageBuilder extends GeneratedMessageLite.Builder<
   }
 
   public PoloOuterMessageBuilder(GeneratedMessageLite protoInstance) {
-    super(protoInstance);
+    super((PoloProtoOuterMessage) protoInstance);
   }
 }

@@ -12,6 +12,6 @@ public final class PoloSecretBuilder extends GeneratedMessageLite.Builder<PoloPr
   }
 
   public PoloSecretBuilder(GeneratedMessageLite protoInstance) {
-    super(protoInstance);
+    super((PoloProtoSecret) protoInstance);
   }
 }

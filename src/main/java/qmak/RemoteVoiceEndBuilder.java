@@ -6,6 +6,6 @@ import com.zalvavio.remote.app.integration.connect.service.android.polo.wire.pro
 
 public final class RemoteVoiceEndBuilder extends GeneratedMessageLite.Builder<RemoteProtoVoiceEnd, RemoteVoiceEndBuilder> implements MessageLiteOrBuilder {
   public RemoteVoiceEndBuilder(GeneratedMessageLite protoInstance) {
-    super(protoInstance);
+    super((RemoteProtoVoiceEnd) protoInstance);
   }
 }

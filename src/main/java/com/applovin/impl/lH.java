@@ -1,6 +1,6 @@
 package com.applovin.impl;
 
-import com.zalvavio.remote.app.ads.LoadingDialogHost;
+import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.base.BaseDialogFragment;
 import com.zalvavio.remote.app.ui.dialog.DeviceConnectingDialog;
 
@@ -22,7 +22,7 @@ public final class lH implements Runnable {
 
     @Override
     public final void run() {
-        BaseDialogFragment dialog = ((LoadingDialogHost.Owner) this.DB).outer.dialog;
+        BaseDialogFragment dialog = ((DeviceConnector.ConnectCallback) this.DB).outer.verifyDialog;
         if (dialog != null) {
             dialog.loadAd();
         }

@@ -4,7 +4,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import com.zalvavio.remote.app.ads.DismissRunnable;
-import com.zalvavio.remote.app.ads.LoadingDialogHost;
+import com.zalvavio.remote.app.ads.DeviceConnector;
 
 /**
  * Deferred two-argument task; the selector decides what the arguments are.
@@ -31,7 +31,7 @@ public final class nQc implements Runnable {
     public final void run() {
         switch (this.F2eo) {
             case 1:
-                new DismissRunnable((LoadingDialogHost.Owner) this.DB, (callback.ResultCallback) this.to6w).run();
+                new DismissRunnable((DeviceConnector.ConnectCallback) this.DB, (callback.ResultCallback) this.to6w).run();
                 return;
             default: {
                 Response response = (Response) this.DB;

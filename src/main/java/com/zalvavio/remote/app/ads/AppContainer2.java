@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.ui.dialog.PairVerifyDialog;
 
-import pairing.PairingRequest;
+import app.connection.DeviceSession;
 
 /**
  * Shows a {@link PairVerifyDialog} for a discovered device.
@@ -23,11 +23,11 @@ import pairing.PairingRequest;
  */
 public final class AppContainer2 implements Runnable {
   public final WifiTvDevice device;
-  public final PairingRequest pairing;
+  public final DeviceSession pairing;
   public final LifecycleOwner lifecycleOwner;
   public final DeviceConnector.ConnectCallback owner;
 
-  public AppContainer2(DeviceConnector.ConnectCallback owner, LifecycleOwner lifecycleOwner, WifiTvDevice device, PairingRequest pairing) {
+  public AppContainer2(DeviceConnector.ConnectCallback owner, LifecycleOwner lifecycleOwner, WifiTvDevice device, DeviceSession pairing) {
     this.owner = owner;
     this.lifecycleOwner = lifecycleOwner;
     this.device = device;

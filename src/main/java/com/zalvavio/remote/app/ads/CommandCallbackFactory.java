@@ -4,7 +4,7 @@ import com.zalvavio.remote.app.ui.fragment.RemoteFragment;
 
 import java.util.function.Consumer;
 
-import pairing.PairingRequest;
+import app.connection.DeviceSession;
 
 /**
  * Consumer of text input with two uses, chosen by {@code kind}:
@@ -27,9 +27,9 @@ public final class CommandCallbackFactory implements Consumer {
   public void accept(Object input) {
     switch (kind) {
       case 0:
-        PairingRequest pairer = (PairingRequest) target;
+        DeviceSession pairer = (DeviceSession) target;
         String pairCode = (String) input;
-        pairer.connector.client.sendPairingCode(pairCode);
+        pairer.connection.connector.sendMessage(pairCode);
         break;
 
       default:

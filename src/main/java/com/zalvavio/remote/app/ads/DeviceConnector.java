@@ -47,6 +47,18 @@ public final class DeviceConnector {
     @Nullable
     public PairVerifyDialog verifyDialog;
 
+    /**
+     * The connection callback that connectDevice installs; outer is the connector whose pairing
+     * dialog it closes or opens.
+     */
+    public abstract static class ConnectCallback implements ConnectionCallback {
+        public final DeviceConnector outer;
+
+        public ConnectCallback(DeviceConnector outer) {
+            this.outer = outer;
+        }
+    }
+
     public static final class SingletonHolder {
 
         public static final DeviceConnector INSTANCE = new DeviceConnector();
@@ -146,7 +158,7 @@ public final class DeviceConnector {
         }
         // Connect, disconnect and error first publish the connection state under textConstant76.
         // Every outcome then hands its follow-up to runWhenActive with owner.
-        ConnectionCallback callbackImpl = new ConnectionCallback() {
+        ConnectionCallback callbackImpl = new ConnectCallback(this) {
             @Override
             public final void connect(@NonNull Device2 connection) {
                 EventHub.Singleton.instance.publish(true, StringConstants.textConstant76);

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.ui.fragment.RemoteFragment;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 
 import app.ads.ActivityUtils;
-import pairing.PairingRequest;
+import app.connection.DeviceSession;
 import weather.FragmentAction;
 
 /**
@@ -27,14 +27,14 @@ public final class DeviceListUpdater implements Runnable {
     switch (kind) {
       case 1 -> BiddingBaseManager.k2Q((BiddingBaseManager) target);
       case 0 -> {
-        PairingRequest pairer = (PairingRequest) target;
+        DeviceSession pairer = (DeviceSession) target;
 
         final BaseDialogFragment dialog = DeviceConnectingDialog.instance;
         if (dialog != null) {
           dialog.loadAd();
           DeviceConnectingDialog.instance = null;
         }
-        pairer.connector.client.cancelPairing();
+        pairer.connection.connector.stop();
       }
       case 2 -> {
         FirebaseMessaging manager = (FirebaseMessaging) target;

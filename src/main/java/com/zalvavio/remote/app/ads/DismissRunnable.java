@@ -6,16 +6,16 @@ import callback.ResultCallback;
 
 public final class DismissRunnable implements Runnable {
     public final ResultCallback callback;
-    public final LoadingDialogHost.Owner owner;
+    public final DeviceConnector.ConnectCallback owner;
 
-    public DismissRunnable(LoadingDialogHost.Owner owner, ResultCallback callback) {
+    public DismissRunnable(DeviceConnector.ConnectCallback owner, ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        BaseDialogFragment d = owner.outer.dialog;
+        BaseDialogFragment d = owner.outer.verifyDialog;
         if (d != null) {
             d.loadAd();
         }

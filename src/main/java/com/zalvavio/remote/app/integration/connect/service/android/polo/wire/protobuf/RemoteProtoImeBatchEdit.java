@@ -1,0 +1,58 @@
+package com.zalvavio.remote.app.integration.connect.service.android.polo.wire.protobuf;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import qmak.ImeBatchEditBuilder;
+import qmak.MethodToInvokeOrdinals;
+
+/**
+ * A message of the remote protocol whose fields the app neither sets nor reads: it is parsed and
+ * written with its fields kept as unknown fields.
+ */
+public final class RemoteProtoImeBatchEdit extends GeneratedMessageLite<RemoteProtoImeBatchEdit, ImeBatchEditBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser<RemoteProtoImeBatchEdit> PARSER;
+    private static final RemoteProtoImeBatchEdit DEFAULT_INSTANCE = new RemoteProtoImeBatchEdit();
+
+    private RemoteProtoImeBatchEdit() {
+    }
+
+    @Override
+    @Nullable
+    public Object dynamicMethod(@NonNull MethodToInvoke method, Object arg0, Object arg1) {
+        switch (MethodToInvokeOrdinals.methodToInvokeOrdinals[method.ordinal()]) {
+            case 1:
+                return new RemoteProtoImeBatchEdit();
+            case 2:
+                return new ImeBatchEditBuilder(DEFAULT_INSTANCE);
+            case 3:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                Parser<RemoteProtoImeBatchEdit> parser = PARSER;
+                if (parser == null) {
+                    synchronized (RemoteProtoImeBatchEdit.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return Byte.valueOf((byte) 1);
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RemoteProtoImeBatchEdit.class, DEFAULT_INSTANCE);
+    }
+}
