@@ -14,7 +14,7 @@ import app.remote.ShowConnectedDialogRunnable;
 import app.tvlink.ConnectionBase;
 import app.tvlink.FireTvHttpConnector;
 
-import com.zalvavio.remote.app.ads.DeviceConnector.DialogListener;
+import com.zalvavio.remote.app.ads.DialogListener;
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
 import com.zalvavio.remote.app.screens2.ExitAdActivity;
@@ -110,7 +110,7 @@ public final class P7yrpg implements Runnable {
                 return;
             // Starts a connection through the listener's connector.
             case 5:
-                ((DialogListener) this.DB).connector.connect();
+                ((DialogListener) this.DB).connector.onFailed();
                 return;
             default:
                 BaseActivity owner = ((LoadingCountdownTimer) this.DB).owner;

@@ -1,9 +1,12 @@
 package com.applovin.impl.mediation.ads;
 
+import com.zalvavio.remote.app.ads.DialogListener;
+
+import java.util.ArrayList;
+
 /**
  * Deferred task, 2: (dispatcher, matching devices, dialog listener) posted by WifiDiscoveryManager
- * when the filter matched devices. NOTE: no caller shows which member of the listener takes the
- * devices, so nothing is done.
+ * when the filter matched devices: hands them to the list callback.
  */
 public final class COPb implements Runnable {
     // Selects which task run() performs.
@@ -21,5 +24,6 @@ public final class COPb implements Runnable {
 
     @Override
     public final void run() {
+        ((DialogListener) this.TKtL).connector.onLoaded((ArrayList) this.to6w);
     }
 }

@@ -1,13 +1,13 @@
 package com.applovin.impl.mediation.ads;
 
 import app.ads.InterstitialLoader;
+import com.zalvavio.remote.app.ads.DialogListener;
 
 /**
  * Deferred one-argument task; the selector decides what the argument is.
  * <ul>
  *   <li>4: an InterstitialLoader whose 15 s load timeout ran out: fails the load.</li>
- *   <li>6: the Wi-Fi discovery's dialog listener when discovery opened. NOTE: no caller shows
- *   what the listener does on open, so nothing is done.</li>
+ *   <li>6: the Wi-Fi discovery's dialog listener when Wi-Fi went off: tells the list callback.</li>
  * </ul>
  */
 public final class zieXBz implements Runnable {
@@ -27,6 +27,7 @@ public final class zieXBz implements Runnable {
                 ((InterstitialLoader) this.DB).fail(null);
                 return;
             default:
+                ((DialogListener) this.DB).connector.onLoadStarted();
         }
     }
 }

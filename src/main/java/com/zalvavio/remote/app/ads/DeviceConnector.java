@@ -335,7 +335,7 @@ public final class DeviceConnector {
                 BackgroundTasks.runFor(StringConstants2.stringConstant037);
             }
             ListenerRegistry registry = ListenerRegistry.Holder.INSTANCE;
-            Object scanListener = new Object() {};
+            DialogListener scanListener = new DialogListener(listener);
             WifiDiscoveryManager mgr = WifiDiscoveryManager.InstanceHolder.instance;
             // The manager is shared, so listener and filter are overwritten. The latest call's
             // brands apply even to a scan already running.
