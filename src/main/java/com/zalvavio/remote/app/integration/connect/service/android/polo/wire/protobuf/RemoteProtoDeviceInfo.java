@@ -91,6 +91,10 @@ public final class RemoteProtoDeviceInfo extends GeneratedMessageLite<RemoteProt
         this.appVersion_ = value;
     }
 
+    public static DeviceInfoBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     static {
         GeneratedMessageLite.registerDefaultInstance(RemoteProtoDeviceInfo.class, DEFAULT_INSTANCE);
     }
