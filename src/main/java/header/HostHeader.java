@@ -1,7 +1,5 @@
 package header;
 
-import util.OverlayPanel;
-
 /**
  * Defaults to the SSDP multicast address and port until parse replaces them.
  */
@@ -23,7 +21,7 @@ public final class HostHeader extends CenterCallback<protocol.DeviceConnector> {
 				host = value.substring(0, value.indexOf(":"));
 				this.value = new protocol.DeviceConnector(host, port);
 			} catch (NumberFormatException e) {
-				throw new InvalidHeaderException(OverlayPanel.buildMessage("Invalid HOST header value, can't parse port: ", value, " - ").append(e.getMessage()).toString());
+				throw new InvalidHeaderException(new StringBuilder("Invalid HOST header value, can't parse port: ").append(value).append(" - ").append(e.getMessage()).toString());
 			}
 		} else {
 			// With no colon, the port kept from the default or the last parse is reused.

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import device.Device2;
 import remote.connect.RemoteClient;
-import app.util.TaskRunnable;
+import app.util.ActionRunnable;
 
 public final class FireTvLocalConnector extends ConnectionBase {
     @NonNull
@@ -32,7 +32,7 @@ public final class FireTvLocalConnector extends ConnectionBase {
         }
         this.reconnecting = true;
         // Scheduled 10 seconds ahead; cancelled again in cancelTimeout()
-        TaskRunnable task = new TaskRunnable(this, 3);
+        ActionRunnable task = new ActionRunnable(this, 3);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         this.timeoutFuture = this.scheduler.schedule(task, 10000L, unit);
         ConnectionListener listener = new ConnectionListener(this);

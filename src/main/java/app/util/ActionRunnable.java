@@ -44,14 +44,13 @@ public final class ActionRunnable implements Runnable {
                 } catch (Throwable unused) {
                     return;
                 }
-            // Skips the call once the connector has completed, so complete runs at most once from
-            // here.
+            // The pairing timeout: fails the attempt unless the connector connected meanwhile.
             default:
                 FireTvLocalConnector fireTvLocalConnector = (FireTvLocalConnector) obj;
-                if (fireTvLocalConnector.completed) {
+                if (fireTvLocalConnector.connected) {
                     return;
                 }
-                fireTvLocalConnector.complete(Constants.STRING_KEY_55);
+                fireTvLocalConnector.handleFailure(Constants.STRING_KEY_55);
                 return;
         }
     }

@@ -44,14 +44,13 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 ThreadUtil.hq((Function0) obj);
                 return;
-            // Skips the call when the connector has already completed, so complete is never called
-            // twice from here.
+            // The pairing timeout: fails the attempt unless the connector connected meanwhile.
             case 4:
                 FireTvHttpConnector fireTvHttpConnector = (FireTvHttpConnector) obj;
-                if (fireTvHttpConnector.completed) {
+                if (fireTvHttpConnector.connected) {
                     return;
                 }
-                fireTvHttpConnector.complete(Constants.STRING_KEY_55);
+                fireTvHttpConnector.handleFailure(Constants.STRING_KEY_55);
                 return;
             // Any kind above 4 treats the target as a MainTabsActivity and hides its ad view. 8 is
             // View.GONE.
