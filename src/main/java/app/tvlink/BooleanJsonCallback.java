@@ -15,7 +15,7 @@ public final class BooleanJsonCallback implements ResultCallback {
     @Override
     public final void accept(Object obj) {
         JSONObject json = (JSONObject) obj;
-        this.owner.pendingCall = null;
+        this.owner.pendingCallback = null;
         Boolean result = json.optBoolean(JsonKeys.successKey);
         this.resultCallback.accept(result);
     }

@@ -37,9 +37,9 @@ import callback.ResultCallback;
 import codec.XorBase64Decoder;
 import app.constants.Constants;
 import device.Device2;
-import keys.KeyCodes;
+import app.strings.AppKeysSeven;
 import security.SslConfig;
-import app.util.ActionRunnable;
+import app.util.TaskRunnable;
 import android.dispatch.MainThreadDispatcher;
 import app.push.TrustAllHostnameVerifier;
 
@@ -57,8 +57,8 @@ public final class FireTvHttpConnector extends ConnectionBase implements Closeab
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         this.httpClient = builder.pingInterval(10L, unit).connectTimeout(10L, unit)
-                .sslSocketFactory((SSLSocketFactory) SslConfig.getConfig().socketFactory,
-                        (X509TrustManager) SslConfig.getConfig().trustManager)
+                .sslSocketFactory((SSLSocketFactory) SslConfig.getInstance().socketFactory,
+                        (X509TrustManager) SslConfig.getInstance().trustManager)
                 .hostnameVerifier(new TrustAllHostnameVerifier()).build();
     }
 
@@ -69,7 +69,7 @@ public final class FireTvHttpConnector extends ConnectionBase implements Closeab
         }
         this.reconnecting = true;
         // Scheduled 10 seconds ahead; cancelled again in cancelTimeout()
-        ActionRunnable task = new ActionRunnable(this, 4);
+        TaskRunnable task = new TaskRunnable(this, 4);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         this.timeoutFuture = this.scheduler.schedule(task, 10000L, unit);
         Runnable targetRunnable = new com.applovin.impl.XC(this, 3);
@@ -114,8 +114,8 @@ public final class FireTvHttpConnector extends ConnectionBase implements Closeab
 
     @Override
     public final void sendKey(@NonNull String str) {
-        String key = KeyCodes.scanForwardKey;
-        if (Objects.equals(key, str) || Objects.equals(KeyCodes.scanBackwardKey, str)) {
+        String key = AppKeysSeven.fastForward;
+        if (Objects.equals(key, str) || Objects.equals(AppKeysSeven.rewind, str)) {
             // Scan keys are posted as a ScanEntity body instead of a plain key path
             HashMap headers = new HashMap();
             headers.put(AmazonConstants.tokenHeader, this.authToken);

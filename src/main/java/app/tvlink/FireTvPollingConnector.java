@@ -37,8 +37,8 @@ public final class FireTvPollingConnector extends ConnectionBase {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         this.httpClient = builder.pingInterval(10L, unit).connectTimeout(10L, unit)
-                .sslSocketFactory((SSLSocketFactory) SslConfig.getConfig().socketFactory,
-                        (X509TrustManager) SslConfig.getConfig().trustManager)
+                .sslSocketFactory((SSLSocketFactory) SslConfig.getInstance().socketFactory,
+                        (X509TrustManager) SslConfig.getInstance().trustManager)
                 .hostnameVerifier(new TrustAllHostnameVerifier()).build();
     }
 

@@ -31,7 +31,7 @@ import com.zalvavio.remote.app.ads.PreferenceStore;
 import handler.MessageResultCallback;
 import prefs.PrefKeys;
 import device.Device2;
-import ssl.SslConfig;
+import security.SslConfig;
 import app.strings.AppKeysSeven;
 import app.strings.DefaultStrings;
 import app.strings.VizioApp;

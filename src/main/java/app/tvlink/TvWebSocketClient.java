@@ -30,7 +30,7 @@ import app.strings.AppKeysEight;
 import protocol.MessageCounter;
 import protocol.ProtocolConstants;
 import app.push.TrustAllHostnameVerifier;
-import ssl.SslConfig;
+import security.SslConfig;
 import android.dispatch.MainThreadDispatcher;
 import com.zalvavio.remote.app.ads.PreferenceStore;
 
@@ -60,8 +60,8 @@ public final class TvWebSocketClient extends ConnectionBase {
                 .pingInterval(10, TimeUnit.SECONDS)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .sslSocketFactory(
-                        (SSLSocketFactory) SslConfig.get().socketFactory,
-                        (X509TrustManager) SslConfig.get().trustManager)
+                        (SSLSocketFactory) SslConfig.getInstance().socketFactory,
+                        (X509TrustManager) SslConfig.getInstance().trustManager)
                 .hostnameVerifier(new TrustAllHostnameVerifier())
                 .build();
     }

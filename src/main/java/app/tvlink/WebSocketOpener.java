@@ -17,7 +17,7 @@ public final class WebSocketOpener implements ResultCallback {
         TvWebSocketClient client = this.socket;
         com.applovin.impl.mediation.yo action = listener;
         JSONObject json = (JSONObject) obj;
-        client.pendingCall = null;
+        client.pendingCallback = null;
         try {
             String url = json.optString(JsonKeys.urlKey);
             RunOnTrue callback = new RunOnTrue(action);
