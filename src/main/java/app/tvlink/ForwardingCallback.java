@@ -1,7 +1,7 @@
 package app.tvlink;
 
 import com.zalvavio.remote.app.integration.connect.service.amazon.FireTvStatus;
-import com.zalvavio.remote.app.ads.ConnectionResultConsumer;
+import com.zalvavio.remote.app.ads.ConnectResultConsumer;
 import com.zalvavio.remote.app.ui.fragment.GuidePage3Fragment;
 
 import callback.ResultCallback;
@@ -20,7 +20,7 @@ public final class ForwardingCallback implements ResultCallback {
     public void accept(Object o) {
         switch (this.kind) {
             case 0: {
-                ConnectionResultConsumer consumer = (ConnectionResultConsumer) this.target;
+                ConnectResultConsumer consumer = (ConnectResultConsumer) this.target;
                 consumer.accept((FireTvStatus) o);
                 break;
             }

@@ -10,12 +10,12 @@ import api.ApiConstants;
 import callback.ResultCallback;
 
 public final class JsonResultCallback implements ResultCallback {
-    public final ActionClient owner;
-    public JsonResultCallback(ActionClient owner) { this.owner = owner; }
+    public final LocalHttpConnection owner;
+    public JsonResultCallback(LocalHttpConnection owner) { this.owner = owner; }
     @Override
     public final void accept(Object obj) {
         String data = (String) obj;
-        ActionClient client = this.owner;
+        LocalHttpConnection client = this.owner;
         if (TextUtils.isEmpty(data)) {
             return;
         }
@@ -28,7 +28,7 @@ public final class JsonResultCallback implements ResultCallback {
                 return;
             }
             client.authToken = null;
-            client.pendingCall = null;
+            client.cachedCode = null;
             client.handleFailure(status);
         }
         catch (Throwable th) {}

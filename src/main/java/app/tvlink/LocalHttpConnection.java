@@ -362,6 +362,13 @@ public final class LocalHttpConnection extends ConnectionBase {
         return connected;
     }
 
+    /** The TV gave (or kept) the token: the connection is up. */
+    public final void resumeSession(@NonNull final Device2 device) {
+        connected = true;
+        reconnecting = false;
+        connect(device);
+    }
+
     public final void beginSession(@Nullable final String reason) {
         if (pairing) return;
         pairing = true;

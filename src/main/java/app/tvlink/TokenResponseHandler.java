@@ -15,16 +15,16 @@ import com.zalvavio.remote.app.ads.PreferenceStore;
 
 public final class TokenResponseHandler implements ResultCallback {
 
-    public final TokenPairingConnection owner;
+    public final LocalHttpConnection owner;
 
-    public TokenResponseHandler(TokenPairingConnection owner) {
+    public TokenResponseHandler(LocalHttpConnection owner) {
         this.owner = owner;
     }
 
     @Override
     public void accept(Object value) {
         String json = (String) value;
-        TokenPairingConnection pairing = this.owner;
+        LocalHttpConnection pairing = this.owner;
         Device2 device = pairing.device;
         if (pairing.pendingTimeout != null && !pairing.pendingTimeout.isCancelled()) {
             pairing.pendingTimeout.cancel(false);
@@ -52,11 +52,11 @@ public final class TokenResponseHandler implements ResultCallback {
                     token = data.optString(ApiConstants.TOKEN);
                 }
 
-                pairing.sessionToken = token;
+                pairing.authToken = token;
                 if (!TextUtils.isEmpty(token)) {
                     PreferenceStore prefs = PreferenceStore.getInstance();
                     String host = device.host;
-                    String savedToken = pairing.sessionToken;
+                    String savedToken = pairing.authToken;
                     prefs.preferences.edit().putString(Constants.STRING_KEY_61 + host, savedToken).apply();
                     pairing.resumeSession(device);
                     return;
@@ -73,7 +73,7 @@ public final class TokenResponseHandler implements ResultCallback {
 
             String unchangedCode = ApiConstants.CODE_UNCHANGED;
             if (Objects.equals(statusCode, unchangedCode)) {
-                if (!TextUtils.isEmpty(pairing.sessionToken)) {
+                if (!TextUtils.isEmpty(pairing.authToken)) {
                     pairing.resumeSession(device);
                     return;
                 }
