@@ -31,7 +31,7 @@ import com.zalvavio.remote.app.ads.PreferenceStore;
 import handler.MessageResultCallback;
 import prefs.PrefKeys;
 import device.Device2;
-import ssl.SslConfig;
+import security.SslConfig;
 import app.strings.AppKeysSeven;
 import app.strings.DefaultStrings;
 import app.strings.VizioApp;
@@ -360,6 +360,13 @@ public final class LocalHttpConnection extends ConnectionBase {
     @Override
     public final boolean isConnected() {
         return connected;
+    }
+
+    /** The TV gave (or kept) the token: the connection is up. */
+    public final void resumeSession(@NonNull final Device2 device) {
+        connected = true;
+        reconnecting = false;
+        connect(device);
     }
 
     public final void beginSession(@Nullable final String reason) {
