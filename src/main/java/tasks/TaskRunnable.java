@@ -17,7 +17,7 @@ import app.nsd.StopDiscoveryConsumer;
 import app.tvlink.ConnectionRunnable;
 import app.wifi.discovery.WifiDiscoveryManager;
 import listeners.DiscoveryEventHandler;
-import network.NetworkUtils;
+import util.NetworkUtils;
 
 import app.ads.AdPlacement;
 import app.ads.InterstitialLoader;
@@ -112,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                 if (i != 2) {
                     wifiDiscoveryManager.cancelPeriodicTask();
                     return;
-                } else if (NetworkUtils.isAvailable()) {
+                } else if (NetworkUtils.isWifiConnected()) {
                     wifiDiscoveryManager.cancelPeriodicTask();
                     // A null typeFilter starts no discovery. Codes outside 1 to 7 add no rules,
                     // and a repeated code adds its rules again.

@@ -51,7 +51,7 @@ import app.session.ResultCallbackAdapter;
 import ui2.ListBinder;
 
 import android.dispatch.MainThreadDispatcher;
-import util.Migrations;
+import util.WifiStateListener;
 import util.NetworkUtils;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class DiscoveryManager {
     public DiscoveryManager() {
         final var ro = new ConnectableWifiChangeReceiver();
         ro.registerWifiReceiver(null);
-        ro.stateListener = new Migrations() {
+        ro.stateListener = new WifiStateListener() {
             @Override
             public final void onWifiConnected() {
                 var m = DiscoveryManager.this;

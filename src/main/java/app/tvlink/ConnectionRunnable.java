@@ -1,14 +1,14 @@
 package app.tvlink;
 
 import device.Device2;
-import util.ConnectionHandler;
+import util.WifiStateListener;
 import util.NetworkUtils;
 
-public final class ConnectionRunnable implements ConnectionHandler {
+public final class ConnectionRunnable implements WifiStateListener {
     public final Object target;
     public ConnectionRunnable(Object obj) { this.target = obj; }
     @Override
-    public void onNetworkCheck() {
+    public void onWifiConnected() {
         Device2 device = ((ConnectionBase) this.target).device;
         String host = device.host;
         if (!NetworkUtils.isOnline(host)) {
@@ -16,7 +16,7 @@ public final class ConnectionRunnable implements ConnectionHandler {
         }
     }
     @Override
-    public void onForceFailure() {
+    public void onWifiDisconnected() {
         ((ConnectionBase) this.target).handleFailure(null);
     }
 }

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 
 import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiChangeReceiver;
 
-import util.ConnectionHandler;
+import util.WifiStateListener;
 
 /**
  * Deferred two-argument task; the selector decides what the arguments are.
@@ -44,13 +44,13 @@ public final class xneJ4 implements Runnable {
             case 3: {
                 ConnectableWifiChangeReceiver receiver = (ConnectableWifiChangeReceiver) this.DB;
                 receiver.pendingStateTask = null;
-                ConnectionHandler listener = (ConnectionHandler) receiver.stateListener;
+                WifiStateListener listener = receiver.stateListener;
                 if (listener == null) return;
                 NetworkInfo info = ((Intent) this.to6w).getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
                 if (info != null && info.isConnected()) {
-                    listener.onNetworkCheck();
+                    listener.onWifiConnected();
                 } else {
-                    listener.onForceFailure();
+                    listener.onWifiDisconnected();
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import com.zalvavio.remote.app.ads.TaskRunner;
 import tasks.TaskRunnable;
 
 import android.dispatch.MainThreadDispatcher;
-import util.NetworkState;
+import util.NetworkUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,7 +23,7 @@ public final class ScanTask implements Runnable {
 
    @Override
    public final void run() {
-      if (force || NetworkState.isConnected()) {
+      if (force || NetworkUtils.isWifiConnected()) {
          try {
             // A failed acquire is swallowed, and the scan goes on without the lock.
             manager.multicastLock.acquire();

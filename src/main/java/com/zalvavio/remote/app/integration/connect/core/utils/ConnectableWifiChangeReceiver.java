@@ -15,7 +15,7 @@ import com.zalvavio.remote.app.screens2.ScreenMirroringActivity;
 import com.zalvavio.remote.app.startup.StartupApplication;
 
 import support.InitializationState;
-import support.Migrations;
+import util.WifiStateListener;
 import support.ReceiverLifecycleObserver;
 
 import app.ads.dispatch.ListenerRegistry;
@@ -34,7 +34,7 @@ public class ConnectableWifiChangeReceiver extends BroadcastReceiver {
     public static final int DEFAULT_FLAGS;
 
     @Nullable
-    public Migrations stateListener;
+    public WifiStateListener stateListener;
 
     public ConnectableWifiChangeReceiver() {
         this.appContext = ListenerRegistry.Holder.INSTANCE.delegate;
