@@ -103,7 +103,7 @@ public final class AnimateInRunnable implements Runnable {
                 animatorSet.playTogether(arrayList);
                 // Ends with FinishAnimatorListener, unlike FadeInRunnable, which uses
                 // ResetAnimatorListener.
-                animatorSet.addListener(new OverlayPanel.FinishAnimatorListener(this.owner, constraintLayout));
+                animatorSet.addListener(new FinishAnimatorListener(this.owner, constraintLayout));
                 animatorSet.start();
                 this.owner.animator = animatorSet;
             }

@@ -74,7 +74,7 @@ public final class FadeInRunnable implements Runnable {
                 arrayList.add(duration4);
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.playTogether(arrayList);
-                animatorSet.addListener(new OverlayPanel.ResetAnimatorListener(this.owner, constraintLayout));
+                animatorSet.addListener(new ResetAnimatorListener(this.owner, constraintLayout));
                 animatorSet.start();
                 this.owner.animator = animatorSet;
             }

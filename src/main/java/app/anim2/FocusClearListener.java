@@ -12,19 +12,19 @@ import java.util.WeakHashMap;
 /** On focus, returns home from the back destination, or drops focus from the search input while the keyboard is hidden. */
 public final class FocusClearListener implements View.OnFocusChangeListener {
 
-    public final ContainerHost owner;
+    public final OverlayPanel owner;
 
-    public FocusClearListener(ContainerHost owner) {
+    public FocusClearListener(OverlayPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            ContainerHost host = owner;
-            ContainerHost.Destination state = host.state;
-            if (state == ContainerHost.Destination.BACK) {
-                ContainerHost.Destination home = ContainerHost.Destination.HOME;
+            OverlayPanel host = owner;
+            OverlayPanel.Destination state = host.state;
+            if (state == OverlayPanel.Destination.BACK) {
+                OverlayPanel.Destination home = OverlayPanel.Destination.HOME;
                 boolean animate = true;
                 boolean setNavBar = false;
                 host.navigate(home, animate, setNavBar);

@@ -21,7 +21,7 @@ public final class UnitOrResultSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: ((ContainerHost) owner).onShown();
+            case 0: ((OverlayPanel) owner).onShown();
                 Unit instance = Unit.INSTANCE;
                 return instance;
             default: DragTouchListener context = (DragTouchListener) owner;

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.service.WebServerService;
  * Deferred one-argument task; the selector decides what the argument is.
  * <ul>
  *   <li>3: the WebServerService being created, on a background thread: starts the local server.</li>
- *   <li>5: an OverlayPanel whose content had no size yet: plays its enter animation again, now that
+ *   <li>5: an OverlayPanel whose content had no size yet: plays its fade-in again, now that
  *   a layout pass has run.</li>
  * </ul>
  */
@@ -28,7 +28,7 @@ public final class AKG implements Runnable {
                 ((WebServerService) this.DB).startServer();
                 return;
             default:
-                ((OverlayPanel) this.DB).playEnterAnimation();
+                ((OverlayPanel) this.DB).playFadeIn();
         }
     }
 }
