@@ -8,7 +8,7 @@ import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pageconfig.PageSide as PageType
-import page.PageFragment
+import page.LauncherPageFragment as PageFragment
 
 /**
  * Loads app pages, distributes apps across pages and submits them to the host.
@@ -90,7 +90,7 @@ class AppPageManager(
     fun hasSideFragments(): Boolean {
         return host.getPageFragments().any { fragment ->
             val page = fragment as? PageFragment ?: return@any false
-            val pageType = page.getPageType()
+            val pageType = page.getSide()
             pageType == PageType.SIDE_LEFT || pageType == PageType.SIDE_RIGHT
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.home.AppInfo2
 import app.home.Folder
 import pageconfig.PageSide
-import sidepage.SidePage
+import page.LauncherPageFragment as SidePage
 import app.icons.FragmentCallbackRegistry
 import codec.XorBase64Decoder
 import app.folder.icon.AppLog
@@ -183,7 +183,7 @@ class FragmentPagerManager(private val host: HomeActivity) {
         getFragments().forEach { fragment ->
             when (fragment) {
                 is AppGridFragment -> homePageFragments.add(fragment)
-                is SidePage -> when (fragment.side()) {
+                is SidePage -> when (fragment.getSide()) {
                     PageSide.SIDE_LEFT -> leftSidePages.add(fragment)
                     PageSide.SIDE_RIGHT -> rightSidePages.add(fragment)
                     null -> {}

@@ -7,7 +7,7 @@ import app.grid.AppGridFragment
 import app.home2.HomeActivity
 import app.ui.handler.SideCallback
 import pageconfig.PageSide as PageType
-import page.PageFragment
+import page.LauncherPageFragment as PageFragment
 
 /**
  * Tracks the side pages (left/right) of the home pager and dispatches their visibility.
@@ -104,7 +104,7 @@ class SidePanelController(
             when (fragment) {
                 is AppGridFragment -> result.add(index)
                 is PageFragment -> {
-                    val pageType = fragment.getPageType()
+                    val pageType = fragment.getSide()
                     if (pageType == PageType.SIDE_LEFT || pageType == PageType.SIDE_RIGHT) {
                         result.add(index)
                     }

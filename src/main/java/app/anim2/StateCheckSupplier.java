@@ -13,7 +13,7 @@ import gesture.HomeHostLocator;
 import ndly.PullDownController;
 import ndly.PullUpController;
 
-import pages.PageItem;
+import page.LauncherPageFragment;
 
 import pageconfig.PageSide;
 
@@ -93,7 +93,7 @@ public final class StateCheckSupplier implements Function0 {
                     Iterator iterator = pages.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        PageItem page = (PageItem) element;
+                        LauncherPageFragment page = (LauncherPageFragment) element;
                         PageSide side = page.getSide();
                         PageSide sideLeft = PageSide.SIDE_LEFT;
                         if (side == sideLeft) {
