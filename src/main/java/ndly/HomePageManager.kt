@@ -7,13 +7,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.home2.HomeActivity
-import layout.PanelSide
+import pageconfig.PageSide as PanelSide
 import app.folder.icon.AppLog
 import app.home.AppInfo2
 import app.home.EmptyItem
 import app.home.Folder
 import app.grid.AppGridFragment as HomePage
-import panel.PanelFragment
+import page.LauncherPageFragment as PanelFragment
 import launcher2.LauncherSDK as LauncherSdk
 
 /**
@@ -70,7 +70,7 @@ class HomePageManager(val host: HomeActivity) {
 
             // 新页面的起始索引 = 左侧页面数 + 原有页面数
             val leftSideCountInFragments = updatedFragments.count { fragment ->
-                fragment is PanelFragment && fragment.side == PanelSide.SIDE_LEFT
+                fragment is PanelFragment && fragment.getSide() == PanelSide.SIDE_LEFT
             }
             val newFragmentStartIndex = leftSideCountInFragments + currentItems.size
 
@@ -90,10 +90,10 @@ class HomePageManager(val host: HomeActivity) {
 
                     val finalPageCount = updatedFragments.size
                     val leftPageCount = updatedFragments.count { fragment ->
-                        fragment is PanelFragment && fragment.side == PanelSide.SIDE_LEFT
+                        fragment is PanelFragment && fragment.getSide() == PanelSide.SIDE_LEFT
                     }
                     val rightPageCount = updatedFragments.count { fragment ->
-                        fragment is PanelFragment && fragment.side == PanelSide.SIDE_RIGHT
+                        fragment is PanelFragment && fragment.getSide() == PanelSide.SIDE_RIGHT
                     }
                     AppLog.debug(
                         TAG,

@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import app.home2.HomeActivity;
 import app.icons.LazyValueSupplier;
 import kotlin.jvm.functions.Function0;
-import pages.PageEntry;
-import pm.PanelSide;
+import page.LauncherPageFragment;
+import pageconfig.PageSide;
 import ranges.TextRange;
 
 public final class PageRangeFactory implements Function0 {
@@ -39,8 +39,8 @@ public final class PageRangeFactory implements Function0 {
                     boolean empty = list.isEmpty();
                     int leftCount = 0;
                     if (!empty) {
-                        for (PageEntry entry : (ArrayList<PageEntry>) list) {
-                            if (entry.getSide() == PanelSide.SIDE_LEFT && ++leftCount < 0) {
+                        for (LauncherPageFragment entry : (ArrayList<LauncherPageFragment>) list) {
+                            if (entry.getSide() == PageSide.SIDE_LEFT && ++leftCount < 0) {
                                 // the overflow helper always throws
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
