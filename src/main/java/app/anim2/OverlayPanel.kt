@@ -307,6 +307,8 @@ class OverlayPanel(@JvmField val fragment: Fragment, @JvmField val contentView: 
     /** Closes without animation: an open overlay is hidden, a prepared one removed. */
     fun close() {
         cancelAnimations()
+        // An enter animation that was posted but had not started yet holds no animator to cancel.
+        isAnimating = false
         if (isOpen) {
             hide(false)
         } else if (isExpanded) {
