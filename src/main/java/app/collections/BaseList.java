@@ -3,9 +3,9 @@ package app.collections;
 import java.util.AbstractList;
 import java.util.List;
 
-import app.markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class BaseList<E> extends AbstractList<E> implements List<E>, MutableListMarker {
+public abstract class BaseList<E> extends AbstractList<E> implements List<E>, KMutableList {
 
     public BaseList() {}
 

@@ -3,12 +3,12 @@ package app.collections;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import app.markers.MutableSetMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * size always delegates to elementCount. The int constructor ignores its argument.
  */
-public abstract class BaseSet<E> extends AbstractSet<E> implements Set<E>, MutableSetMarker {
+public abstract class BaseSet<E> extends AbstractSet<E> implements Set<E>, KMutableSet {
 
     public BaseSet() {}
 

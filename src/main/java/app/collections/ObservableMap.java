@@ -2,11 +2,11 @@ package app.collections;
 
 import java.util.Map;
 
-import app.markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Combines Map with KeyedMap lookup and the mutable-map marker, and adds asMap.
  */
-public interface ObservableMap<K, V> extends Map<K, V>, KeyedMap<K, V>, MutableMapMarker {
+public interface ObservableMap<K, V> extends Map<K, V>, KeyedMap<K, V>, KMutableMap {
     Map<K, V> asMap();
 }

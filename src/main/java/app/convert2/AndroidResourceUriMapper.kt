@@ -3,13 +3,13 @@ package app.convert2
 import android.net.Uri
 
 
-import options.MapperOptions
+import coil.request.Options as MapperOptions
 
 /**
  * Maps `android.resource://<package>/<type>/<name>` URIs to
  * `android.resource://<package>/<resource id>` URIs.
  */
-class AndroidResourceUriMapper : Converter<Any?> {
+class AndroidResourceUriMapper : Converter<Any?, Any?> {
 
     override fun convert(value: Any?, params: MapperOptions): Any? {
         val context = params.context

@@ -1,11 +1,11 @@
 package app.convert2;
 
-import options.LogTags;
+import coil.request.Options;
 
 //@formatter:off
 public interface Converter< T, V > {
     /**
-     * The LogTags argument carries context; some implementations use it, others ignore it.
+     * The Options argument carries context; some implementations use it, others ignore it.
      */
-    V convert( T t, LogTags tk );
+    V convert( T t, Options tk );
 }

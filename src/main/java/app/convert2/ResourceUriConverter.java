@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import options.LogTags;
+import coil.request.Options;
 
 //@formatter:off
 public final class ResourceUriConverter implements Converter<Number, Uri> {
 
 	@Override
-	public final Uri convert( Number t, LogTags tk ) {
+	public final Uri convert( Number t, Options tk ) {
 		int i = t.intValue();
-		Context c = tk.context;
+		Context c = tk.getContext();
 		Resources r = c.getResources();
 		try {
 			// This lookup only probes existence; a NotFoundException and a null name both mean no

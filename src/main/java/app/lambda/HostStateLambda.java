@@ -45,14 +45,14 @@ public final class HostStateLambda implements Function0 {
                     if (homeActivity != null) {
                         try {
                             DragGestureHandler gestureHandler = homeActivity.getGestureHandler();
-                            if (gestureHandler.getFragmentLazyValue().enabled) {
+                            if (gestureHandler.getFragmentLazyValue().handlingGesture) {
                                 fragmentDragActive = true;
                             }
                             allowed = !fragmentDragActive;
                             if (!allowed) {
                                 return false;
                             }
-                            if (gestureHandler.getPageLazyValue().enabled) {
+                            if (gestureHandler.getPageLazyValue().handlingGesture) {
                                 return false;
                             }
                         } catch (Exception ignored) {

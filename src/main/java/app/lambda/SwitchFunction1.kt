@@ -6,7 +6,7 @@ class SwitchFunction1(@JvmField val target: Any?, @JvmField val kind: Int) : kot
             0 -> {
                 val registry = target as app.lambda.ComponentRegistry
                 val fragment = arg as androidx.fragment.app.Fragment
-                registry.sharedHelper()
+                registry.getSharedHelper().getOrAssignId(fragment)
                 fragment.arguments?.getLong(app.icons.FragmentIdProvider.ARGUMENT_KEY, -1L) ?: -1L
             }
             1 -> {
@@ -16,10 +16,12 @@ class SwitchFunction1(@JvmField val target: Any?, @JvmField val kind: Int) : kot
                 function.invoke(null)
                 kotlin.Unit
             }
-            2 -> kotlinx.serialization.internal.ObjectSerializer.mo11(
-                target as kotlinx.serialization.internal.ObjectSerializer<*>,
-                arg as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-            )
+            2 -> {
+                // ObjectSerializer's own descriptor block (its annotations field is internal): the public form
+                (arg as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder).annotations =
+                    (target as kotlinx.serialization.KSerializer<*>).descriptor.annotations
+                kotlin.Unit
+            }
             else -> {
                 val layout = target as ndly.PageDockLayout
                 val booleanValue = arg as Boolean

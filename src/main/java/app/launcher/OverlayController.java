@@ -30,7 +30,8 @@ import app.bitmap.BlurBackgroundHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import app.coroutines.bridge.NonRecoverableException;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 import ndly.AppItemClickListener;
 import ndly.DockHolder;
 import ndly.FolderRenameListener;
@@ -110,7 +111,7 @@ public final class OverlayController {
     public OverlayController(HomeActivity host, ViewGroup container) {
         this.host = host;
         this.container = container;
-        NonRecoverableException exceptionHandler = new NonRecoverableException();
+        CompletableJob exceptionHandler = SupervisorKt.SupervisorJob(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(exceptionHandler));
 
