@@ -1,6 +1,6 @@
 package app.coroutines.bridge;
 
-public final class ThreadElement extends IconRepository {
+public final class ThreadElement extends kotlinx.coroutines.EventLoopImplBase {
     public final Thread thread;
 
     public ThreadElement(Thread threadThread) {
