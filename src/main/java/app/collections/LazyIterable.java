@@ -1,6 +1,7 @@
 package app.collections;
 
-import app.markers.Marker;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Calls source on every iterator() call, so each pass gets a fresh iterator wrapped as
  * IndexedValue items.
  */
-public final class LazyIterable<T> implements Iterable<IndexedValue<? extends T>>, Marker {
+public final class LazyIterable<T> implements Iterable<IndexedValue<? extends T>>, KMappedMarker {
     public final Function0<Iterator<T>> source;
 
     @Override

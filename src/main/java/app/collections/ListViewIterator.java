@@ -1,13 +1,14 @@
 package app.collections;
 
-import app.markers.Marker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ListIterator;
 
 /**
  * Walks the backing list of a {@link ListView} in reverse order.
  */
-public final class ListViewIterator implements ListIterator, Marker {
+public final class ListViewIterator implements ListIterator, KMappedMarker {
     public final ListView list;
     public final ListIterator inner;
 
@@ -39,12 +40,12 @@ public final class ListViewIterator implements ListIterator, Marker {
 
     @Override
     public final int nextIndex() {
-        return ListIndexes.countOf(this.list) - this.inner.previousIndex();
+        return CollectionsKt.getLastIndex(this.list) - this.inner.previousIndex();
     }
 
     @Override
     public final int previousIndex() {
-        return ListIndexes.countOf(this.list) - this.inner.nextIndex();
+        return CollectionsKt.getLastIndex(this.list) - this.inner.nextIndex();
     }
 
     /**
