@@ -1,7 +1,7 @@
 package app.coroutines.bridge;
 
 import app.concurrent.DefaultExceptionHandler;
-import com.zalvavio.remote.app.integration.metrics.CryptoUtils;
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineExceptions {
@@ -18,7 +18,7 @@ public final class CoroutineExceptions {
         } catch (Throwable exceptionThrowable2) {
             if (exceptionThrowable != exceptionThrowable2) {
                 RuntimeException pretext = new RuntimeException("Exception while trying to handle coroutine exception", exceptionThrowable2);
-                CryptoUtils.addSuppressed(pretext, exceptionThrowable);
+                ExceptionsKt.addSuppressed(pretext, exceptionThrowable);
                 coroutineExceptionPropagated = pretext;
             }
         }
