@@ -2,23 +2,24 @@ package app.coroutines.bridge;
 
 import java.util.concurrent.CancellationException;
 
-import app.callbacks.BlockingCall;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.impl.DebugMetadata;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.job.StateListener;
-import app.results.ErrorReporter;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "kotlinx.coroutines.InterruptibleKt$runInterruptible$2", f = "Interruptible.kt", l = {}, m = "invokeSuspend")
-public final class InterruptibleRunner extends SuspendLambda implements Function2 {
+public final class InterruptibleRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final BlockingCall block;
+    public final Function0 block;
 
-    public InterruptibleRunner(BlockingCall blockingBlocking, Continuation continuation) {
+    public InterruptibleRunner(Function0 blockingBlocking, Continuation continuation) {
         super(2, continuation);
         this.block = blockingBlocking;
     }
@@ -39,7 +40,7 @@ public final class InterruptibleRunner extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineContext coroutineContext;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.verify(obj);
+        ResultKt.throwOnFailure(obj);
         coroutineContext = ((CoroutineScope) this.scope).getCoroutineContext();
         try {
             InterruptHandle jobInstance = new InterruptHandle();
