@@ -4,11 +4,11 @@ import android.net.Uri
 
 import uris.UriUtils
 
-import options.MapperOptions
+import coil.request.Options as MapperOptions
 
 import java.io.File
 
-class FileUriMapper : Converter<Any?> {
+class FileUriMapper : Converter<Any?, Any?> {
 
     override fun convert(value: Any?, params: MapperOptions): Any? {
 
