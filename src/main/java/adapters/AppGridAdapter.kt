@@ -28,7 +28,7 @@ class AppGridAdapter : BaseQuickAdapter<Any?, BaseQuickViewHolder<*>>(R.layout.n
         val app = item as AppItem
         val binding = holder.dataBinding as Ns6aBinding
 
-        binding.titleText.text = app.label
+        binding.titleText.text = app.appName
         AppIconLoader.loadAppIcon(binding.iconImage, app.packageName)
 
 

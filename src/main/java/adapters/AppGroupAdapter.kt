@@ -65,7 +65,7 @@ class AppGroupAdapter : BaseQuickAdapter<CategoryScore, BaseQuickViewHolder<*>>(
                             }
                         }
                         if (bitmaps.isNotEmpty()) {
-                            val iconDrawable = AppIconGridDrawable(context, bitmaps, iconSize)
+                            val iconDrawable = AppIconGridDrawable(context, ArrayList(bitmaps), iconSize)
                             withContext(Dispatchers.Main) {
                                 // Drop the result if the app list was replaced in the meantime
                                 if (sourceItems === apps) {

@@ -21,7 +21,7 @@ class ItemAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseQuickViewHolder
         item.let {
             val binding = holder.dataBinding as A64Binding?
             if (binding != null) {
-                binding.subtitle.text = appItem.name
+                binding.subtitle.text = appItem.appName
                 binding.thumbnail.let { image ->
                     AppIconLoader.loadAppIcon(image, appItem.packageName)
                 }

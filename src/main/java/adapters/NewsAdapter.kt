@@ -3,7 +3,7 @@ package adapters
 import android.view.View
 import com.applovin.impl.AKG
 import com.zalvavio.remote.app.R
-import com.zalvavio.remote.app.ads.TvDeviceHelper
+import com.zalvavio.remote.app.ads.AppContextHolder
 import com.zalvavio.remote.app.databinding.Dx7q7Binding
 import com.zalvavio.remote.app.databinding.O17Binding
 import com.zalvavio.remote.app.databinding.S0bBinding
@@ -171,7 +171,7 @@ class NewsAdapter(
             binding.subtitleText.text = news.title
             binding.timeText.text = news.pub_date
             val imgUrl = news.img_url
-            val context = TvDeviceHelper.context
+            val context = AppContextHolder.getApplication()
             // img_url 可能是以 "||" 分隔的多图地址, 取第一段展示
             val pic = if (!imgUrl.isNullOrEmpty()) {
                 val sep = imgUrl.indexOf("||")

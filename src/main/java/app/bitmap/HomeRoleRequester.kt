@@ -21,14 +21,14 @@ import codec.XorBase64Decoder
  */
 internal object HomeRoleRequester {
 
-    private val TAG = XorBase64Decoder.decode("")
+    internal val TAG = XorBase64Decoder.decode("")
 
     // 主线程 Handler，用于超时任务
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     // 状态管理
     @Volatile
-    private var requestPending = false
+    internal var requestPending = false
     
     // Session 机制，防止过期结果覆盖
     @Volatile
@@ -36,7 +36,7 @@ internal object HomeRoleRequester {
     
     // Activity 回调
     @Volatile
-    private var activityCallback: ((FragmentActivity) -> Unit)? = null
+    internal var activityCallback: ((FragmentActivity) -> Unit)? = null
     
     // 防抖：记录最后请求时间
     @Volatile
@@ -130,7 +130,7 @@ internal object HomeRoleRequester {
 
     // 结果回调（内部使用，供 Activity 回传结果）
     @Volatile
-    private var resultCallback: ((Boolean) -> Unit)? = null
+    internal var resultCallback: ((Boolean) -> Unit)? = null
 
     /**
      * 检查是否已持有首页角色

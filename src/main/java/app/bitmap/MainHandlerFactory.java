@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MainHandlerFactory implements Function0 {
+public final class MainHandlerFactory implements Function0<Handler> {
     @Override
-    public final Object invoke() {
+    public final Handler invoke() {
         return new Handler(Looper.getMainLooper());
     }
 }

@@ -8,11 +8,11 @@ import android.os.Bundle
 import android.provider.Settings
 
 import app.bitmap.HomeRoleRequester
-import app.bitmap.HomeRoleRequester.HomeSetConfig
+import app.bitmap.HomeRoleRequester.LauncherRequestConfig as HomeSetConfig
 import app.bitmap.LoadResultCallback
 import app.folder.icon.AppLog
 import app.playback.HomeResultCallback
-import app.handler.HandlerFactory
+import app.bitmap.MainHandlerFactory as HandlerFactory
 import app.activity.contract.IntentResultContract
 import codec.XorBase64Decoder
 import com.ironsource.zieXBz
@@ -123,7 +123,7 @@ class DefaultLauncherActivity : TrackedActivity() {
 
         handler.removeCallbacksAndMessages(null)
         pendingHide = null
-        HomeRoleRequester.scheduleTimeout(startTime, delayMs = 500L)
+        HomeRoleRequester.scheduleTimeout(startTime, timeoutMs = 500L)
         super.onDestroy()
     }
 
@@ -148,7 +148,7 @@ class DefaultLauncherActivity : TrackedActivity() {
         HomeRoleRequester.dispatchResult(isDefaultLauncher, startTime)
 
         if (!isDefaultLauncher) {
-            HomeRoleRequester.scheduleTimeout(startTime, delayMs = 0L)
+            HomeRoleRequester.scheduleTimeout(startTime, timeoutMs = 0L)
             handler.postDelayed(zieXBz(this, 2), 100L)
             return
         }

@@ -14,8 +14,8 @@ abstract class TrackedActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        synchronized(ActivityTracker) {
-            ActivityTracker.cleanupFinishedActivities()
+        synchronized(ActivityTracker.INSTANCE) {
+            ActivityTracker.INSTANCE.cleanupFinishedActivities()
             val liveActivities = ActivityTracker.liveActivities
             liveActivities.removeAll(kotlinx.serialization.descriptors.nmM(this, 1))
             liveActivities.add(WeakReference(this))
@@ -25,12 +25,12 @@ abstract class TrackedActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        synchronized(ActivityTracker) {
+        synchronized(ActivityTracker.INSTANCE) {
             val liveActivities = ActivityTracker.liveActivities
             val beforeSize = liveActivities.size
             liveActivities.removeAll(ActivityRemover(this))
             AppLog.debug(ActivityTracker.TAG, "onActivityDestroyed: remove ${javaClass.simpleName}, size=${beforeSize} -> ${liveActivities.size}")
-            ActivityTracker.notifyDestroyedCallbacks()
+            ActivityTracker.INSTANCE.notifyDestroyedCallbacks()
         }
     }
 }
