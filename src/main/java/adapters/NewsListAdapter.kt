@@ -65,7 +65,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
             holder: BaseQuickViewHolder<*>,
             data: ListItem
         ) = (holder.dataBinding as? LabelBinding)?.apply {
-            titleText.text = (data as ListItem.GroupTitleItem).title
+            label.text = (data as ListItem.GroupTitleItem).title
         }.let { }
 
         override fun isForViewType(data: ListItem): Boolean = data is ListItem.GroupTitleItem
@@ -84,7 +84,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
             val newsData = newsItem.data
             nameText.text = newsData.title ?: ""
             priceText.text = newsData.source_name ?: ""
-            timeText.text = newsData.pub_date?.let { NewsDate.truncate(10, it) } ?: ""
+            trackText.text = newsData.pub_date?.let { NewsDate.truncate(10, it) } ?: ""
 
             // img_url may hold several URLs separated by "||"; only the first is loaded
             val imgUrl = newsData.img_url?.let {
@@ -93,13 +93,13 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
                 if (index != -1) it.substring(0, index) else it
             }
 
-            mediaImage.load(imgUrl) {
+            coverImage.load(imgUrl) {
                 placeholder(R.drawable.gu0zpu)
                 error(R.drawable.gu0zpu)
                 crossfade(false)
                 // ViewSizeResolver waits until mediaImage is measured, so the request is sized to
                 // the view.
-                size(ViewSizeResolver(mediaImage))
+                size(ViewSizeResolver(coverImage))
                 scale(Scale.FILL)
             }
 

@@ -64,7 +64,7 @@ object AdManager {
      * Flags 12 has bit 4 set, so this takes the non-interstitial path despite the method name.
      */
     @JvmStatic
-    fun showInterstitial(lifecycleOwner: LifecycleOwner, task: TaskRunner) {
+    fun showInterstitial(lifecycleOwner: LifecycleOwner, task: TaskRunner?) {
         val placement = AdPlacement("YOUR_PLACEMENT_ID_3").apply {
             forceLoad = true
         }

@@ -26,6 +26,11 @@ class WebContainerView(context: Context, attrs: AttributeSet?)
         }
     }
 
+    /** The page's WebView (null where none could be made); WebPageActivity loads and clears it. */
+    var webView: WebView?
+        get() = mWebView
+        set(value) { mWebView = value }
+
     fun getSettings(): WebSettings? = mWebView?.settings
 
     fun setWebChromeClient(client: WebChromeClient) {

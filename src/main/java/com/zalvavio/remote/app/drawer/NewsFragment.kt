@@ -16,6 +16,8 @@ import com.zalvavio.remote.app.databinding.FragmentNewsBinding
 import com.zalvavio.remote.app.news.NewsLoader as NewsRepository
 import adapters.FeedItem
 import adapters.NewsAdapter
+import adapters.getNewsEntity
+import adapters.isAd
 import doc.ArgKeys
 
 class NewsFragment : BaseFragment<ViewBinding>() {
@@ -99,7 +101,7 @@ class NewsFragment : BaseFragment<ViewBinding>() {
 
     override fun initListeners() {
 
-        adapter?.setOnItemClickListener { _, _, position ->
+        adapter?.setOnItemClickListener { position, _ ->
             val item = adapter?.getItem(position) ?: return@setOnItemClickListener
 
             if (!item.isAd()) {

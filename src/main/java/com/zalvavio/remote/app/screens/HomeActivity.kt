@@ -10,9 +10,9 @@ import androidx.activity.enableEdgeToEdge
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.DailyForecastAdapter
 import adapters.HourlyForecastAdapter
-import adloader.NativeAdConfig
-import adloader.NativeAdLoader
+import app.ads.AdRequest2
 import app.ads.NativeAdHolder
+import app.remote.views.AdContainer
 import com.applovin.impl.caUF
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.ads.AdListenerDelegate
@@ -38,7 +38,7 @@ import app.ui.handler.ServiceFactory
 import handlers.WeatherResultHandler
 import coil.Coil
 import coil.request.ImageRequest
-import ui.LocationRequester
+import ui.requestLocation
 
 open class HomeActivity : BaseActivity<ListScreenBinding>() {
 
@@ -104,13 +104,13 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
         handler.postDelayed(refreshTask, REFRESH_INTERVAL_MS)
 
         val root = binding!!.adBanner.root
-        val holder = NativeAdHolder(root)
+        val holder = AdContainer(root)
         val nativeAdView = binding!!.nativeAdView
         val sizes = intArrayOf(DimenResolver.resolve(R.dimen.zuo3r), DimenResolver.resolve(R.dimen.tjmi3))
-        val config = NativeAdConfig("", sizes[0])
-        config.enabled = true
+        val config = AdRequest2("", sizes[0])
+        config.autoLoad = true
         val listener = AdListenerDelegate(null)
-        NativeAdLoader(this, config, nativeAdView, holder, listener).load(false)
+        NativeAdHolder(this, config, nativeAdView, holder, listener).reload(false)
     }
 
     fun fetchData(forceRefresh: Boolean) {
@@ -119,14 +119,14 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
             PreferenceStore.putInt(fetchCount, StringConstants.refreshCountKey)
             // An interstitial is offered on every third forced refresh
             if (fetchCount % 3 == 0 && AppPrefs.hasCustomLocation()) {
-                AdManager.showInterstitial(this, null, null)
+                AdManager.showInterstitial(this, null)
             }
         }
         val target = AppPrefs.getCurrentLocation() ?: return
         if (location != target) {
             val task = com.applovin.impl.yW2w(4, this, target)
             val mainHandler = ThreadUtils.mainHandler
-            LifecycleUtils.postToMain(this, task)
+            LifecycleUtils.postIfAlive(this, task)
         }
         if (binding?.swipeRefresh?.isRefreshing != true) binding?.swipeRefresh?.isRefreshing = true
         val onDone = WeatherResultHandler(target, forceRefresh, this)
@@ -139,7 +139,7 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
             onDone.invoke(null)
             return
         }
-        LocationRequester.requestLocation(
+        requestLocation(
             this,
             LocationRequestCallback(),
             LocationErrorCallback(onDone),

@@ -15,19 +15,24 @@ import app.ui.handler.NavigateClickListener
 import handlers.NewsEventObserver
 import handlers.NewsRequestCallback
 import handlers.SubtitleClickListener
-import handlers.TagItemClickListener
+import app.ui.handler.PlayerProgressListener
 import handlers.TagScrollRunnable
-import holder.DataHolder
+import app.pager.NewsPagerAdapter
 
 class NewsTabActivity : BaseActivity<Iq2sBinding>() {
 
     var tag: String = ""
-    var newsTags: DataHolder<NewsTagEntity>? = null
+    var newsTags: NewsPagerAdapter<NewsTagEntity>? = null
     var currentPage = 0
     val tagAdapter = NewsTagAdapter()
     var loading = false
 
     var layoutManager: SmoothScrollLinearLayoutManager? = null
+
+    companion object {
+        /** Read by NavigateClickListener before it opens the news language screen. */
+        const val DEFAULT_TAB_INDEX = 0
+    }
 
     override fun createBinding() = Iq2sBinding.inflate(layoutInflater)
 
@@ -58,7 +63,7 @@ class NewsTabActivity : BaseActivity<Iq2sBinding>() {
         binding.closeIcon.setOnClickListener(NavigateClickListener(0))
         binding.subtitleText.setOnClickListener(SubtitleClickListener(this, 0))
 
-        tagAdapter.setOnItemClickListener(TagItemClickListener(this, binding))
+        tagAdapter.setOnItemClickListener(PlayerProgressListener(this, binding))
 
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

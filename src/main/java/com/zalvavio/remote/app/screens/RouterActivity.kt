@@ -1,7 +1,7 @@
 package com.zalvavio.remote.app.screens
 
 import androidx.viewbinding.ViewBinding
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import com.zalvavio.remote.app.ads.ActivityTracker
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.base.BaseActivity
@@ -19,12 +19,12 @@ class RouterActivity : BaseActivity<ViewBinding>() {
         if (AppPrefs.getCurrentLocation() == null) {
             ActivityTracker.launchActivity(
                 CityPickerActivity::class.java,
-                BundleUtils.bundleOf(StringConstants.launchFlagKey to false)
+                bundleOf(StringConstants.launchFlagKey to false)
             )
         } else {
             ActivityTracker.launchActivity(
                 HomeActivity::class.java,
-                BundleUtils.bundleOf(StringConstants.launchFlagKey to false)
+                bundleOf(StringConstants.launchFlagKey to false)
             )
         }
         val activities = ActivityTracker.affinityCache

@@ -33,7 +33,7 @@ class WebPageActivity : BaseActivity<WebLoadingBinding>() {
 
         this.binding?.statusView?.let { container ->
             if (container.webView != null) {
-                container.settings?.apply {
+                container.getSettings()?.apply {
                     javaScriptEnabled = true
                     domStorageEnabled = true
                     useWideViewPort = true
