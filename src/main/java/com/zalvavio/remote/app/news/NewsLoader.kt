@@ -71,7 +71,7 @@ object NewsLoader {
     val language = try {
       Language.valueOf(PreferenceStore.getInstance().getString(StringConstants.languageKey, Language.ENGLISH.name)!!).localeTag
     } catch (e: Throwable) { Language.ENGLISH.localeTag }
-    val wrapper = CallbackHolder(callback)
+    val wrapper = CallbackHolder<List<NewsTagEntity>>(callback)
     val params = hashMapOf<String, Any>(
         XorBase64Decoder.decodeString("") to language,
         XorBase64Decoder.decodeString("") to XorBase64Decoder.decodeString(""),
