@@ -3,7 +3,6 @@ package btn
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import codec.XorBase64Decoder
-import com.zalvavio.remote.app.integration.metrics.SuppressedErrors
 import tasks.AppGridAdapter
 import tasks.TaskRunner
 
@@ -43,7 +42,7 @@ class SpanHelper : Cloneable {
                     it()
                 } catch (e: Throwable) {
                     val first = error
-                    if (first == null) error = e else SuppressedErrors.addSuppressed(first, e)
+                    if (first == null) error = e else first.addSuppressed(e)
                 }
             }
             error?.let { throw it }

@@ -30,7 +30,7 @@ internal class BlurBackgroundHelper {
     internal var lastDrawable: Drawable? = null
     private var blurJob: Job? = null
     private var pendingCallback: ((Drawable) -> Unit)? = null
-    private var pendingView: ImageView? = null
+    internal var pendingView: ImageView? = null
 
     /**
      * 协程作用域 - 使用 SupervisorJob 防止子协程失败影响其他协程
@@ -42,8 +42,8 @@ internal class BlurBackgroundHelper {
     private var applying = false
 
     // 标记使用默认模糊参数（当 wallpaper 未加载时）
-    private var blurRadius: Int = 25
-    private var sampleSize: Int = 2
+    internal var blurRadius: Int = 25
+    internal var sampleSize: Int = 2
 
     /**
      * 应用模糊背景到 ImageView
@@ -93,7 +93,7 @@ internal class BlurBackgroundHelper {
         applyBlurToView(imageView, drawable, 25, 2)
     }
 
-    private fun applyBlurToView(view: ImageView, drawable: Drawable, blurRadius: Int, sampleSize: Int) {
+    internal fun applyBlurToView(view: ImageView, drawable: Drawable, blurRadius: Int, sampleSize: Int) {
         // 检查是否需要重新应用
         val needsApply = drawable !== lastDrawable || cachedBitmap == null || (cachedBitmap?.isRecycled == true)
 

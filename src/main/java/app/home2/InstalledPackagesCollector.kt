@@ -1,6 +1,6 @@
 package app.home2
 
-import app.home.FolderItem
+import app.home.Folder as FolderItem
 
 class InstalledPackagesCollector {
 
