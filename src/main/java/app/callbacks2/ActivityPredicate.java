@@ -14,7 +14,7 @@ public final class ActivityPredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         Activity activity = (Activity) value;
-        int mode = LaunchActivity.MODE;
+        int mode = LaunchActivity.DEFAULT_STATE2;
         if (!(activity instanceof MainTabsActivity)) {
             Class type = activity.getClass();
             String tag = AppConfig.TAG;

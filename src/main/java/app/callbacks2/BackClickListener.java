@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = LoadingActivity.MODE;
+        int mode = LoadingActivity.DEFAULT_STATE4;
         Activity host = this.activity;
         WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();

@@ -17,7 +17,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = FaqListActivity.MODE;
+        int mode = FaqListActivity.DEFAULT;
         Activity host = this.activity;
         WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();

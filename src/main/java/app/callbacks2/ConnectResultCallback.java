@@ -25,7 +25,7 @@ public final class ConnectResultCallback implements callback.ResultCallback {
     @Override
     public final void accept(Object value) {
         Boolean connected = (Boolean) value;
-        int mode = HomeActivity.MODE;
+        int mode = HomeActivity.ZERO;
         boolean booleanValue = connected;
         HomeActivity home = this.view;
         WifiTvDevice device = this.device;

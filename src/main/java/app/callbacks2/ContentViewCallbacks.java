@@ -23,7 +23,7 @@ public final class ContentViewCallbacks implements com.zalvavio.remote.app.ads.L
 
     @Override
     public final void onLoaded(@NonNull ArrayList list) {
-        int mode = HomeActivity.MODE;
+        int mode = HomeActivity.ZERO;
         ViewBinding viewBinding = this.view.binding;
         if (viewBinding != null) {
             if (((HomeBinding) viewBinding).contentContainer.indexOfChild(this.view.listPanel) == -1) {
@@ -47,7 +47,7 @@ public final class ContentViewCallbacks implements com.zalvavio.remote.app.ads.L
 
     @Override
     public final void onCleared() {
-        int mode = HomeActivity.MODE;
+        int mode = HomeActivity.ZERO;
         ViewBinding viewBinding = this.view.binding;
         if (viewBinding != null && ((HomeBinding) viewBinding).contentContainer.indexOfChild(this.view.buttonPanel) == -1) {
             ((HomeBinding) this.view.binding).contentContainer.removeAllViews();
@@ -58,7 +58,7 @@ public final class ContentViewCallbacks implements com.zalvavio.remote.app.ads.L
 
     @Override
     public final void onLoadStarted() {
-        int mode = HomeActivity.MODE;
+        int mode = HomeActivity.ZERO;
         ViewBinding viewBinding = this.view.binding;
         if (viewBinding != null && ((HomeBinding) viewBinding).contentContainer.indexOfChild(this.view.footerPanel) == -1) {
             ((HomeBinding) this.view.binding).contentContainer.removeAllViews();
@@ -69,7 +69,7 @@ public final class ContentViewCallbacks implements com.zalvavio.remote.app.ads.L
 
     @Override
     public final void onFailed() {
-        int mode = HomeActivity.MODE;
+        int mode = HomeActivity.ZERO;
         ViewBinding viewBinding = this.view.binding;
         if (viewBinding != null && ((HomeBinding) viewBinding).contentContainer.indexOfChild(this.view.spinnerPanel) == -1) {
             ((HomeBinding) this.view.binding).contentContainer.removeAllViews();

@@ -19,7 +19,7 @@ public final class DeviceConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         WifiTvDevice device = (WifiTvDevice) value;
-        int mode = HomeActivity.MODE;
+        int mode = HomeActivity.ZERO;
         Analytics.logEvent(Events.DEVICE_SELECTED);
         DeviceConnector manager = DeviceConnector.SingletonHolder.INSTANCE;
         HomeActivity home = this.view;

@@ -17,7 +17,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = LanguageSelectActivity.MODE;
+        int mode = LanguageSelectActivity.DEFAULT_TYPE;
         Activity host = this.activity;
         WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();

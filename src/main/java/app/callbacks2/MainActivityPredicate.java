@@ -14,7 +14,7 @@ public final class MainActivityPredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         Activity activity = (Activity) value;
-        int mode = PrivacyActivity.MODE;
+        int mode = PrivacyActivity.NONE;
         if (!(activity instanceof MainTabsActivity)) {
             Class type = activity.getClass();
             String tag = AppConfig.TAG;

@@ -19,7 +19,7 @@ public final class SendFeedbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = AddDeviceActivity.MODE;
+        int mode = AddDeviceActivity.DEFAULT_STATE6;
         AddDeviceActivity host = this.activity;
         EventHub bus = EventHub.Holder.INSTANCE;
         String event = AppKeys.EVENT_DEVICE_ADDED;

@@ -13,7 +13,7 @@ public final class ShowPermissionDialogAction implements events.EventCallback {
 
     @Override
     public final void invoke(Object value) {
-        int mode = OnboardingActivity.MODE;
+        int mode = OnboardingActivity.DEFAULT_STATE3;
         OnboardingActivity host = this.host;
         ActivityTasks.post(host, new tq(host, 2));
     }

@@ -1,6 +1,6 @@
 package app.text
 
-import app.ranges.TextRange
+import kotlin.ranges.IntRange as TextRange
 
 /**
  * One matched group: its text paired with its TextRange in the searched input.

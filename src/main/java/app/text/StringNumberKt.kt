@@ -85,7 +85,7 @@ fun isValidNumber(value: String): Boolean {
                     else -> null
                 }
                 start = if (specialChars == null ||
-                    StringUtils.matchRegion(value, specialChars, start, false) != start
+                    value.indexOf(specialChars, start, false) != start
                 ) -1 else index + 1
             }
         }
@@ -120,7 +120,7 @@ fun isValidNumber(value: String): Boolean {
  * parses without overflow; empty input or a lone sign gives null.
  */
 fun String.toIntOrNull(): Int? {
-    checkRadix(10)
+    RadixChecker.checkRadix(10)
     val length = this.length
     if (length == 0) return null
     var result = 0
@@ -169,7 +169,7 @@ fun String.toIntOrNull(): Int? {
  * magnitude gives null.
  */
 fun String.toLongOrNull(): Long? {
-    checkRadix(10)
+    RadixChecker.checkRadix(10)
     val length = this.length
     if (length == 0) return null
     var startIndex = 0
