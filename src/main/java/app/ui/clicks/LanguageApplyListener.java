@@ -66,18 +66,18 @@ public final class LanguageApplyListener implements View.OnClickListener {
                 // followed; resources change only when they differ from it.
                 if (mode == ScreenMode.DEFAULT) {
                     LocalePrefs.cachedLocale = LocaleUtils.getSystemLocale(activity1);
-                    activity1.getSharedPreferences(LocalePrefs.PREFS_NAME, 0).edit()
-                            .remove(LocalePrefs.KEY_LANGUAGE).remove(LocalePrefs.KEY_COUNTRY).apply();
+                    activity1.getSharedPreferences(LocalePrefs.prefsName, 0).edit()
+                            .remove(LocalePrefs.languageKey).remove(LocalePrefs.countryKey).apply();
                     if (!LocaleUtils.isSameLocale(LocaleUtils.getSystemLocale(LocaleHelper.appContext),
                             LocaleUtils.getConfigLocale(activity1.getResources().getConfiguration()))) {
-                        LocaleUtils.applyLocale(activity1.getResources(),
+                        LocaleUtils.setResourcesLocale(activity1.getResources(),
                                 LocaleUtils.getSystemLocale(LocaleHelper.appContext));
-                        LocaleUtils.syncSystemLanguage(activity1);
+                        LocaleUtils.syncDefaultLocales(activity1);
                         Context appContext = LocaleHelper.appContext;
                         // When the activity is not the app context, the application resources are
                         // updated as well, so both report the same locale.
                         if (activity1 != appContext) {
-                            LocaleUtils.applyLocale(appContext.getResources(),
+                            LocaleUtils.setResourcesLocale(appContext.getResources(),
                                     LocaleUtils.getSystemLocale(LocaleHelper.appContext));
                         }
                     }
@@ -86,24 +86,24 @@ public final class LanguageApplyListener implements View.OnClickListener {
                     // only on a mismatch with the current configuration.
                     Locale locale = mode.locale;
                     LocalePrefs.cachedLocale = locale;
-                    activity1.getSharedPreferences(LocalePrefs.PREFS_NAME, 0).edit()
-                            .putString(LocalePrefs.KEY_LANGUAGE, locale.getLanguage())
-                            .putString(LocalePrefs.KEY_COUNTRY, locale.getCountry()).apply();
+                    activity1.getSharedPreferences(LocalePrefs.prefsName, 0).edit()
+                            .putString(LocalePrefs.languageKey, locale.getLanguage())
+                            .putString(LocalePrefs.countryKey, locale.getCountry()).apply();
                     if (!LocaleUtils.isSameLocale(locale, LocaleUtils.getConfigLocale(
                                     activity1.getResources().getConfiguration()))) {
                         LocaleUtils.getConfigLocale(activity1.getResources().getConfiguration());
-                        LocaleUtils.applyLocale(activity1.getResources(), locale);
+                        LocaleUtils.setResourcesLocale(activity1.getResources(), locale);
                         Context appContext = LocaleHelper.appContext;
                         if (activity1 != appContext) {
-                            LocaleUtils.applyLocale(appContext.getResources(), locale);
+                            LocaleUtils.setResourcesLocale(appContext.getResources(), locale);
                         }
-                        LocaleUtils.syncSystemLanguage(activity1);
+                        LocaleUtils.syncDefaultLocales(activity1);
                     }
                 }
                 // The notification is rebuilt after the locale change; a null notification or
                 // manager skips posting it.
                 Application application = AppContextHolder.getApplication();
-                Notification notification = ServiceNotifier.buildNotification(application);
+                Notification notification = ServiceNotifier.createNotification(application);
                 if (notification != null) {
                     NotificationManager manager =
                             (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
