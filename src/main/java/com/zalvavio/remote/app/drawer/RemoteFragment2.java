@@ -59,7 +59,7 @@ import app.callbacks.DeviceConnectConsumer;
 import app.callbacks.ImageStateConsumer;
 import app.callbacks.WifiCheckConsumer;
 
-import pm.DrawerSide;
+import pageconfig.PageSide;
 
 import app.remote.views.RemoteControlView;
 import app.remote.views.RemoteControlView2;
@@ -118,8 +118,8 @@ public class RemoteFragment2 extends BaseFragment<PreviewPanelBinding> implement
 
     @Override
     @Nullable
-    public final DrawerSide getDrawerSide() {
-        return DrawerSide.SIDE_LEFT;
+    public final PageSide getDrawerSide() {
+        return PageSide.SIDE_LEFT;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class RemoteFragment2 extends BaseFragment<PreviewPanelBinding> implement
 
         selectBrandRemote(brand);
 
-        ThreadUtils.register(this, new LMCJ(2, this, brand));
+        ThreadUtils.runInBackgroundFor(this, new LMCJ(2, this, brand));
     }
 
     @Override
@@ -310,7 +310,7 @@ public class RemoteFragment2 extends BaseFragment<PreviewPanelBinding> implement
         // Vibration happens only when the stored flag is enabled.
         if (AppPrefs.isFlagEnabled()) {
             VibratorHelper.getInstance();
-            VibratorHelper.triggerVibration();
+            VibratorHelper.vibrate();
         }
 
         String lastIp = AppPrefs.getLastSearch();

@@ -92,7 +92,7 @@ public class RemoteFragment extends BaseFragment {
         selectProtocol(brand);
         // A local copy of brand goes to the posted task, so it gets the value as of this call.
         String brandName = brand;
-        ThreadUtils.postTo(this, new xzL7x(3, this, brandName));
+        ThreadUtils.runInBackgroundFor(this, new xzL7x(3, this, brandName));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class RemoteFragment extends BaseFragment {
         if (!cache.isReady(this, interAdPlacer)) {
             boolean loadResult = cache.requestLoad(this, interAdPlacer);
             if (!loadResult && AppPrefs.hasCustomLocation()) {
-                com.zalvavio.remote.app.ads.InterstitialHelper.showAd(this, new AdPlacement(interAdPlacer), null, 12);
+                com.zalvavio.remote.app.ads.AdManager.showAd(this, new AdPlacement(interAdPlacer), null, 12);
             }
         } else {
             // Three calls are needed while enabledFlag is set, otherwise ten. With the flag false,
@@ -176,7 +176,7 @@ public class RemoteFragment extends BaseFragment {
             if (SharedSettings.sharedIndex >= threshold) {
                 SharedSettings.sharedIndex = 0;
                 SharedSettings.enabledFlag = false;
-                com.zalvavio.remote.app.ads.InterstitialHelper.showPreloadedAd(this);
+                com.zalvavio.remote.app.ads.AdManager.showPreloadedAd(this);
             }
         }
     }
