@@ -8,8 +8,8 @@ import com.chartboost.sdk.impl.o5;
 import app.remote.views.ActionLayout;
 
 /**
- * kind 0 forwards clicks to o5. Any other kind runs the ActionLayout's clickAction. A null
- * clickAction means the click is ignored.
+ * kind 0 forwards clicks to o5. Any other kind runs the ActionLayout's runnable. A null
+ * runnable means the click is ignored.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 ActionLayout layout = (ActionLayout) viewGroup;
-                Runnable runnable = layout.clickAction;
+                Runnable runnable = layout.runnable;
                 if (runnable != null) {
                     runnable.run();
                     return;

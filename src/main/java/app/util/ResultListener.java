@@ -7,12 +7,19 @@ import com.chartboost.sdk.impl.w1;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.zalvavio.remote.app.base.Callback2;
+import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder;
+
+import android.view.View;
+
+import app.remote.views.DevicesPanel;
+import recycler.AppGridAdapter;
 
 /**
- * One listener serving three callback interfaces. The owner must be a d6 for a() and a
- * SuccessReceiver for onSuccess, or ClassCastException is thrown.
+ * One listener serving four callback interfaces. The owner must be a d6 for a(), a
+ * SuccessReceiver for onSuccess and a DevicesPanel for onItemChildClick, or ClassCastException is
+ * thrown.
  */
-public final class ResultListener implements OnSuccessListener, t4.b, Callback2 {
+public final class ResultListener implements OnSuccessListener, t4.b, Callback2, AppGridAdapter {
     public final Object owner;
 
     public ResultListener(Object obj) {
@@ -27,5 +34,15 @@ public final class ResultListener implements OnSuccessListener, t4.b, Callback2 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
         w1.a((SuccessReceiver) this.owner, obj);
+    }
+
+    /** The devices page: an item's edit icon hands that TV to the panel's consumer. */
+    @Override
+    public void onItemChildClick(BaseQuickViewHolder<?> holder, int position, View view) {
+        DevicesPanel panel = (DevicesPanel) this.owner;
+        Object device = panel.adapter.getItemOrNull(position);
+        if (device != null && panel.consumer != null) {
+            panel.consumer.accept(device);
+        }
     }
 }

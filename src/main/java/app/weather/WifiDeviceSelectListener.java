@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.integration.http.GsonHelper;
 
 import events.EventHub;
-import views.ListHolder;
+import app.remote.views.DevicesPanel;
 
 public final class WifiDeviceSelectListener implements ItemClickListener {
     public final Object holder;
@@ -18,8 +18,8 @@ public final class WifiDeviceSelectListener implements ItemClickListener {
 
     @Override // com.zalvavio.remote.app.base.ItemClickListener
     public void onItemClick(int position) {
-        ListHolder listHolder = (ListHolder) this.holder;
-        WifiTvDevice wifiTvDevice = listHolder.adapter.getItem(position);
+        DevicesPanel listHolder = (DevicesPanel) this.holder;
+        WifiTvDevice wifiTvDevice = (WifiTvDevice) listHolder.adapter.getItem(position);
         if (wifiTvDevice == null) {
             return;
         }

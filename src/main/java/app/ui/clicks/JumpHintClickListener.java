@@ -2,7 +2,7 @@ package app.ui.clicks;
 
 import android.view.View;
 
-import views.ActionHolder;
+import app.remote.views.DevicesPanel;
 import com.zalvavio.remote.app.ads.LocationPermissionConsumer;
 import com.zalvavio.remote.app.ui.dialog.PermissionJumpHintDialog;
 
@@ -28,7 +28,7 @@ public final class JumpHintClickListener implements View.OnClickListener {
             }
             default -> {
                 // Other kinds run the holder's action if one is set, and otherwise do nothing.
-                var holder = (ActionHolder) target;
+                var holder = (DevicesPanel) target;
                 Runnable action = holder.action;
                 if (action != null)
                     action.run();

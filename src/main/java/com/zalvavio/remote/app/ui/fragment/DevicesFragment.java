@@ -38,7 +38,7 @@ import app.remote.DeviceAddressSaver;
 
 import app.ui.adapter.WifiDeviceAdapter;
 
-import app.remote.views.BaseMessageTask;
+import app.remote.views.ActionLayout;
 import app.remote.views.DevicesPanel;
 
 import app.util.ClickListener;
@@ -55,7 +55,7 @@ public class DevicesFragment extends BaseFragment {
      * Both panels are built once in initViews and reused on every swap.
      */
     public DevicesPanel devicesView;
-    public BaseMessageTask emptyView;
+    public ActionLayout emptyView;
 
     /**
      * 显示空状态
@@ -110,7 +110,7 @@ public class DevicesFragment extends BaseFragment {
         panel.binding = (NddBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ndd, panel, true, null);
         WifiDeviceAdapter deviceAdapter = new WifiDeviceAdapter(R.layout.fkbqc);
         // -1 means no device is selected initially.
-        deviceAdapter.selectedIndex = -1;
+        deviceAdapter.selectIndex = -1;
         // Only views with this id report clicks to the child click listener.
         deviceAdapter.addChildClickViewIds(R.id.rRe);
         panel.adapter = deviceAdapter;
@@ -119,7 +119,7 @@ public class DevicesFragment extends BaseFragment {
         devicesView = panel;
         devicesView.setLifecycleOwner(this);
         Context emptyContext = requireContext();
-        BaseMessageTask emptyPanel = new BaseMessageTask(emptyContext, null, 0);
+        ActionLayout emptyPanel = new ActionLayout(emptyContext, null, 0);
         IconTextItemBinding emptyBinding = (IconTextItemBinding) DataBindingUtil.inflate(LayoutInflater.from(emptyContext), R.layout.j9axer, emptyPanel, true, null);
         // The empty panel's button is wired only when inflation returned a binding.
         if (emptyBinding != null) {
