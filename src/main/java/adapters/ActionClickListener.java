@@ -11,7 +11,7 @@ import com.applovin.impl.qcHK;
 import com.zalvavio.remote.app.databinding.ActivityOnboardingBinding;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
-import com.zalvavio.remote.app.ads.Enos;
+import com.zalvavio.remote.app.ads.AdManager;
 import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.screens2.MainTabsActivity;
 import com.zalvavio.remote.app.screens2.OnboardingActivity;
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     PreferenceStore.putBoolean(key, false);
                     // Without a ready interstitial, the main screen opens and onboarding closes
                     // right away.
-                    if (!Enos.isInterstitialReady(onboardingActivity)) {
+                    if (!AdManager.isInterstitialReady(onboardingActivity)) {
                         MainTabsActivity.launchMain();
                         onboardingActivity.finish();
                         return;
@@ -89,8 +89,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     BooleanRouteHandler booleanRouteHandler = new BooleanRouteHandler(onboardingActivity);
                     // The interstitial is shown only when a custom location is set. Otherwise the
                     // handler runs directly with false.
-                    if (AppPrefs.hasCustomLocation() && Enos.isInterstitialReady(onboardingActivity)) {
-                        Enos.showWithCallbacks(onboardingActivity, new qcHK(booleanRouteHandler, 6), new DHn(booleanRouteHandler, 4));
+                    if (AppPrefs.hasCustomLocation() && AdManager.isInterstitialReady(onboardingActivity)) {
+                        AdManager.showWithCallbacks(onboardingActivity, new qcHK(booleanRouteHandler, 6), new DHn(booleanRouteHandler, 4));
                         return;
                     }
                     booleanRouteHandler.accept(Boolean.FALSE);

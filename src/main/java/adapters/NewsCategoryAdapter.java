@@ -21,7 +21,7 @@ public final class NewsCategoryAdapter extends BaseQuickAdapter {
         OptionSelection optionSelection = (OptionSelection) obj;
         // Selection comes from each item's own flag. selectedPosition is not read here.
         ItemOptionBinding binding = (ItemOptionBinding) baseViewHolder.getDataBinding();
-        binding.titleText.setText(optionSelection.value.title);
+        binding.titleText.setText(optionSelection.value.nameRes);
         binding.titleText.setTextColor(TvDeviceHelper.getColor(optionSelection.selected ? R.color.option_text_selected : R.color.option_text_normal));
         // The icon is VISIBLE (0) when selected and GONE (8) otherwise, so unselected rows take no
         // space for it.

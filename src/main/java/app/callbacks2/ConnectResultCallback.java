@@ -3,7 +3,7 @@ package app.callbacks2;
 import com.applovin.impl.nq;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.ads.ActivityTracker;
-import com.zalvavio.remote.app.ads.Analytics;
+import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.screens2.HomeActivity;
 import com.zalvavio.remote.app.ui.dialog.ConnectFailHintDialog;
 
@@ -30,7 +30,7 @@ public final class ConnectResultCallback implements callback.ResultCallback {
         HomeActivity home = this.view;
         WifiTvDevice device = this.device;
         if (booleanValue) {
-            Analytics.logEvent(Events.DEVICE_CONNECTED);
+            BackgroundTasks.runWithKey(Events.DEVICE_CONNECTED);
             EventHub.Holder.INSTANCE.post(device, AppKeys.EVENT_DEVICE_CONNECTED);
             WeakHashMap tracked = ActivityTracker.affinityCache;
             home.finish();
@@ -39,7 +39,7 @@ public final class ConnectResultCallback implements callback.ResultCallback {
         nq retryAction = new nq(3, home, device);
         ConnectFailHintDialog dialog = new ConnectFailHintDialog();
         dialog.retryAction = retryAction;
-        dialog.activity = home;
-        dialog.display();
+        dialog.hostActivity = home;
+        dialog.showAd();
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import com.zalvavio.remote.app.ads.Analytics;
+import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.screens2.HomeActivity;
@@ -20,7 +20,7 @@ public final class DeviceConsumer implements Consumer {
     public final void accept(Object value) {
         WifiTvDevice device = (WifiTvDevice) value;
         int mode = HomeActivity.ZERO;
-        Analytics.logEvent(Events.DEVICE_SELECTED);
+        BackgroundTasks.runWithKey(Events.DEVICE_SELECTED);
         DeviceConnector manager = DeviceConnector.SingletonHolder.INSTANCE;
         HomeActivity home = this.view;
         manager.connectDevice(home, device, new ConnectResultCallback(home, device));
