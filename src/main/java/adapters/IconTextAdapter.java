@@ -2,7 +2,7 @@ package adapters;
 
 import androidx.annotation.NonNull;
 
-import app.items.IconTextItem;
+import content.ContentType;
 
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter;
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder;
@@ -15,11 +15,11 @@ public final class IconTextAdapter extends BaseQuickAdapter {
 
     @Override
     public final void convert(@NonNull BaseQuickViewHolder baseViewHolder, @NonNull Object obj) {
-        // Items must be IconTextItem and holders must carry Nmeg4Binding. Anything else
+        // Items must be ContentType and holders must carry Nmeg4Binding. Anything else
         // throws ClassCastException.
-        IconTextItem item = (IconTextItem) obj;
+        ContentType item = (ContentType) obj;
         Nmeg4Binding binding = (Nmeg4Binding) baseViewHolder.getDataBinding();
-        binding.textView.setText(item.title);
+        binding.textView.setText(item.titleRes);
         binding.imageView.setImageResource(item.iconRes);
     }
 }
