@@ -107,7 +107,7 @@ public class GuidePage3Fragment extends BaseFragment {
         DeviceListView listView = new DeviceListView(listContext, null, 0);
         listView.binding = (HeaderListBinding) DataBindingUtil.inflate(LayoutInflater.from(listContext), R.layout.cv1j0, listView, true, null);
         WifiDeviceSelectBinder adapter = new WifiDeviceSelectBinder(R.layout.le);
-        adapter.selectedIndex = -1;
+        adapter.position = -1;
         listView.adapter = adapter;
         listView.binding.recyclerView.setAdapter(adapter);
         listView.binding.recyclerView.setLayoutManager(new LinearLayoutManager(listContext));
