@@ -30,10 +30,10 @@ class AppGroupAdapter : BaseQuickAdapter<CategoryScore, BaseQuickViewHolder<*>>(
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    private var job: Job? = null
+    var job: Job? = null
 
     @Volatile
-    private var groupIcon: AppIconGridDrawable? = null
+    var groupIcon: AppIconGridDrawable? = null
 
     var apps: List<AppItem> = emptyList()
 
