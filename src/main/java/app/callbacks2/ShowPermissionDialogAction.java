@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import com.applovin.impl.tq;
-import com.zalvavio.remote.app.ads.ActivityTasks;
+import com.zalvavio.remote.app.ads.LifecycleUtils;
 import com.zalvavio.remote.app.screens2.OnboardingActivity;
 
 public final class ShowPermissionDialogAction implements events.EventCallback {
@@ -15,6 +15,6 @@ public final class ShowPermissionDialogAction implements events.EventCallback {
     public final void invoke(Object value) {
         int mode = OnboardingActivity.DEFAULT_STATE3;
         OnboardingActivity host = this.host;
-        ActivityTasks.post(host, new tq(host, 2));
+        LifecycleUtils.postIfAlive(host, new tq(host, 2));
     }
 }

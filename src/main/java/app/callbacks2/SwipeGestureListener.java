@@ -26,13 +26,13 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
     public final boolean onDown(@NonNull MotionEvent motionEvent) {
         MainTabsActivity host = this.state;
         if (!host.edgeSwipeStarted) {
-            host.verticalScrolling = false;
+            host.swipeCancelled = false;
             host.pendingSwipeAction = false;
             return false;
         }
         this.downX = motionEvent.getX();
         this.downY = motionEvent.getY();
-        host.verticalScrolling = false;
+        host.swipeCancelled = false;
         host.pendingSwipeAction = false;
         return true;
     }
@@ -40,7 +40,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
     @Override
     public final boolean onFling(MotionEvent motionEvent, @NonNull MotionEvent motionEvent2, float velocityX, float velocityY) {
         MainTabsActivity host = this.state;
-        if (!host.edgeSwipeStarted || host.verticalScrolling) {
+        if (!host.edgeSwipeStarted || host.swipeCancelled) {
             return false;
         }
         float x = motionEvent2.getX() - motionEvent.getX();
@@ -60,10 +60,10 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
             float y = motionEvent2.getY();
             float deltaX = x - this.downX;
             float deltaY = Math.abs(y - this.downY);
-            if (!host.verticalScrolling) {
+            if (!host.swipeCancelled) {
                 if (deltaY > this.verticalThreshold) {
                     host.pendingSwipeAction = false;
-                    host.verticalScrolling = true;
+                    host.swipeCancelled = true;
                     return false;
                 }
                 float threshold = this.horizontalThreshold;

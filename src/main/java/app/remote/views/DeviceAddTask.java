@@ -15,11 +15,11 @@ import java.util.List;
  * persist the list and post the added event.
  */
 public final class DeviceAddTask implements Runnable {
-    public final SavedDevicesView view;
+    public final DevicesPanel view;
     public final WifiTvDevice device;
     public final int position;
 
-    public DeviceAddTask(SavedDevicesView view, int position, WifiTvDevice device) {
+    public DeviceAddTask(DevicesPanel view, int position, WifiTvDevice device) {
         this.view = view;
         this.position = position;
         this.device = device;
@@ -27,7 +27,7 @@ public final class DeviceAddTask implements Runnable {
 
     @Override
     public final void run() {
-        SavedDevicesView view = this.view;
+        DevicesPanel view = this.view;
         int position = this.position;
         WifiTvDevice device = this.device;
         if (position == -1) {
@@ -47,7 +47,7 @@ public final class DeviceAddTask implements Runnable {
             view.adapter.addData(device);
             AppPrefs.saveLastSearch(device.ipAddress);
         } else {
-            view.adapter.selectItem(position);
+            view.adapter.selectDevice(position);
         }
         AppPrefs.saveLastSearch(device.ipAddress);
         // The whole adapter list is serialized after the change, so the stored JSON matches what

@@ -14,6 +14,8 @@ import com.zalvavio.remote.app.databinding.FkbqcBinding;
  */
 public final class WifiDeviceAdapter extends BaseQuickAdapter {
     public int selectIndex;
+    /** The number of saved TVs as DeviceAddTask last counted them. */
+    public int dataSize;
 
     public WifiDeviceAdapter(int layoutResId) {
         super(layoutResId);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.core.view.ViewCompat;
 
 import com.ironsource.aJ0w;
-import com.zalvavio.remote.app.ads.ActivityTasks;
+import com.zalvavio.remote.app.ads.LifecycleUtils;
 
 /**
  * onCreateView and onViewCreated are final. After the window setup, readArguments, initViews and
@@ -35,7 +35,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         FragmentActivity act = hostActivity;
         if (act == null) return;
 
-        ActivityTasks.postWhenResumed(act, new com.applovin.impl.FmTP(this, 3));
+        LifecycleUtils.postWhenActive(act, new com.applovin.impl.FmTP(this, 3));
     }
 
     @SuppressLint("RestrictedApi")
@@ -44,7 +44,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         try {
             FragmentActivity act = this.hostActivity;
             if (act != null) {
-                ActivityTasks.postWhenActive(act, new aJ0w(this, 2));
+                LifecycleUtils.postWhenActive(act, new aJ0w(this, 2));
             }
         } catch (Throwable ignore) {}
     }

@@ -25,7 +25,7 @@ import app.ui.clicks.PermissionCancelClickListener;
 
 import doc.StringConstants;
 
-import listeners.NoOpClickListener;
+import app.anim2.NoOpClickListener;
 
 /**
  * Non-cancelable dialog that shows a permission hint. Its content depends on loadState, which

@@ -21,7 +21,7 @@ import app.ui.clicks.RatingSelectListener;
 
 import java.util.ArrayList;
 
-import listeners.NoOpClickListener;
+import app.anim2.NoOpClickListener;
 
 import app.ui.adapter.SignalIconBinder;
 
@@ -47,7 +47,7 @@ public class RateDialog extends BaseDialogFragment {
         if (binding == null) return;
         SignalIconBinder signalAdapter = new SignalIconBinder(R.layout.bbgi);
         // -1 means no item is selected when the dialog opens.
-        signalAdapter.selectedIndex = -1;
+        signalAdapter.position = -1;
         this.adapter = signalAdapter;
         ((TfaftqBinding) binding).gridList.setLayoutManager(new GridLayoutManager(getContext(), 5));
         ((TfaftqBinding) binding).gridList.setAdapter(adapter);
@@ -71,7 +71,7 @@ public class RateDialog extends BaseDialogFragment {
         ((TfaftqBinding) binding).thumbnailImage.setOnClickListener(new lwND(this, 1));
         ((TfaftqBinding) binding).titleLabel.setOnClickListener(new RateClickListener(this, rating));
         // The selection callback is attached only after the list is set.
-        adapter.callback = new RatingSelectListener(this, rating);
+        adapter.itemClickListener = new RatingSelectListener(this, rating);
     }
 
     @NonNull
