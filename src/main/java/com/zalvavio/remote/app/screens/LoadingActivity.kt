@@ -15,6 +15,11 @@ import app.ui.handler.SplashAdListener
 
 class LoadingActivity : BaseActivity<Ra3zooBinding>() {
 
+    companion object {
+        /** Read by SplashAdListener before it starts the loading step. */
+        const val DEFAULT_FLAG = 0
+    }
+
     var loadingStarted = false
     var progressAnimator: ValueAnimator? = null
 
