@@ -190,7 +190,7 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
             holder: BaseQuickViewHolder<*>,
             data: ListItem
         ) = (holder.dataBinding as? N0qaBinding)?.apply {
-            actionButton.setOnClickListener(ActionClickListener(this@NewsListAdapter, 0))
+            root.setOnClickListener(ActionClickListener(this@NewsListAdapter, 0))
         }.let { }
 
         /**
