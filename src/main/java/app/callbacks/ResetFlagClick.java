@@ -14,7 +14,7 @@ public final class ResetFlagClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RemoteFragment2 remoteFragment2 = this.fragment;
-        remoteFragment2.resetFlag = false;
+        remoteFragment2.highlighted = false;
         remoteFragment2.updateRemoteView();
     }
 }

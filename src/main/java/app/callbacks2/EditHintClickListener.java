@@ -10,13 +10,13 @@ public final class EditHintClickListener implements View.OnClickListener {
     public final AddDeviceActivity activity;
     public EditHintClickListener(AddDeviceActivity activity) { this.activity = activity; }
     /**
-     * Each click builds a new EditDeviceHintDialog and sets its activity field before calling
-     * showDialog.
+     * Each click builds a new EditDeviceHintDialog and sets its hostActivity field before calling
+     * showAd.
      */
     @Override
     public final void onClick(View v) { int i = AddDeviceActivity.DEFAULT_STATE6;
             new EditDeviceHintDialog();
             BaseDialogFragment dialog = new EditDeviceHintDialog();
-            dialog.activity = activity;
-            dialog.showDialog(); }
+            dialog.hostActivity = activity;
+            dialog.showAd(); }
 }

@@ -23,7 +23,7 @@ public final class SendFeedbackClickListener implements View.OnClickListener {
         AddDeviceActivity host = this.activity;
         EventHub bus = EventHub.Holder.INSTANCE;
         String event = AppKeys.EVENT_DEVICE_ADDED;
-        bus.post(host.pendingResult, event);
+        bus.post(host.selectedDevice, event);
         WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();
     }

@@ -13,11 +13,11 @@ public final class StatusBannerUpdater implements Runnable {
             // Categories 0 and 1 both open page 0, and 1 also posts follow-up work to the pager. 2
             // opens page 1, 3 opens page 2, and any other value does nothing.
             switch (cat) {
-            case 0: ((ActivityMainTabsBinding) host.binding).pager.selectPage(0, false); break;
-            case 1: ((ActivityMainTabsBinding) host.binding).pager.selectPage(0, false);
+            case 0: ((ActivityMainTabsBinding) host.binding).pager.setCurrentItem(0, false); break;
+            case 1: ((ActivityMainTabsBinding) host.binding).pager.setCurrentItem(0, false);
                 ((ActivityMainTabsBinding) host.binding).pager.post(new com.applovin.impl.kW3gt(host, 5)); break;
-            case 2: ((ActivityMainTabsBinding) host.binding).pager.selectPage(1, false); break;
-            case 3: ((ActivityMainTabsBinding) host.binding).pager.selectPage(2, false); break;
+            case 2: ((ActivityMainTabsBinding) host.binding).pager.setCurrentItem(1, false); break;
+            case 3: ((ActivityMainTabsBinding) host.binding).pager.setCurrentItem(2, false); break;
             }
 }
 }

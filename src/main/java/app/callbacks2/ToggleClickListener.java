@@ -15,6 +15,6 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LauncherCallback launcherCallback = AdSplashFallbackActivity.pendingAction;
-        this.activity.skip(true);
+        this.activity.finishAd(true);
     }
 }

@@ -2,7 +2,7 @@ package app.remote;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.tvremote.MediaType;
+import app.tvremote.MediaType2;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -26,7 +26,7 @@ public final class CastDeviceCallback implements ItemClickListener, SuccessConti
     @Override
     public final void onItemClick(int position) {
         CastFragment fragment = (CastFragment) this.target;
-        MediaType type = fragment.selectedType = (MediaType) fragment.adapter.items.get(position);
+        MediaType2 type = fragment.selectedType = (MediaType2) fragment.adapter.items.get(position);
         ActivityResultLauncher<String> permissionLauncher = fragment.permissionLauncher;
         if (AppState.Holder.instance.device != null) {
             int ordinal = type.ordinal();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.view.View;
 
-import app.tvremote.MediaType;
+import app.tvremote.MediaType2;
 
 import app.cast.CastController;
 
@@ -24,9 +24,9 @@ import java.util.function.Consumer;
 
 public final class FileUploadConsumer implements Consumer {
     public final CastFragment fragment;
-    public final MediaType mediaType;
+    public final MediaType2 mediaType;
 
-    public FileUploadConsumer(CastFragment fragment, MediaType mediaType) {
+    public FileUploadConsumer(CastFragment fragment, MediaType2 mediaType) {
         this.fragment = fragment;
         this.mediaType = mediaType;
     }

@@ -1,5 +1,6 @@
 package app.remote;
 
+import com.zalvavio.remote.app.databinding.EynrdBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,12 +19,12 @@ public final class GuidePage2VisibilityListener extends AdLoadListener {
    @Override
    public final void onStateEntered(@NonNull NativeAdHolder adHolder) {
       int visible = adHolder.isAdReady() ? View.GONE : View.VISIBLE;
-      fragment.binding.listContainer.setVisibility(visible);
+      ((EynrdBinding) fragment.binding).listContainer.setVisibility(visible);
    }
 
    @Override
    public final void onStateExited(@NonNull NativeAdHolder adHolder) {
       int visible = adHolder.isAdReady() ? View.GONE : View.VISIBLE;
-      fragment.binding.listContainer.setVisibility(visible);
+      ((EynrdBinding) fragment.binding).listContainer.setVisibility(visible);
    }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvavio.remote.app.ui.fragment.SettingsFragment;
 
-import widget.RemoteControlView;
+import app.remote.views.RemoteControlView2;
 
 public final class OpenLinkClickListener implements View.OnClickListener {
     public final int kind;
@@ -39,7 +39,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                RemoteControlView cv = (RemoteControlView) target;
+                RemoteControlView2 cv = (RemoteControlView2) target;
                 cv.sendCommand(cv.state.getNextCommand());
                 break;
         }

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.base.BaseFragment;
 import com.zalvavio.remote.app.databinding.FragmentSettingsBinding;
 import com.zalvavio.remote.app.ui.fragment.SettingsFragment;
 
-import widget.RemoteControlView;
+import app.remote.views.RemoteControlView2;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,7 +30,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 PreferenceStore.getInstance().putBoolean(doc.StringConstants.settingsSwitchKey, next);
                 break;
             default:
-                RemoteControlView cv = (RemoteControlView) target;
+                RemoteControlView2 cv = (RemoteControlView2) target;
                 cv.sendCommand(cv.state.getToggleCommand());
                 break;
         }

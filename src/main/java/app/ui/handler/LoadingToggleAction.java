@@ -13,7 +13,7 @@ public final class LoadingToggleAction implements kotlin.jvm.functions.Function0
     @Override public final Object invoke() {
         int i = com.zalvavio.remote.app.screens.CityPickerActivity.initialIndex;
         if (showLoading) {
-            com.zalvavio.remote.app.ui.dialog.LoadingDialog.showLoading(new LoadingCallback());
+            com.zalvavio.remote.app.ui.dialog.LoadingDialog.showLoading(new app.anim2.LoadingDialogDismissTask());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public class CastFragment extends BaseFragment {
      * The launcher is registered in a field initializer, because registerForActivityResult must be
      * called before the fragment is created.
      */
-    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new nZb(this));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new nZb(this));
 
     @Override
     public final void initViews() {
@@ -70,7 +70,7 @@ public class CastFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        adapter.listener = new CastDeviceCallback(this);
+        adapter.itemClickListener = new CastDeviceCallback(this);
         ((BdtBinding) binding).navigateButton.setOnClickListener(new ClearAndNavigateListener());
         ((BdtBinding) binding).mediaImage.setOnClickListener(new CastConnectClickListener(this, 0));
         // The observer is tied to this fragment's lifecycle.
