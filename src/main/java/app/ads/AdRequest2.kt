@@ -13,4 +13,7 @@ class AdRequest2(@JvmField val placementId: String, slotId: Int) {
     @JvmField var muted: Boolean = false
     @JvmField var exitStyle: Boolean = false
     @JvmField var showCloseButton: Boolean = false
+    @JvmField var halfScreen: Boolean = false
+    @JvmField var preloadEnabled: Boolean = false
+    @JvmField var refreshEnabled: Boolean = false
 }
