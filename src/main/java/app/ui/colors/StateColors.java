@@ -28,6 +28,6 @@ public final class StateColors {
                 csl != null ? csl.getColorForState(stateSet, csl.getDefaultColor()) : Color.TRANSPARENT;
         // A null list yields transparent. Alpha is doubled but capped at the 8-bit maximum: 100
         // becomes 200, 200 becomes 255, and 0 stays 0.
-        return colorutil.ColorMath.withAlpha(baseColor, Math.min(Color.alpha(baseColor) * 2, 255));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(baseColor, Math.min(Color.alpha(baseColor) * 2, 255));
     }
 }
