@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
-import com.zalvavio.remote.app.ads.LauncherCallback;
+import com.zalvavio.remote.app.ads.AppCategory;
 import com.zalvavio.remote.app.screens2.AdSplashFallbackActivity;
 
 public final class CountdownTickRunnable implements Runnable {
@@ -17,7 +17,7 @@ public final class CountdownTickRunnable implements Runnable {
     @Override
     public final void run() {
         BaseActivity baseActivity = this.owner.splashActivity;
-        LauncherCallback launcherCallback = AdSplashFallbackActivity.pendingAction;
+        AppCategory launcherCallback = AdSplashFallbackActivity.pendingAction;
         ((ActivityExitAdBinding) baseActivity.binding).ctaText.setText(String.valueOf((this.remainingMillis / ((long) 1000)) + ((long) 1)));
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.view.View;
 
-import com.zalvavio.remote.app.ads.LauncherCallback;
+import com.zalvavio.remote.app.ads.AppCategory;
 import com.zalvavio.remote.app.screens2.AdSplashFallbackActivity;
 
 public final class ToggleClickListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LauncherCallback launcherCallback = AdSplashFallbackActivity.pendingAction;
+        AppCategory launcherCallback = AdSplashFallbackActivity.pendingAction;
         this.activity.finishAd(true);
     }
 }
