@@ -17,13 +17,13 @@ public final class GuidePage1VisibilityListener extends AdLoadListener {
    }
 
    @Override
-   public final void onStateEntered(@NonNull NativeAdHolder adHolder) {
+   public final void onAdLoaded(@NonNull NativeAdHolder adHolder) {
       int visible = adHolder.isAdReady() ? View.GONE : View.VISIBLE;
       ((AhkBinding) fragment.binding).rating.setVisibility(visible);
    }
 
    @Override
-   public final void onStateExited(@NonNull NativeAdHolder adHolder) {
+   public final void onAdReleased(@NonNull NativeAdHolder adHolder) {
       int visible = adHolder.isAdReady() ? View.GONE : View.VISIBLE;
       ((AhkBinding) fragment.binding).rating.setVisibility(visible);
    }

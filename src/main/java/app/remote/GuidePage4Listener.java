@@ -21,7 +21,7 @@ public final class GuidePage4Listener extends AdLoadListener {
     }
 
     @Override // app.ads.AdLoadListener
-    public final void onAdLoadFailed(@NonNull NativeAdHolder nativeAdHolder) {
+    public final void onAdFailed(@NonNull NativeAdHolder nativeAdHolder, String error) {
         ((FragmentGuidePage4Binding) this.fragment.binding).bannerView.setVisibility(nativeAdHolder.isAdReady() ? 8 : 0);
     }
 }
