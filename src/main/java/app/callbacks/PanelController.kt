@@ -17,7 +17,7 @@ import doc.StringConstants
 import events.EventHub
 import app.grid.AppGridFragment
 import app.icons.DataSetUpdater
-import launcher3.AppChangeListener
+import app.launcher3.ItemListener as AppChangeListener
 import launcher3.PullDownCallback as GestureCallback
 import launcher3.PullUpCallback as NavCallback
 import app.home.AppInfo2 as AppItem
@@ -46,7 +46,7 @@ class PanelController : StateNotifier {
      * repaints the list panel.
      */
     val itemListener = object : AppChangeListener {
-        override fun onItemAdded(item: AppItem) {
+        override fun onAdded(item: AppItem) {
             if (item.packageName.isEmpty()) return
             // Matching entries are removed before the insert, so the added item always ends up at
             // index 0.
@@ -55,7 +55,7 @@ class PanelController : StateNotifier {
             refreshPanel()
         }
 
-        override fun onItemUpdated(item: AppItem) {
+        override fun onUpdated(item: AppItem) {
             val packageName = item.packageName
             if (packageName.isEmpty()) return
             // A known package is replaced in place and keeps its position, while an unknown one is
@@ -69,7 +69,7 @@ class PanelController : StateNotifier {
             refreshPanel()
         }
 
-        override fun onItemRemoved(name: String) {
+        override fun onRemoved(name: String) {
             if (name.isEmpty()) return
             items.removeAll(kotlinx.serialization.nmM(name, 1))
             refreshPanel()
@@ -84,7 +84,7 @@ class PanelController : StateNotifier {
             val shown = panel?.isShown ?: false
             if (panel != null && shown) {
                 if (!panel.isAnimating) {
-                    panel.binding?.rl?.let { view ->
+                    panel.binding?.contentLayout?.let { view ->
                         view.scaleX = 1f
                         view.scaleY = 1f
                     }
