@@ -31,7 +31,7 @@ class AppPoolRepository(private val context: HomeActivity) {
     val poolStateFlow: StateFlow<AppsResult> = poolState.asStateFlow()
 
     // Callbacks khusus untuk saat data pool selesai dimuat
-    private val loadedCallbacks = mutableListOf<(LoadResult) -> Unit>()
+    internal val loadedCallbacks = mutableListOf<(LoadResult) -> Unit>()
 
     // Ambil daftar app dari data pool
     fun getApps(): List<AppInfo2> {
@@ -148,7 +148,7 @@ class AppPoolRepository(private val context: HomeActivity) {
     }
 
     companion object {
-        private val TAG = XorBase64Decoder.decode("")
+        internal val TAG = XorBase64Decoder.decode("")
 
         /**
          * Menyalin daftar callback di dalam synchronized block,

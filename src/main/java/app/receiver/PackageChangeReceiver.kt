@@ -52,7 +52,7 @@ class PackageChangeReceiver(
                         if (!PackageFilter.isExempt(packageName)) {
                             // Exempt packages skip this lookup. Any other package in the excluded
                             // set never enters the pool. A null set excludes nothing.
-                            val excluded = PrefsHelper.getStringSet(
+                            val excluded = PrefsHelper.getStringSet2(
                                 appContext,
                                 PrefKeys.PREFS_NAME,
                                 PrefKeys.EXCLUDED_PACKAGES,
@@ -105,24 +105,24 @@ class PackageChangeReceiver(
                         val state = repository.appsState.value
                         // Before the pool has loaded, the removal is only logged and is not
                         // retried.
-                        if (state !is AppsResult.Loaded) {
-                            AppLog.w(
+                        if (state !is AppsResult.Success) {
+                            AppLog.warn(
                                 AppPoolRepository.TAG,
                                 "Cannot remove app: data pool not loaded yet (state: $state)"
                             )
                         } else {
-                            val pool = state.appList
-                            if (pool.findApp(packageName) == null) {
-                                AppLog.w(AppPoolRepository.TAG, "App not found in pool: $packageName")
+                            val pool = state.dataPool
+                            if (pool.findByPackageName(packageName) == null) {
+                                AppLog.warn(AppPoolRepository.TAG, "App not found in pool: $packageName")
                             } else {
                                 // Items that are not AppInfo2 yield a null package name and are
                                 // always kept.
-                                val remaining = pool.items.filter {
+                                val remaining = pool.apps.filter {
                                     (it as? AppInfo2)?.packageName != packageName
                                 }
                                 // The state gets a new Loaded value instead of a changed list.
-                                repository.appsState.value = AppsResult.Loaded(AppList(remaining))
-                                AppLog.i(
+                                repository.appsState.value = AppsResult.Success(AppList(remaining))
+                                AppLog.info(
                                     AppPoolRepository.TAG,
                                     "\u2705 App removed from pool: $packageName, remaining: ${remaining.size}"
                                 )
@@ -133,7 +133,7 @@ class PackageChangeReceiver(
                                     try {
                                         listener.onAppRemoved(packageName)
                                     } catch (callbackError: Throwable) {
-                                        AppLog.e(
+                                        AppLog.error(
                                             AppEvents.TAG,
                                             "onAppRemoved callback error: " + callbackError.message
                                         )

@@ -39,7 +39,7 @@ import app.launcher.SearchTextWatcher
 import launcher3.LauncherCallbacks
 import launcher3.PageHeader
 import app.folder.icon.AppLog
-import app.callbacks.FragmentClickListener
+import app.callbacks.FragmentClick
 import pages.HomePage
 import app.icons.AppPoolRepository
 import settings.SettingsKey
@@ -499,7 +499,7 @@ class AppListFragment : Fragment(), HomePage {
             rv.overScrollMode = View.OVER_SCROLL_NEVER
         }
 
-        scrim?.setOnClickListener(FragmentClickListener(this, 1))
+        scrim?.setOnClickListener(FragmentClick(this, 1))
 
         (activity as? HomeActivity)?.dataPoolOrNull()?.let { pool ->
             dataPool = pool
