@@ -27,7 +27,7 @@ class AppPoolRepository(private val context: HomeActivity) {
     @Volatile private var appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     lateinit var receiverManager: PackageChangeReceiver
 
-    private val poolState = MutableStateFlow<AppsResult>(AppsResult.Loading)
+    internal val poolState = MutableStateFlow<AppsResult>(AppsResult.Loading)
     val poolStateFlow: StateFlow<AppsResult> = poolState.asStateFlow()
 
     // Callbacks khusus untuk saat data pool selesai dimuat

@@ -102,7 +102,7 @@ class PackageChangeReceiver(
                     // The read, filter and write of appsState run under one lock, so they cannot
                     // interleave with other code that locks the same repository.
                     synchronized(repository) {
-                        val state = repository.appsState.value
+                        val state = repository.poolState.value
                         // Before the pool has loaded, the removal is only logged and is not
                         // retried.
                         if (state !is AppsResult.Success) {
@@ -121,7 +121,7 @@ class PackageChangeReceiver(
                                     (it as? AppInfo2)?.packageName != packageName
                                 }
                                 // The state gets a new Loaded value instead of a changed list.
-                                repository.appsState.value = AppsResult.Success(AppList(remaining))
+                                repository.poolState.value = AppsResult.Success(AppList(remaining))
                                 AppLog.info(
                                     AppPoolRepository.TAG,
                                     "\u2705 App removed from pool: $packageName, remaining: ${remaining.size}"
