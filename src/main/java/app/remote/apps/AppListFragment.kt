@@ -67,7 +67,7 @@ class AppListFragment : Fragment(), HomePage {
     var refreshJob: Job? = null
     var searchPanel: FolderTransition? = null
     var pickerOverlay: SearchOverlayController? = null
-    var dataCallback: ResultObserver? = null
+    internal var dataCallback: ResultObserver? = null
     var emptyView: View? = null
     var viewReady = false
     var dataPool: AppPoolRepository? = null
@@ -509,9 +509,9 @@ class AppListFragment : Fragment(), HomePage {
             val current = dataPool
             if (current != null) {
                 observeJob = viewLifecycleOwner.lifecycleScope.launch {
-                    current.loader.poolState.collect { st ->
+                    current.poolStateFlow.collect { st ->
                         if (st is AppsResult.Success) {
-                            updateApps(st.apps)
+                            updateApps(st.dataPool.apps)
                         }
                     }
                 }
@@ -519,9 +519,9 @@ class AppListFragment : Fragment(), HomePage {
         }
 
         dataPool?.let { pool ->
-            val st = pool.loader.poolState.value
+            val st = pool.poolStateFlow.value
             if (st is AppsResult.Success) {
-                viewLifecycleOwner.lifecycleScope.launch { updateApps(st.apps) }
+                viewLifecycleOwner.lifecycleScope.launch { updateApps(st.dataPool.apps) }
                 return
             }
         }
