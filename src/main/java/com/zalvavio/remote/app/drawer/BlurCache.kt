@@ -21,17 +21,17 @@ import app.callbacks.DismissOverlayConsumer
 import app.callbacks.ItemActionHandler
 import app.callbacks.ServiceClick
 import adapters.AppGroupAdapter
-import apps.AppRepository
+import app.appdata.AppDataPool as AppRepository
 import doc.EventKeys
 import pageconfig.BottomPullConfig
-import entity.InstalledApp
+import app.home.AppInfo2 as InstalledApp
 import pageconfig.PageSide as SidePosition
 import pageconfig.TopPullConfig
 import events.EventHub
-import launcher3.DeferredListener
+import app.launcher3.ItemListener as DeferredListener
 import launcher3.DrawerGestureListener
 import launcher3.OverlayGestureListener
-import log.Logger
+import app.folder.icon.AppLog as Logger
 import codec.XorBase64Decoder as LogText
 import overlay.OverlayEvent as NavigationEvent
 import content.ContentType as ShortcutType
@@ -366,7 +366,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         binding.headerView.weatherPresenter = this
 
         // Lift the banner container of the current activity by the bottom margin
-        val currentActivity: AppCompatActivity? = ActivityTracker.currentActivity()
+        val currentActivity: AppCompatActivity? = ActivityTracker.INSTANCE.findTopHost()
         val bannerContainer: ViewGroup? = if (currentActivity == null) {
             Logger.debug(LogText.decode(""), LogText.decode(""))
             null
@@ -380,7 +380,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                     null
                 }
             } catch (e: Exception) {
-                Logger.error(LogText.decode(""), LogText.decode(""), e)
+                Logger.errorWithCause(LogText.decode(""), LogText.decode(""), e)
                 null
             }
         }
@@ -425,8 +425,8 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         )
     }
 
-    val appListener = object : DeferredListener() {
-        override fun onAdd(app: InstalledApp) {
+    val appListener = object : DeferredListener {
+        override fun onAdded(app: InstalledApp) {
             val packageName = app.packageName
             if (!packageName.isNullOrEmpty()) {
                 appList.removeAll { it.packageName == packageName }
@@ -436,7 +436,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             refreshAppList()
         }
 
-        override fun onUpdate(app: InstalledApp) {
+        override fun onUpdated(app: InstalledApp) {
             if (app.packageName.isEmpty()) return
             val index = appList.indexOfFirst { it.packageName == app.packageName }
             if (index >= 0) appList[index] = app else appList.add(app)
@@ -444,7 +444,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             refreshAppList()
         }
 
-        override fun onRemove(packageName: String) {
+        override fun onRemoved(packageName: String) {
             if (packageName.isEmpty()) return
             appList.removeAll { it.packageName == packageName }
             syncPanelItems()
