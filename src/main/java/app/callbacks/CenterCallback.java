@@ -14,7 +14,7 @@ import java.util.Set;
 public final class CenterCallback implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Set<String> set = BlurCache.groups;
+        Set<String> set = BlurCache.excludedNames;
         BackgroundTasks.runWithKey(ActionKeys.LOADING_SCREEN);
         int flag = LoadingActivity.DEFAULT_FLAG;
         ActivityTracker.launchActivity(LoadingActivity.class, null);

@@ -17,7 +17,7 @@ public final class DismissOverlayConsumer implements EventCallback {
     @Override // events.EventListener
     public final void invoke(Object obj) {
         String str = (String) obj;
-        Set<String> set = BlurCache.groups;
+        Set<String> set = BlurCache.excludedNames;
         this.fragment.handleBackEvent(OverlayEvent.EVENT_DISMISS_OVERLAY_VIEWS);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class NoOpAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Set<String> set = BlurCache.groups;
+        Set<String> set = BlurCache.excludedNames;
         return Unit.INSTANCE;
     }
 }

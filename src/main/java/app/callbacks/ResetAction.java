@@ -14,7 +14,7 @@ import java.util.Set;
 public final class ResetAction implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Set<String> set = BlurCache.groups;
+        Set<String> set = BlurCache.excludedNames;
         BackgroundTasks.runWithKey(ActionKeys.PROGRESS_SCREEN);
         int index = ProgressSplashActivity.initialIndex;
         ActivityTracker.launchActivity(ProgressSplashActivity.class, null);

@@ -40,7 +40,7 @@ public final class StartupTask implements Function0 {
         switch (id) {
             case 0:
                 BlurCache blurCache = (BlurCache) obj;
-                Set<String> set = BlurCache.groups;
+                Set<String> set = BlurCache.excludedNames;
                 blurCache.setOverlayShown(true);
                 return Unit.INSTANCE;
             case 1:

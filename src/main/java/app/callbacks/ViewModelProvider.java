@@ -28,7 +28,7 @@ public final class ViewModelProvider implements Function0 {
         switch (id) {
             case 0:
                 BlurCache blurCache = (BlurCache) obj;
-                Set<String> set = BlurCache.groups;
+                Set<String> set = BlurCache.excludedNames;
                 blurCache.setOverlayShown(false);
                 return Unit.INSTANCE;
             case 1:

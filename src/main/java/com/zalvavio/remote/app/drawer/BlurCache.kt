@@ -16,10 +16,10 @@ import com.zalvavio.remote.app.databinding.Tf34ozBinding
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.appsearch.AppGridPanel
 import com.zalvavio.remote.app.appsearch.WeatherWidget
-import app.callbacks.AdClick
+import app.callbacks.CenterCallback as AdClick
 import app.callbacks.DismissOverlayConsumer
 import app.callbacks.ItemActionHandler
-import app.callbacks.ServiceClick
+import app.callbacks.ResetAction as ServiceClick
 import adapters.AppGroupAdapter
 import app.appdata.AppDataPool as AppRepository
 import doc.EventKeys
