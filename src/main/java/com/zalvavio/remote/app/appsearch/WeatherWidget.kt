@@ -52,7 +52,7 @@ class WeatherWidget @JvmOverloads constructor(
 
     val mainHandler = Handler(Looper.getMainLooper())
     val retryHandler = Handler(Looper.getMainLooper())
-    var lastUpdateMillis = 0L
+    var lastUpdateTime = 0L
     var pendingFetch = false
     var fetchInProgress = false
     val refreshTask = ScheduledRefreshTask(this)

@@ -488,19 +488,19 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             appAdapter.notifyDataSetChanged()
         }
         binding.headerView.let { header ->
-            header.isActive = true
+            header.pendingFetch = true
             val refreshTask = header.refreshTask
-            val refreshHandler = header.refreshHandler
-            val clockTask = header.clockTask
-            val clockHandler = header.clockHandler
-            header.updateClock()
+            val refreshHandler = header.mainHandler
+            val clockTask = header.updateTask
+            val clockHandler = header.retryHandler
+            header.updateTimeText()
             clockHandler.removeCallbacks(clockTask)
             clockHandler.post(clockTask)
-            if (header.isActive) {
-                if (header.pendingRefresh) {
-                    WeatherWidget.loadWeather(header, true)
+            if (header.pendingFetch) {
+                if (header.firstLoad) {
+                    WeatherWidget.refreshWeather(header, true)
                 } else if (header.lastUpdateTime > 0L && System.currentTimeMillis() - header.lastUpdateTime >= 600000L) {
-                    WeatherWidget.loadWeather(header, false)
+                    WeatherWidget.refreshWeather(header, false)
                 }
             }
             refreshHandler.removeCallbacks(refreshTask)
@@ -511,9 +511,9 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
     override fun onPause() {
         super.onPause()
         binding.headerView.let { header ->
-            header.isActive = false
-            header.clockHandler.removeCallbacks(header.clockTask)
-            header.refreshHandler.removeCallbacks(header.refreshTask)
+            header.pendingFetch = false
+            header.retryHandler.removeCallbacks(header.updateTask)
+            header.mainHandler.removeCallbacks(header.refreshTask)
         }
     }
 
