@@ -32,7 +32,7 @@ class AppPreviewAnimator(@JvmField val container: ViewGroup) {
     @JvmField var animatorSet: AnimatorSet? = null
     @JvmField val adapter = ItemAdapter(R.layout.item_preview_row)
     @JvmField var pendingQuery: String = ""
-    @JvmField var items: Any = emptyList<Any>()
+    @JvmField var items: List<Any?> = emptyList<Any>()
     @JvmField var isShowing = false
     @JvmField var isExiting = false
     @JvmField var showCallback: AppItemClickListener? = null

@@ -219,8 +219,8 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                 val panel = drawerPanel
                 if (panel != null && panel.isShown) {
                     val panelAdapter = panel.adapterLazy.value
-                    panelAdapter.popup?.dismiss()
-                    panelAdapter.popup = null
+                    panelAdapter.longClickListener?.dismiss()
+                    panelAdapter.longClickListener = null
                     val subPanel = panel.searchOverlay
                     if (subPanel != null) {
                         val subAdapter = subPanel.adapterLazy.value
@@ -454,7 +454,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
 
     fun refreshAppList() {
         val filtered = appList.filter { AppFilter.isAllowed(it.packageName) }
-        appAdapter.items = filtered
+        appAdapter.apps = filtered
         appAdapter.groupIcon = null
         appAdapter.job?.cancel(null)
         appAdapter.job = null
@@ -525,17 +525,17 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         drawerPanel = null
         menuOverlay = null
         sidePanel?.let { panel ->
-            panel.reset()
+            panel.resetState()
             panel.dismiss(false)
-            panel.targetView?.alpha = 1f
-            panel.popup?.dismiss()
-            panel.popup = null
+            panel.iconView?.alpha = 1f
+            panel.dialog?.dismiss()
+            panel.dialog = null
             panel.blurHelper?.release()
             panel.blurHelper = null
-            panel.onShowListener = null
-            panel.onDismissListener = null
-            panel.onItemClick = null
-            panel.onItemLongClick = null
+            panel.showCallback = null
+            panel.dismissCallback = null
+            panel.adapter.clickListener = null
+            panel.adapter.longClickListener = null
             panel.items = emptyList()
         }
         sidePanel = null
