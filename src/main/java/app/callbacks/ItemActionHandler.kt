@@ -49,11 +49,11 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                 HomeMenuItem.APP_NEWS -> {
                     when (menuItem) {
                         HomeMenuItem.APP_HOME -> {
-                            BackgroundTasks.log(Events.homeClick)
+                            BackgroundTasks.runWithKey(Events.homeClick)
                             Session.lastScreen = Screen.HOME
                         }
-                        HomeMenuItem.APP_WEATHER -> BackgroundTasks.log(Events.weatherClick)
-                        else -> BackgroundTasks.log(Events.newsClick)
+                        HomeMenuItem.APP_WEATHER -> BackgroundTasks.runWithKey(Events.weatherClick)
+                        else -> BackgroundTasks.runWithKey(Events.newsClick)
                     }
 
                     val key = when (menuItem) {
@@ -78,14 +78,14 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                 }
 
                 else -> {
-                    BackgroundTasks.log(Events.appsClick)
+                    BackgroundTasks.runWithKey(Events.appsClick)
                     val binding = currentHolder.binding as Tf34ozBinding
                     val rowView = binding.mainList.findViewHolderForAdapterPosition(position)?.itemView
                     val decor = currentHolder.contentLazy.value as ViewGroup? ?: return
                     val overlay = currentHolder.sidePanel
                         ?: AppPreviewAnimator(decor).also { currentHolder.sidePanel = it }
                     overlay.contentView = currentHolder.getContentView()
-                    overlay.showCallback = FolderHolder()
+                    overlay.showCallback = AppItemClickListener()
                     overlay.dismissCallback = NoOpAction()
                     val currentApps = currentHolder.appList
                     val filteredApps =
@@ -137,8 +137,8 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                     }
                     overlay.isShowing = true
                     overlay.binding?.iconImage?.let { img ->
-                        if (overlay.pendingTransform == null) overlay.pendingTransform = BlurBackgroundHelper()
-                        overlay.pendingTransform?.applyBlurBackground(img)
+                        if (overlay.blurHelper == null) overlay.blurHelper = BlurBackgroundHelper()
+                        overlay.blurHelper?.applyBlurBackground(img)
                     }
                     overlay.binding?.let {
                         it.titleText.text = overlay.pendingQuery
@@ -164,8 +164,8 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                         val emptyView = it.emptyView
                         val titleText = it.titleText
                         val iconView = overlay.iconView
-                        overlay.isAnimating = true
-                        overlay.prepareReveal()
+                        overlay.isExiting = true
+                        overlay.cancelAnimation()
                         iconImage.alpha = 0f
                         iconImage.visibility = View.VISIBLE
                         emptyView.alpha = 0f
