@@ -19,11 +19,11 @@ public final class SendFeedbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = AddDeviceActivity.MODE;
+        int mode = AddDeviceActivity.DEFAULT_STATE6;
         AddDeviceActivity host = this.activity;
         EventHub bus = EventHub.Holder.INSTANCE;
         String event = AppKeys.EVENT_DEVICE_ADDED;
-        bus.post(host.pendingResult, event);
+        bus.post(host.selectedDevice, event);
         WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();
     }

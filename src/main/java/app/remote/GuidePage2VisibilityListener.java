@@ -1,5 +1,6 @@
 package app.remote;
 
+import com.zalvavio.remote.app.databinding.EynrdBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,14 +17,14 @@ public final class GuidePage2VisibilityListener extends AdLoadListener {
    }
 
    @Override
-   public final void onStateEntered(@NonNull NativeAdHolder adHolder) {
+   public final void onAdLoaded(@NonNull NativeAdHolder adHolder) {
       int visible = adHolder.isAdReady() ? View.GONE : View.VISIBLE;
-      fragment.binding.listContainer.setVisibility(visible);
+      ((EynrdBinding) fragment.binding).listContainer.setVisibility(visible);
    }
 
    @Override
-   public final void onStateExited(@NonNull NativeAdHolder adHolder) {
+   public final void onAdReleased(@NonNull NativeAdHolder adHolder) {
       int visible = adHolder.isAdReady() ? View.GONE : View.VISIBLE;
-      fragment.binding.listContainer.setVisibility(visible);
+      ((EynrdBinding) fragment.binding).listContainer.setVisibility(visible);
    }
 }

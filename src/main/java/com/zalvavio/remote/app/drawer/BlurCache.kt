@@ -16,22 +16,22 @@ import com.zalvavio.remote.app.databinding.Tf34ozBinding
 import com.zalvavio.remote.app.ads.AppPrefs
 import com.zalvavio.remote.app.appsearch.AppGridPanel
 import com.zalvavio.remote.app.appsearch.WeatherWidget
-import app.callbacks.AdClick
+import app.callbacks.CenterCallback as AdClick
 import app.callbacks.DismissOverlayConsumer
 import app.callbacks.ItemActionHandler
-import app.callbacks.ServiceClick
+import app.callbacks.ResetAction as ServiceClick
 import adapters.AppGroupAdapter
-import apps.AppRepository
+import app.appdata.AppDataPool as AppRepository
 import doc.EventKeys
 import pageconfig.BottomPullConfig
-import entity.InstalledApp
+import app.home.AppInfo2 as InstalledApp
 import pageconfig.PageSide as SidePosition
 import pageconfig.TopPullConfig
 import events.EventHub
-import launcher3.DeferredListener
+import app.launcher3.ItemListener as DeferredListener
 import launcher3.DrawerGestureListener
 import launcher3.OverlayGestureListener
-import log.Logger
+import app.folder.icon.AppLog as Logger
 import codec.XorBase64Decoder as LogText
 import overlay.OverlayEvent as NavigationEvent
 import content.ContentType as ShortcutType
@@ -82,10 +82,10 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
     override fun getAnimationListener(): DrawerGestureListener = object : DrawerGestureListener() {
         override fun onStart() {
             val panel = drawerPanel
-            if (panel != null && panel.isHiding) {
-                panel.isHiding = false
+            if (panel != null && panel.isOpen) {
+                panel.isOpen = false
                 panel.cancelAnimations()
-                panel.resetPosition()
+                panel.reset()
             }
             applyProgress(this@BlurCache, 0f)
         }
@@ -94,11 +94,11 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             val overlayCancelling = menuOverlay?.isCancelling == true
             val panel = drawerPanel
             val panelShown = panel?.isShown == true
-            val panelDismissing = panel?.isHiding == true
+            val panelDismissing = panel?.isOpen == true
             val shouldAnimate = panelShown || panelDismissing
             if (!overlayCancelling && shouldAnimate) {
                 val actualProgress = if (progress <= 0.5f) 0f else ((progress - 0.5f) / 0.5f).coerceIn(0f, 1f)
-                drawerPanel?.updateOpenProgress(actualProgress)
+                drawerPanel?.setAlphaProgress(actualProgress)
                 applyProgress(this@BlurCache, progress)
             }
         }
@@ -110,17 +110,17 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                 return
             }
             val panel = drawerPanel
-            if (panel != null && panel.isHiding) {
-                panel.completeHide()
+            if (panel != null && panel.isOpen) {
+                panel.onOpenFinished()
                 return
             }
             if (panel == null || !panel.isShown) {
                 val rootView = contentLazy.value ?: return
                 val drawer = drawerPanel ?: AppGridPanel(rootView).also {
                     drawerPanel = it
-                    it.onOpened = { setContentVisible(false) }
-                    it.onClosed = { fadeInWithDelay(10L) }
-                    it.onDestroyed = { setContentVisible(true) }
+                    it.onShown = { setContentVisible(false) }
+                    it.onHidden = { fadeInWithDelay(10L) }
+                    it.onDismiss = { setContentVisible(true) }
                 }
                 drawer.show(appList)
             }
@@ -128,17 +128,17 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
 
         override fun onCancel() {
             val panel = drawerPanel
-            val hideInProgress = panel?.isHiding == true
+            val hideInProgress = panel?.isOpen == true
             val windowShown = panel?.isShown == true
             if (windowShown || hideInProgress) return
             val rootView = contentLazy.value ?: return
             val drawer = drawerPanel ?: AppGridPanel(rootView).also {
                 drawerPanel = it
-                it.onOpened = { setContentVisible(true) }
-                it.onClosed = { fadeInWithDelay(10L) }
-                it.onDestroyed = { setContentVisible(true) }
+                it.onShown = { setContentVisible(true) }
+                it.onHidden = { fadeInWithDelay(10L) }
+                it.onDismiss = { setContentVisible(true) }
             }
-            drawer.prepareShow(appList)
+            drawer.openWithApps(appList)
         }
     }
 
@@ -180,7 +180,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             override fun onProgress(progress: Float) {
                 val panel = drawerPanel
                 if (panel != null && panel.isShown) {
-                    panel.updateCloseProgress(progress)
+                    panel.setScaleProgress(progress)
                     return
                 }
 
@@ -219,13 +219,13 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                 val panel = drawerPanel
                 if (panel != null && panel.isShown) {
                     val panelAdapter = panel.adapterLazy.value
-                    panelAdapter.popup?.dismiss()
-                    panelAdapter.popup = null
-                    val subPanel = panel.folderPanel
+                    panelAdapter.longClickListener?.dismiss()
+                    panelAdapter.longClickListener = null
+                    val subPanel = panel.searchOverlay
                     if (subPanel != null) {
                         val subAdapter = subPanel.adapterLazy.value
-                        subAdapter.popup?.dismiss()
-                        subAdapter.popup = null
+                        subAdapter.imageLoader?.dismiss()
+                        subAdapter.imageLoader = null
                     }
                 } else {
                     val cancelling = menuOverlay?.isCancelling == true
@@ -334,8 +334,8 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
     override fun isSwipeAllowed(): Boolean {
         val panel = drawerPanel
         if (panel != null && panel.isShown) {
-            val folder = panel.folderPanel
-            if (folder == null || !folder.isOpen) {
+            val folder = panel.searchOverlay
+            if (folder == null || !folder.isExpanded) {
                 return true
             }
         } else {
@@ -366,7 +366,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         binding.headerView.weatherPresenter = this
 
         // Lift the banner container of the current activity by the bottom margin
-        val currentActivity: AppCompatActivity? = ActivityTracker.currentActivity()
+        val currentActivity: AppCompatActivity? = ActivityTracker.INSTANCE.findTopHost()
         val bannerContainer: ViewGroup? = if (currentActivity == null) {
             Logger.debug(LogText.decode(""), LogText.decode(""))
             null
@@ -380,7 +380,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                     null
                 }
             } catch (e: Exception) {
-                Logger.error(LogText.decode(""), LogText.decode(""), e)
+                Logger.errorWithCause(LogText.decode(""), LogText.decode(""), e)
                 null
             }
         }
@@ -425,8 +425,8 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         )
     }
 
-    val appListener = object : DeferredListener() {
-        override fun onAdd(app: InstalledApp) {
+    val appListener = object : DeferredListener {
+        override fun onAdded(app: InstalledApp) {
             val packageName = app.packageName
             if (!packageName.isNullOrEmpty()) {
                 appList.removeAll { it.packageName == packageName }
@@ -436,7 +436,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             refreshAppList()
         }
 
-        override fun onUpdate(app: InstalledApp) {
+        override fun onUpdated(app: InstalledApp) {
             if (app.packageName.isEmpty()) return
             val index = appList.indexOfFirst { it.packageName == app.packageName }
             if (index >= 0) appList[index] = app else appList.add(app)
@@ -444,7 +444,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             refreshAppList()
         }
 
-        override fun onRemove(packageName: String) {
+        override fun onRemoved(packageName: String) {
             if (packageName.isEmpty()) return
             appList.removeAll { it.packageName == packageName }
             syncPanelItems()
@@ -454,7 +454,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
 
     fun refreshAppList() {
         val filtered = appList.filter { AppFilter.isAllowed(it.packageName) }
-        appAdapter.items = filtered
+        appAdapter.apps = filtered
         appAdapter.groupIcon = null
         appAdapter.job?.cancel(null)
         appAdapter.job = null
@@ -488,19 +488,19 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             appAdapter.notifyDataSetChanged()
         }
         binding.headerView.let { header ->
-            header.isActive = true
+            header.pendingFetch = true
             val refreshTask = header.refreshTask
-            val refreshHandler = header.refreshHandler
-            val clockTask = header.clockTask
-            val clockHandler = header.clockHandler
-            header.updateClock()
+            val refreshHandler = header.mainHandler
+            val clockTask = header.updateTask
+            val clockHandler = header.retryHandler
+            header.updateTimeText()
             clockHandler.removeCallbacks(clockTask)
             clockHandler.post(clockTask)
-            if (header.isActive) {
-                if (header.pendingRefresh) {
-                    WeatherWidget.loadWeather(header, true)
+            if (header.pendingFetch) {
+                if (header.firstLoad) {
+                    WeatherWidget.refreshWeather(header, true)
                 } else if (header.lastUpdateTime > 0L && System.currentTimeMillis() - header.lastUpdateTime >= 600000L) {
-                    WeatherWidget.loadWeather(header, false)
+                    WeatherWidget.refreshWeather(header, false)
                 }
             }
             refreshHandler.removeCallbacks(refreshTask)
@@ -511,31 +511,31 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
     override fun onPause() {
         super.onPause()
         binding.headerView.let { header ->
-            header.isActive = false
-            header.clockHandler.removeCallbacks(header.clockTask)
-            header.refreshHandler.removeCallbacks(header.refreshTask)
+            header.pendingFetch = false
+            header.retryHandler.removeCallbacks(header.updateTask)
+            header.mainHandler.removeCallbacks(header.refreshTask)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         AppRepository.listeners.remove(appListener)
-        drawerPanel?.release()
+        drawerPanel?.close()
         menuOverlay?.release()
         drawerPanel = null
         menuOverlay = null
         sidePanel?.let { panel ->
-            panel.reset()
+            panel.resetState()
             panel.dismiss(false)
-            panel.targetView?.alpha = 1f
-            panel.popup?.dismiss()
-            panel.popup = null
+            panel.iconView?.alpha = 1f
+            panel.dialog?.dismiss()
+            panel.dialog = null
             panel.blurHelper?.release()
             panel.blurHelper = null
-            panel.onShowListener = null
-            panel.onDismissListener = null
-            panel.onItemClick = null
-            panel.onItemLongClick = null
+            panel.showCallback = null
+            panel.dismissCallback = null
+            panel.adapter.clickListener = null
+            panel.adapter.longClickListener = null
             panel.items = emptyList()
         }
         sidePanel = null
