@@ -1,6 +1,6 @@
 package app.appdata
 
-import app.command.Command
+import androidx.fragment.app.Fragment as Command
 import app.meta.PendingTask
 import app.provider.ValueProvider
 

@@ -1,5 +1,6 @@
 package app.home2;
 
+import app.appdata.PendingTaskQueue;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -155,6 +156,9 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         side.setSideState(pageListener);
         pagePager.registerOnPageChangeCallback(pageListener);
         updatePages(getPageFragments());
+        // The side pages that the Application registered come into this host's pager.
+        PendingTaskQueue.INSTANCE.setHandler(new com.applovin.impl.sdk.ad.aJ0w(this));
+        PendingTaskQueue.INSTANCE.flushPending();
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(new DeviceConnector(this)));
 

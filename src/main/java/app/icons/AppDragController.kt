@@ -29,17 +29,17 @@ import com.zalvavio.remote.app.ads.DragOutTask
  * finger, and the list is reordered live as the finger crosses grid cells.
  */
 class AppDragController(
-    private val host: HomeActivity,
+    val host: HomeActivity,
     private val pager: ViewPager2,
-    private val dragLayer: ThumbnailLayout,
-    private val pageAdapter: AppPageAdapter,
+    val dragLayer: ThumbnailLayout,
+    val pageAdapter: AppPageAdapter,
     private val cardView: View) {
-    private var folder: Folder? = null
+    var folder: Folder? = null
     /**
      * Working list of the folder's apps. An index here is a global position: page * APPS_PER_PAGE
      * + cell.
      */
-    private var apps: ArrayList<AppInfo2> = arrayListOf()
+    var apps: ArrayList<AppInfo2> = arrayListOf()
     var folderHost: com.google.gson.internal.rRg? = null
     var dropTarget: Migrations? = null
     /**
@@ -47,7 +47,7 @@ class AppDragController(
      */
     var locked = false
 
-    private val dragState = DragState()
+    val dragState = DragState()
     private val layerLocation = IntArray(2)
     private val cardLocation = IntArray(2)
 
@@ -55,11 +55,11 @@ class AppDragController(
     var lastRawX = 0f
     var lastRawY = 0f
     var edgeZone = DragZone.NONE
-    private var edgeHoverRunnable: DragOutTask? = null
+    var edgeHoverRunnable: DragOutTask? = null
 
-    private val edgeScroller = AutoScroller(
+    val edgeScroller = AutoScroller(
         pager, AUTO_SCROLL_EDGE_DP * cardView.context.resources.displayMetrics.density, ItemClickHandler(this, 0))
-    private val zoneDetector = EdgeZoneDetector(cardView)
+    val zoneDetector = EdgeZoneDetector(cardView)
 
 
     fun startDrag(view: View, app: AppInfo2, position: Int, rawX: Float, rawY: Float) {

@@ -10,8 +10,8 @@ import ndly.FolderUpdater
 import ndly.LogUnsupportedAction
 import app.folder.icon.AppLog
 import app.folder.icon.IconLoader
-import strings2.PageMode
-import category.PagerPositionGetter
+import app.strings2.Migrations as PageMode
+import app.category.DragZone as PagerPositionGetter
 import callback.ResultCallback
 import com.zalvavio.remote.app.R
 
@@ -31,7 +31,7 @@ class DragOutTask(
             val dragState = controller.dragState
             // Acts only while a drag is in progress and the controller is unlocked.
             if (dragState.dragging && !controller.locked) {
-                val direction = controller.zoneDetector.detect(controller.lastRawY)
+                val direction = controller.zoneDetector.zoneAt(controller.lastRawY)
                 if (direction != PagerPositionGetter.NONE) {
                     // Touch coordinates are read before the drag state is reset. Later they center
                     // the floating image.
@@ -44,7 +44,7 @@ class DragOutTask(
                         controller.locked = true
                         controller.cancelEdgeHover()
                         val folder = controller.folder
-                        val appInfo = dragState.draggedApp
+                        val appInfo = dragState.dragApp
                         if (folder == null || appInfo == null) {
                             controller.locked = false
                         } else {
@@ -75,10 +75,10 @@ class DragOutTask(
                             dragLayer.removeAllViews()
                             dragLayer.thumbnailView = null
                             dragLayer.thumbnail = null
-                            controller.host.getPageSettings().setMode(PageMode.DEFAULT)
+                            controller.host.getPageSettings().unlock(PageMode.DRAG)
                             // Returns the drag state to its idle values.
                             dragState.dragging = false
-                            dragState.draggedApp = null
+                            dragState.dragApp = null
                             dragState.fromGlobalPosition = -1
                             dragState.currentGlobalPosition = -1
                             dragState.touchX = 0f
