@@ -10,6 +10,8 @@ import app.icons.PopupDragController
 import app.strings2.PopupState as DragState
 import app.ui.handler.AdLoadListener
 import codec.XorBase64Decoder
+import adcore.SplashAdHolder as AdPolicy
+import com.zalvavio.remote.app.databinding.TextPanelBinding
 
 /** Runs one of several deferred actions on [target], chosen by [kind]. */
 class ActionTask : Runnable {
@@ -39,11 +41,11 @@ class ActionTask : Runnable {
                 val activity = target as ExitActivity
                 val noValue = ExitActivity.NO_VALUE
                 val consumer = com.applovin.impl.sdk.ad.c1exA(activity, 1)
-                if (!AdPolicy.instance.canShow(activity, "")) {
+                if (!AdPolicy.loader.isReady(activity, "")) {
                     consumer.accept(false)
                     return
                 }
-                val iconFrame = activity.binding.iconFrame
+                val iconFrame = (activity.binding as TextPanelBinding).iconFrame
                 val listener = AdLoadListener(consumer)
                 val config = RequestConfig("").apply {
                     timeoutMs = 12000

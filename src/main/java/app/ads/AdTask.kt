@@ -2,6 +2,7 @@ package app.ads
 
 import callbacks.SimpleCallback
 import com.applovin.impl.IH
+import com.zalvavio.remote.app.databinding.ActivityMainTabsBinding
 import com.zalvavio.remote.app.integration.topon.ATAdInfoExt
 import com.zalvavio.remote.app.screens2.MainTabsActivity
 import eventhandlers.ReleaseHandler
@@ -17,7 +18,7 @@ class AdTask(val target: Any, val kind: Int) : Runnable {
                     val ext = ATAdInfoExt()
                     ext.adunit_id = loader.config.placementId
                     ext.adunit_format = AdType.INSERT.label
-                    loader.listener.onAdPlayed(loader, ext)
+                    loader.listener?.onAdPlayed(loader, ext)
                 }
             }
             1 -> {
@@ -28,7 +29,7 @@ class AdTask(val target: Any, val kind: Int) : Runnable {
             else -> {
                 val activity = target as MainTabsActivity
                 val startIndex = MainTabsActivity.START_INDEX
-                val container = activity.binding.pagerContainer
+                val container = (activity.binding as ActivityMainTabsBinding).pagerContainer
                 val key = PlacementKey("")
                 val callback = SimpleCallback(1)
                 val presenter = AdPresenter(activity, container, key, callback)

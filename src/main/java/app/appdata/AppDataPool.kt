@@ -5,7 +5,7 @@ import app.category.AppsResult
 import app.folder.icon.AppLog
 import app.home.AppInfo2 as AppItem
 import app.home.AppInfo2 as AppInfo
-import app.launcher3.ItemListener
+import launcher3.AppChangeListener as ItemListener
 import ndly.ActivityTracker
 import codec.XorBase64Decoder
 import kotlinx.coroutines.CoroutineScope
@@ -23,15 +23,15 @@ object AppDataPool {
     var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     fun notifyAppAdded(app: AppInfo) {
-        listeners.forEach { m -> try { m.onAdded(app.toAppItem()) } catch (e: Throwable) { AppLog.error(logTag, "onAppAdded callback error: ${e.message}") } }
+        listeners.forEach { m -> try { m.onItemAdded(app.toAppItem()) } catch (e: Throwable) { AppLog.error(logTag, "onAppAdded callback error: ${e.message}") } }
     }
 
     fun notifyAppUpdated(app: AppInfo) {
-        listeners.forEach { m -> try { m.onUpdated(app.toAppItem()) } catch (e: Throwable) { AppLog.error(logTag, "onAppUpdated callback error: ${e.message}") } }
+        listeners.forEach { m -> try { m.onItemUpdated(app.toAppItem()) } catch (e: Throwable) { AppLog.error(logTag, "onAppUpdated callback error: ${e.message}") } }
     }
 
     fun loadAllApps(context: Context, function: (List<AppItem>) -> Unit) {
-        val findTopHost = ActivityTracker.findTopHost() ?: return
+        val findTopHost = ActivityTracker.INSTANCE.findTopHost() ?: return
         val appPool = findTopHost.getAppDataSource()
 
         // Recreate the scope if its job is gone or cancelled
@@ -50,9 +50,9 @@ object AppDataPool {
     suspend fun loadDirect(context: Context, function: (List<AppItem>) -> Unit) { loadAfterError(context, function, null) }
 
     suspend fun handleResult(result: AppsResult, context: Context, function: (List<AppItem>) -> Unit) {
-        if (result is AppsResult.Success) function(result.dataPool.items.filterIsInstance<AppInfo>().map { it.toAppItem() })
+        if (result is AppsResult.Success) function(result.dataPool.apps.filterIsInstance<AppInfo>().map { it.toAppItem() })
         else if (result is AppsResult.Error) { AppLog.warn(logTag, "dataPool error: ${result.message}, fallback to direct load"); loadDirect(context, function) }
-        else if (result == AppsResult.Empty) { AppLog.warn(logTag, XorBase64Decoder.decode("")); loadDirect(context, function) }
+        else if (result == AppsResult.Dismissed) { AppLog.warn(logTag, XorBase64Decoder.decode("")); loadDirect(context, function) }
         else loadDirect(context, function)
     }
 

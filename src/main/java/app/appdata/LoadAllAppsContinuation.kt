@@ -20,7 +20,7 @@ suspend fun loadAllApps(appPool: AppPoolRepository, onResult: (List<AppItem>) ->
         val state = appPool.poolStateFlow.value
         when (state) {
             is AppsResult.Success -> {
-                val names = state.dataPool.items.filterIsInstance<AppInfo2>().map { it.toAppItem() }
+                val names = state.dataPool.apps.filterIsInstance<AppInfo2>().map { it.toAppItem() }
                 onResult(names)
             }
             is AppsResult.Idle -> {

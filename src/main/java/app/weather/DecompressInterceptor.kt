@@ -1,11 +1,10 @@
 package app.weather
 
-import compress.GzipInputStream
+import java.util.zip.GZIPInputStream as GzipInputStream
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import streams.StreamReader
 
 /**
  * A network interceptor that handles response decompression.
@@ -29,7 +28,7 @@ class DecompressInterceptor : Interceptor {
                 "" -> {
                     // Decompress the raw byte stream.
                     val decompressedData = GzipInputStream(this.byteStream())
-                        .use { StreamReader.readAll(it) }
+                        .use { it.readBytes() }
 
                     val newResponseBody = decompressedData.toResponseBody(this.contentType())
 

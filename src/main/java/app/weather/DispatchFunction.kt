@@ -21,7 +21,7 @@ class DispatchFunction(val target: Any?, val kind: Int) :
             else -> {
                 val activity = this.target as ExitActivity
                 val success = value as Boolean
-                val itemCount = ExitActivity.itemCount
+                val itemCount = ExitActivity.NO_VALUE
 
                 PreferenceStore.putBoolean(StringConstants.textConstant67, false)
                 BackgroundTasks.runWithKey(

@@ -25,7 +25,7 @@ object SuggestionCache {
     @Volatile
     var expiryMillis = 0L
 
-    val lazyValue: Lazy<Any?> = lazy(LazyValueFactory())
+    val lazyValue: Lazy<Any?> = lazy(UserAgentProvider())
     val retryCodes: Set<Int> = setOf(429, 403, 503, 502, 504, 509)
 
     val blockedWords: List<String> = listOf(

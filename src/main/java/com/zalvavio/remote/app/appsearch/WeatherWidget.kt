@@ -185,9 +185,9 @@ class WeatherWidget @JvmOverloads constructor(
                         if (hasPermission) {
                             requestLocation(
                                 presenter,
-                                EmptyAction(),
-                                BooleanFallbackCallback(fallback),
-                                DispatchFunction(fallback, DEFAULT_FLAG)
+                                EmptyAction()::invoke,
+                                BooleanFallbackCallback(fallback)::invoke,
+                                DispatchFunction(fallback, DEFAULT_FLAG)::invoke
                             )
 
                         } else {
