@@ -14,7 +14,7 @@ import com.zalvavio.remote.app.databinding.D4pBinding;
 import com.zalvavio.remote.app.integration.topon.ATAdInfoExt;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.AppPrefs;
-import com.zalvavio.remote.app.ads.InterstitialHelper;
+import com.zalvavio.remote.app.ads.AdManager;
 import com.zalvavio.remote.app.ads.TaskRunner;
 import com.zalvavio.remote.app.screens2.ScreenMirroringActivity;
 
@@ -110,7 +110,7 @@ public final class SwitchRunnable implements Runnable {
                             taskRunner.run();
                             return;
                         }
-                        InterstitialHelper.showInterstitial(screenMirroringActivity, taskRunner);
+                        AdManager.showInterstitial(screenMirroringActivity, taskRunner);
                         return;
                     }
                 }

@@ -16,7 +16,7 @@ import app.nsd.ServiceDiscoveryManager;
 import app.nsd.StopDiscoveryConsumer;
 import app.tvlink.ConnectionRunnable;
 import app.wifi.discovery.WifiDiscoveryManager;
-import listeners.DiscoveryEventHandler;
+import app.util.OwnerRef;
 import util.NetworkUtils;
 
 import app.ads.AdPlacement;
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                                     // Rules that share a label start only one discovery, since the
                                     // label is the map key.
                                     if (((NsdDiscoveryListener) concurrentHashMap.get(str2)) == null) {
-                                        NsdDiscoveryListener nsdDiscoveryListener = new NsdDiscoveryListener(new DiscoveryEventHandler(serviceDiscoveryManager));
+                                        NsdDiscoveryListener nsdDiscoveryListener = new NsdDiscoveryListener(new OwnerRef(serviceDiscoveryManager));
                                         concurrentHashMap.put(str2, nsdDiscoveryListener);
                                         try {
                                             // Protocol 1 is NsdManager.PROTOCOL_DNS_SD. A failure

@@ -22,7 +22,7 @@ public final class TO61lF implements StateNotifier {
     public final void onItemClick(int position, View view) {
         LanguageSelectActivity activity = (LanguageSelectActivity) this.DB;
         activity.savedType = (TextChoice) activity.adapter.getItem(position);
-        activity.adapter.selectedPosition = position;
+        activity.adapter.selectedIndex = position;
         activity.adapter.notifyDataSetChanged();
     }
 }

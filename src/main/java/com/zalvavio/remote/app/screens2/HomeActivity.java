@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.adapter.WifiDeviceInfoBinder;
 import app.callbacks2.ContentViewCallbacks;
-import events.DeviceSelectionHandler;
+import app.events.CallbackBridge;
 import codec.XorBase64Decoder;
 import app.tvremote.TvCategory;
 import app.remote.views.ActionClickListener;
@@ -70,7 +70,7 @@ public class HomeActivity extends BaseActivity {
         if (deviceListBinding != null) { // Configure the list
             deviceListBinding.listView.setAdapter(wifiDeviceInfoBinder);
             list.binding.listView.setLayoutManager(new LinearLayoutManager(this));
-            list.overlay.deviceConsumer = new DeviceSelectionHandler(list); // Event handler for device selection
+            list.overlay.itemClickListener = new CallbackBridge(list); // Event handler for device selection
         }
         this.listPanel = list;
         ActionLayout action = new ActionLayout(this, null, 0); // Create the panel

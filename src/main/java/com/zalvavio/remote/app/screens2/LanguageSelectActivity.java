@@ -17,7 +17,7 @@ import app.tvremote.ScreenMode;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AdListenerDelegate;
-import com.zalvavio.remote.app.ads.AdPresenter;
+import com.zalvavio.remote.app.ads.AdManager;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.DimenResolver;
@@ -54,7 +54,7 @@ public class LanguageSelectActivity extends BaseActivity {
 
     {
         // Start with no selected row
-        adapter.selectedPosition = -1;
+        adapter.selectedIndex = -1;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class LanguageSelectActivity extends BaseActivity {
 
         // The default ad is shown only when auto refresh is also enabled.
         if (AppPrefs.hasCustomLocation() && AppPrefs.isAutoRefreshEnabled()) {
-            AdPresenter.showDefaultAd(this);
+            AdManager.showDefaultAd(this);
         }
     }
 }

@@ -28,7 +28,7 @@ import app.discovery.DiscoveryManager;
 
 import codec.XorBase64Decoder;
 
-import tasks.SpinnerTask;
+import screen.ScreenHolder;
 
 import ui2.ListBinder;
 
@@ -62,7 +62,7 @@ public class LoadingActivity extends BaseActivity {
         );
 
         AppState.Holder.instance
-                .observe(this, new FinishOnTrueConsumer(this));
+                .addListener(this, new FinishOnTrueConsumer(this));
     }
 
     @Override
@@ -131,8 +131,8 @@ public class LoadingActivity extends BaseActivity {
     public final void startDiscovery() {
         AppState appState = AppState.Holder.instance;
 
-        SpinnerTask task =
-                new SpinnerTask(this, 2);
+        ScreenHolder task =
+                new ScreenHolder(this, 2);
 
         DiscoveryManager discovery =
                 DiscoveryManager.Holder.instance;

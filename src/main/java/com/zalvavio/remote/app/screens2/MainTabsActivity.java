@@ -20,7 +20,6 @@ import app.ads.Pool;
 import app.ads.AdLoadListener;
 import app.ads.AdPlacement;
 import app.ads.AdRequest2;
-import adkit.AdSdk;
 import app.ads.AdTask;
 import app.ads.InterstitialLoader;
 import app.ads.InterstitialPool;
@@ -199,7 +198,7 @@ public class MainTabsActivity extends BaseActivity {
         AppLifecycle.requestDefaultAd(this);
 
         aJ0w lifecycleWrapper = new aJ0w(lifecycle, 3);
-        AdSdk.runWhenReady(new c1exA(1, this, lifecycleWrapper));
+        ThreadUtils.runOnMainThread(new c1exA(1, this, lifecycleWrapper));
 
         PreferenceStore.getInstance();
         int launchCount = PreferenceStore.prefs.getInt(StringConstants.rateDialogKey, 1);
@@ -224,12 +223,12 @@ public class MainTabsActivity extends BaseActivity {
 
         AdLoadListener adLoadListener = new AdLoadListener() {
             @Override
-            public final void onLoadFailed(@NonNull NativeAdHolder holder, @Nullable String s) {
+            public final void onAdFailed(@NonNull NativeAdHolder holder, @Nullable String s) {
                 MainTabsActivity.this.adNeedsRefresh = true;
             }
 
             @Override
-            public final void onTimeout(@NonNull NativeAdHolder holder) {
+            public final void onAdReleased(@NonNull NativeAdHolder holder) {
                 MainTabsActivity.this.adNeedsRefresh = true;
             }
 

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.databinding.InputFieldBinding;
 
-import handler.CenterCallback;
+import app.ui.handler.CenterCallback;
 import handler.ResetAction;
 
 public class OptionsActivity extends BaseActivity {

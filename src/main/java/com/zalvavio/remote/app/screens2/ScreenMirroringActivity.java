@@ -72,7 +72,7 @@ public class ScreenMirroringActivity extends BaseActivity {
         ((ActivityScreenMirroringBinding) binding).container.addView(castView);
 
         RunnableLayout layout = castView;
-        BindingAdapter castAdapter = layout.adapter;
+        BindingAdapter castAdapter = layout.state;
         ListActionBinding castBinding = layout.binding;
         // Without a binding, the list and button setup is skipped, but the runnable is still set.
         if (castBinding != null) {

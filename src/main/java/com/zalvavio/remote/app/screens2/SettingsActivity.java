@@ -15,11 +15,10 @@ import com.zalvavio.remote.app.databinding.ActivitySettingsBinding;
 
 import app.callbacks2.NoOpItemSelectedListener;
 import app.callbacks2.ScrollTouchListener;
-import callbacks2.SpinnerItemListener;
 
 import androidx.core.view.ViewCompat;
 
-import playback.InsetHandler;
+import callbacks.ActivityHolder;
 
 import app.tvremote.TvBrand;
 
@@ -105,7 +104,7 @@ public class SettingsActivity extends BaseActivity {
         ((ActivitySettingsBinding) binding).firstSpinner.setAdapter(firstAdapter);
 
         ((ActivitySettingsBinding) binding).firstSpinner.setOnItemSelectedListener(
-                new SpinnerItemListener()
+                new NoOpItemSelectedListener()
         );
 
         List<String> secondItems = new ArrayList<>();
@@ -137,8 +136,8 @@ public class SettingsActivity extends BaseActivity {
 
         ConstraintLayout rootView = ((ActivitySettingsBinding) binding).getRoot();
 
-        InsetHandler insetHandler =
-                new InsetHandler(this);
+        ActivityHolder insetHandler =
+                new ActivityHolder(this);
 
         int[] lastInset = {0};
 

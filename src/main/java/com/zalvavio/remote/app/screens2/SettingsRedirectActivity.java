@@ -71,7 +71,7 @@ public class SettingsRedirectActivity extends BaseActivity<ViewBinding> {
 
         ActivityResultLauncher launcher = registerForActivityResult(new IntentResultContract(), new SettingsResultCallback(this));
         Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextHolder.get();
         intent2.setData(Uri.parse(XorBase64Decoder.decode3("") + context.getPackageName()));
         if (!IntentChecker.canResolveIntent(intent2)) {
             intent2 = new Intent("android.settings.APPLICATION_SETTINGS");
