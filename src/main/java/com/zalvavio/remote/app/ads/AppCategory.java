@@ -5,7 +5,7 @@ import com.zalvavio.remote.app.databinding.ContentLoadingBinding;
 import com.zalvavio.remote.app.views.BindingHost;
 import com.unity3d.ironsourceads.banner.BannerAdLoader;
 
-import connection.ConnectionAttempt;
+import app.tvlink.LocalConnection;
 import app.constants.Constants;
 import app.icons.TouchGestureDetector;
 
@@ -14,7 +14,7 @@ import app.icons.TouchGestureDetector;
  * <ul>
  *   <li>0: passes {@code true} to an {@link AdShowConsumer}</li>
  *   <li>1: clears the pending popup of a {@link TouchGestureDetector}</li>
- *   <li>2: reports a failure if the {@link ConnectionAttempt} is not connected</li>
+ *   <li>2: reports a failure if the {@link LocalConnection} is not connected</li>
  *   <li>3: hides the loading view and shows the content view of a bound layout</li>
  *   <li>otherwise: hands the target to {@link BannerAdLoader}</li>
  * </ul>
@@ -37,7 +37,7 @@ public final class AppCategory implements Runnable {
         jm.pendingPopup = null;
       }
       case 2 -> {
-        ConnectionAttempt enos = (ConnectionAttempt) target;
+        LocalConnection enos = (LocalConnection) target;
         if (!enos.connected) {
           enos.handleFailure(Constants.STRING_KEY_55);
         }

@@ -35,7 +35,7 @@ public final class CommandCallbackFactory implements Consumer {
       default:
         RemoteFragment fragment = (RemoteFragment) target;
         String query = (String) input;
-        fragment.onTextEntered(query);
+        fragment.sendCommand(query);
     }
   }
 }

@@ -36,7 +36,7 @@ public final class DeviceSelectConsumer implements ResultCallback {
             Runnable runnable = new h2Jo0(
                     device,
                     2);
-            LifecycleRunner.postWhenActive(lifecycleOwner, runnable);
+            LifecycleUtils.postWhenActive(lifecycleOwner, runnable);
             return;
         }
 

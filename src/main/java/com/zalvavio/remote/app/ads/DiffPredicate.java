@@ -5,12 +5,12 @@ import com.zalvavio.remote.app.data.entity.LocationEntity;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-import entries.KeyedEntry;
+import device.Device2;
 
 /**
  * 通用 Predicate：
  * kind=0：两个 LocationEntity 的 sid 或 location 不一致
- * 其他：两个 KeyedEntry 的 key 相同，且候选项的 index 为 -1
+ * 其他：两个 Device2 的 key 相同，且候选项的 type 为 -1（类型未知）
  */
 public final class DiffPredicate implements Predicate {
 
@@ -41,9 +41,9 @@ public final class DiffPredicate implements Predicate {
             // KeyedEntry
             // ========================
             default: {
-                KeyedEntry e1 = (KeyedEntry) target;
-                KeyedEntry e2 = (KeyedEntry) candidate;
-                return e2.key.equals(e1.key) && e2.index == -1;
+                Device2 e1 = (Device2) target;
+                Device2 e2 = (Device2) candidate;
+                return e2.key.equals(e1.key) && e2.type == -1;
             }
         }
     }

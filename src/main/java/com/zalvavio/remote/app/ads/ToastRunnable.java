@@ -2,7 +2,7 @@ package com.zalvavio.remote.app.ads;
 
 import com.zalvavio.remote.app.R;
 
-import admanager.AdLifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind=0：显示 Toast
@@ -16,7 +16,7 @@ public final class ToastRunnable implements Runnable {
         kind = 0;
     }
 
-    public ToastRunnable(AdLifecycleHost lifecycleOwner, String message) {
+    public ToastRunnable(LifecycleOwner lifecycleOwner, String message) {
         kind = 1;
     }
 

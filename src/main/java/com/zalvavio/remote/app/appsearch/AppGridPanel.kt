@@ -33,9 +33,9 @@ import app.anim2.AppListController
 import app.anim2.IdleScrollListener
 import app.anim2.LoggingAppListener
 import applist.BackClickListener
-import applist.PanelActionCallback
-import applist.EnterAnimationRunnable
-import applist.SearchItemListener
+import app.anim2.StateCheckSupplier as PanelActionCallback
+import app.anim2.FadeInAnimationTask as EnterAnimationRunnable
+import com.zalvavio.remote.app.appsearch.CategoryScore as SearchItemListener
 
 import appdata.SettingsDummy
 
