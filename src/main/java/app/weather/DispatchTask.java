@@ -3,7 +3,7 @@ package app.weather;
 import com.zalvavio.remote.app.data.entity.LocationEntity;
 import com.zalvavio.remote.app.data.entity.WeatherResponse;
 
-import ads.AdEvents;
+import ads.NativeAdLoader;
 import app.ads.NativeAdCallback;
 import app.anim2.CallbackDispatcher;
 import events.EventHub;
@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
                 EventHub.Dispatcher.INSTANCE.post(weatherResponse, doc.StringConstants.textConstant79);
                 return;
             default:
-                ((AdEvents) this.first).loadAd((String) this.second, (NativeAdCallback) this.third);
+                ((NativeAdLoader) this.first).loadAd((String) this.second, (NativeAdCallback) this.third);
                 return;
         }
     }

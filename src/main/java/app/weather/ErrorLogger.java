@@ -8,7 +8,7 @@ public final class ErrorLogger implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SuggestionCache.cancelPending();
+        SuggestionCache.INSTANCE.cancelPending();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package app.weather
 
+import codec.XorBase64Decoder
+import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONArray
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -33,6 +39,9 @@ object SuggestionCache {
         "unusual traffic", "automated", "not a robot", "challenge"
     )
     val htmlMarkers: List<String> = listOf("<!", "<html")
+
+    /** The suggestion endpoint (hidden); the query is appended URL-encoded. */
+    val endpoint: String = XorBase64Decoder.decode("")
 
     val dispatcher: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val entryCache = ConcurrentHashMap<String, CacheEntry>()
@@ -137,6 +146,57 @@ object SuggestionCache {
         if (blockedWords.any { normalized.contains(it) }) return true
         // Any body that is not a JSON array yet contains '<' counts as blocked.
         return !prefix.startsWith("[") && prefix.contains("<")
+    }
+
+    /**
+     * Looks up the suggestions for [query]: from the cache while its entry is fresh, none while the
+     * endpoint has blocked us (until [expiryMillis]), else from the endpoint (hidden, so empty) on
+     * the IO scope. The answer reaches [onResult] or [onError] on the main thread; a newer fetch
+     * cancels an older one.
+     */
+    fun fetch(query: String, onResult: (List<String>) -> Unit, onError: (Throwable) -> Unit) {
+        cancelPending()
+        val now = System.currentTimeMillis()
+        val cached = entryCache[query]
+        if (cached != null && cached.expireAtMillis > now) {
+            onResult(cached.list)
+            return
+        }
+        if (now < expiryMillis) {
+            onResult(emptyList())
+            return
+        }
+        pendingRequest = dispatcher.launch {
+            try {
+                val client = httpClient ?: OkHttpClient.Builder().addInterceptor(helper).build().also { httpClient = it }
+                val request = Request.Builder()
+                    .url(endpoint + URLEncoder.encode(query, "UTF-8"))
+                    .header("User-Agent", lazyValue.value.toString())
+                    .build()
+                val call = client.newCall(request)
+                activeCall.set(call)
+                val body = call.execute().use { response ->
+                    val text = response.body?.string().orEmpty()
+                    if (response.code in retryCodes || isBlocked(text)) {
+                        setExpiry(response.header("Retry-After")?.toIntOrNull())
+                        null
+                    } else {
+                        text
+                    }
+                }
+                activeCall.compareAndSet(call, null)
+                val list = if (body == null) emptyList() else parseSuggestions(body)
+                if (body != null) {
+                    entryCache[query] = CacheEntry(list, System.currentTimeMillis() + DEFAULT_WINDOW_MS)
+                    trimCache()
+                }
+                withContext(Dispatchers.Main) { onResult(list) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                withContext(Dispatchers.Main) { onError(e) }
+            }
+        }
     }
 
     fun cancelPending() {

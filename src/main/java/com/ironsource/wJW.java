@@ -1,7 +1,7 @@
 package com.ironsource;
 
 import app.callbacks2.LoadingCountdownTimer;
-import com.zalvavio.remote.app.databinding.ActivityLoadingBinding;
+import com.zalvavio.remote.app.databinding.ActivityExitAdBinding;
 
 /**
  * Deferred countdown tick. 1: (LoadingCountdownTimer, milliseconds left): shows the seconds still
@@ -22,7 +22,7 @@ public final class wJW implements Runnable {
     @Override
     public final void run() {
         LoadingCountdownTimer timer = (LoadingCountdownTimer) this.DB;
-        ActivityLoadingBinding binding = (ActivityLoadingBinding) timer.owner.binding;
+        ActivityExitAdBinding binding = (ActivityExitAdBinding) timer.owner.binding;
         if (binding == null) return;
         binding.ctaText.setText(String.valueOf((this.to6w / 1000L) + 1L));
     }

@@ -55,26 +55,10 @@ public final class Lznoh implements Runnable {
                 return;
             default:
                 ContentLoadingProgressBar bar = (ContentLoadingProgressBar) this.DB;
-                // Marking the bar dismissed and cancelling any pending show first stops a queued
-                // delayed show from revealing the bar after this hide.
-                bar.mDismissed = true;
-                bar.removeCallbacks(bar.mDelayedShow);
-                bar.mPostedShow = false;
-                long startTime = bar.mStartTime;
-                long currentTimeMillis = System.currentTimeMillis() - startTime;
-                // A bar that was never shown (start time -1), or has been visible for 500 ms or
-                // more, is hidden at once. For example, after 200 ms on screen the hide is posted
-                // 300 ms later.
-                if (currentTimeMillis >= 500 || startTime == -1) {
-                    bar.setVisibility(8);
-                    return;
-                } else if (!bar.mPostedHide) {
-                    bar.postDelayed(bar.mDelayedHide, 500 - currentTimeMillis);
-                    bar.mPostedHide = true;
-                    return;
-                } else {
-                    return;
-                }
+                // The library's own hide: a bar never shown, or shown for 500 ms or more, goes at
+                // once; otherwise it goes when it has been shown for 500 ms.
+                bar.hide();
+                return;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class XLNxov implements Runnable {
                 // Animates only while the view binding exists and the header is still attached to
                 // the container. Otherwise the task does nothing.
                 if (binding != null && binding.container.indexOfChild(fragment.headerView) != -1) {
-                    fragment.headerView.animateTo(100, 1000, new Sh(fragment, 2));
+                    fragment.headerView.animateProgress(100, 1000L, new Sh(fragment, 2));
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ public final class vp implements ATAdRevenueListener {
         BaseVideoAdEventHandler listener = loader.listener;
         if (listener == null) return;
         ATAdInfoExt ext = new ATAdInfoExt();
-        ext.adunit_id = loader.config.unitId;
+        ext.adunit_id = loader.config.placementId;
         ext.adunit_format = AdType.INSERT.label;
         listener.onAdPlayed(loader, ext);
     }
