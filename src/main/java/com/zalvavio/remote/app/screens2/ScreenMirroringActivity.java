@@ -45,7 +45,7 @@ public class ScreenMirroringActivity extends BaseActivity {
     public final void initListeners() {
         // wifiReceiver is created in initViews, so that must run before this.
         wifiReceiver.registerWifiReceiver(this);
-        wifiReceiver.onWifiStateListener = new ValueHolder(this);
+        wifiReceiver.stateListener = new ValueHolder(this);
         ((ActivityScreenMirroringBinding) binding).icon.setOnClickListener(new DialogActionListener(this, 1));
     }
 
