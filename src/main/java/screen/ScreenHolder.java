@@ -2,7 +2,8 @@ package screen;
 
 /**
  * Holds the screen that a discovery run reports to: LoadingActivity hands itself in (kind 2) as the
- * loader of its ListBinder, and DiscoveryManager reads the screen back as {@link #target}.
+ * loader of its ListBinder, and ListBinder and DiscoveryManager read the screen back as
+ * {@link #target}.
  */
 public final class ScreenHolder {
     public final Object target;

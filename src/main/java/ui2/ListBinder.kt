@@ -9,7 +9,7 @@ import com.zalvavio.remote.app.screens2.LoadingActivity
 import app.ui.adapter.TextPairItemBinder
 import app.launcher.ClickHandler
 import app.callbacks2.PlaceholderCallback
-import app.activity.ActivityHolder
+import screen.ScreenHolder as ActivityHolder
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -25,7 +25,7 @@ class ListBinder {
 
    fun bindList(l2: ArrayList<Any?>?) {
         val activityHolder = loader as ActivityHolder
-        val activity = activityHolder.activity as LoadingActivity
+        val activity = activityHolder.target as LoadingActivity
         val currentState = LoadingActivity.DEFAULT_STATE4
         // Without a binding there is nothing to attach to, so the call does nothing.
         val l = (activity.binding ?: return) as ActivityLoadingBinding
