@@ -45,7 +45,7 @@ public class ScreenMirroringActivity extends BaseActivity {
     public final void initListeners() {
         // wifiReceiver is created in initViews, so that must run before this.
         wifiReceiver.registerWifiReceiver(this);
-        wifiReceiver.onWifiStateListener = new ValueHolder(this);
+        wifiReceiver.stateListener = new ValueHolder(this);
         ((ActivityScreenMirroringBinding) binding).icon.setOnClickListener(new DialogActionListener(this, 1));
     }
 
@@ -72,7 +72,7 @@ public class ScreenMirroringActivity extends BaseActivity {
         ((ActivityScreenMirroringBinding) binding).container.addView(castView);
 
         RunnableLayout layout = castView;
-        BindingAdapter castAdapter = layout.adapter;
+        BindingAdapter castAdapter = layout.state;
         ListActionBinding castBinding = layout.binding;
         // Without a binding, the list and button setup is skipped, but the runnable is still set.
         if (castBinding != null) {
