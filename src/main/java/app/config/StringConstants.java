@@ -47,4 +47,19 @@ public final class StringConstants {
     public static final String tokenKey = XorBase64Decoder.decode("");
     public static final String unpairedPort = XorBase64Decoder.decode("");
     public static final String unpairedScheme = XorBase64Decoder.decode("");
+    // SocketSession: its version/apps URL parts and its key message (hidden like the rest).
+    public static final String httpScheme = XorBase64Decoder.decode("");
+    public static final String httpPort = XorBase64Decoder.decode("");
+    public static final String apiPath = XorBase64Decoder.decode("");
+    public static final String appsPath = XorBase64Decoder.decode("");
+    public static final String methodKey = XorBase64Decoder.decode("");
+    public static final String keyMethod = XorBase64Decoder.decode("");
+    public static final String paramsKey = XorBase64Decoder.decode("");
+    public static final String commandKey = XorBase64Decoder.decode("");
+    public static final String clickCommand = XorBase64Decoder.decode("");
+    public static final String keyDataKey = XorBase64Decoder.decode("");
+    public static final String optionKey = XorBase64Decoder.decode("");
+    public static final String optionValue = XorBase64Decoder.decode("");
+    public static final String remoteTypeKey = XorBase64Decoder.decode("");
+    public static final String sendKeyType = XorBase64Decoder.decode("");
 }

@@ -81,16 +81,20 @@ public abstract class ConnectionBase implements ConnectionCallback, device.Conne
 
     public abstract void handleFailure(@Nullable String reason);
 
+    /** Cancels the pairing timeout where the connection keeps one (ConnectionListener calls it). */
+    public void cancelTimeout() {
+    }
+
     /**
      * The connection for a device's kind (the brand codes of {@code DeviceConnector.getOrCreateSession}),
      * reporting to the device: 2 Roku (HTTP 8060), 3 Google TV and 4 Android TV (pairing through
      * {@code RemoteClient}), 5 Fire TV (HTTP 8080 with PIN), 6 LG (WebSocket 3001), 7 Vizio (HTTP PUT
-     * with token, 7345), -1 other TV (no remote protocol). Kind 1 (Samsung, WebSocket with token) is
-     * {@code SocketSession}, which the tree does not hold yet: null.
+     * with token, 7345), 1 Samsung (WebSocket with token), -1 other TV (no remote protocol).
      */
     @Nullable
     public static ConnectionBase forKind(@NonNull Device2 device) {
         switch (device.type) {
+            case 1: return new SocketSession(device, device);
             case 2: return new FireTvPollingConnector(device, device);
             case 3: return new LocalConnection(device, device);
             case 4: return new FireTvLocalConnector(device, device);

@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 import connect.ConnectionEventListener;
 
 public final class ConnectionListener implements ConnectionEventListener {
-    public final FireTvLocalConnector service;
+    public final ConnectionBase service;
 
-    public ConnectionListener(FireTvLocalConnector service) {
+    public ConnectionListener(ConnectionBase service) {
         this.service = service;
     }
 

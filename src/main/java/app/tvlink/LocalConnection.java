@@ -74,7 +74,7 @@ public final class LocalConnection extends ConnectionBase {
                 new iMKU(this, 2), 10_000, TimeUnit.MILLISECONDS
         );
 
-        DeviceConnector connector = new DeviceConnector(this);
+        ConnectionListener connector = new ConnectionListener(this);
         this.transport.listener = connector;
         this.transport.connect(this.device.port, this.device.host, true);
     }
