@@ -15,7 +15,7 @@ import com.zalvavio.remote.app.ads.CacheListener;
 
 import app.strings.AppKeysFive;
 
-import app.media2.DeviceConnector;
+import app.media2.MediaRenderer;
 import app.media2.ExtendedAvTransport;
 
 import app.push.HttpClientHolder;
@@ -67,8 +67,8 @@ public final class CastController {
                     ResponseMessage mResponseMessage = (ResponseMessage) mDeviceInfo.payload;
                     DeviceSession mDeviceSession = DeviceSession.getInstance();
                     ExtendedAvTransport mConnector = mDeviceSession.cache.get(mResponseMessage);
-                    if (mConnector instanceof DeviceConnector) {
-                        DeviceConnector mDeviceConnector = (DeviceConnector) mConnector;
+                    if (mConnector instanceof MediaRenderer) {
+                        MediaRenderer mDeviceConnector = (MediaRenderer) mConnector;
                         mDeviceConnector.disposed = true;
                         mDeviceConnector.refresher.removeMessages(101);
                     }

@@ -2,16 +2,16 @@ package app.cast;
 
 import com.zalvavio.remote.app.screens2.ScreenMirroringActivity;
 
-import migration.Migrations;
+import util.WifiStateListener;
 
 import inject.ValueSupplier;
 
-public final class ValueHolder implements ValueSupplier, Migrations {
+public final class ValueHolder implements ValueSupplier, WifiStateListener {
 
-    public final Object mField;
+    public final Object value;
 
-    public ValueHolder(Object mField) {
-        this.mField = mField;
+    public ValueHolder(Object value) {
+        this.value = value;
 
     }
 
@@ -25,16 +25,16 @@ public final class ValueHolder implements ValueSupplier, Migrations {
 
     @Override
     public Object get() {
-        return this.mField;
+        return this.value;
     }
 
     @Override
-    public void run() {
+    public void onWifiConnected() {
         ScreenMirroringActivity activity = (ScreenMirroringActivity) this.get();
         activity.onCastConfirmed();
     }
 
     @Override
-    public void cancel() {
+    public void onWifiDisconnected() {
     }
 }

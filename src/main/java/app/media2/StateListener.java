@@ -41,7 +41,7 @@ public final class StateListener implements PlaybackListener {
         CastEventListener listener = app.cast.CastController.InstanceHolder.instance.cacheListener;
         if (listener != null) {
             app.cast.ValueHolder holder = this.request;
-            listener.onDeviceInfo((device.DeviceInfo) holder.mField);
+            listener.onDeviceInfo((device.DeviceInfo) holder.value);
         }
     }
 

@@ -9,9 +9,10 @@ import app.cast.ValueHolder;
 import app.discovery.KeyedMatcher;
 import app.wifi.discovery.ConnectionInfo;
 import app.wifi.discovery.WifiDiscoveryManager;
+import match.rules.BaseRule;
 
 /**
- * Consumer that applies a {@link SingleDeviceManager.Rule} to a resolved service and updates
+ * Consumer that applies a {@link BaseRule} to a resolved service and updates
  * {@link ServiceDiscoveryManager}'s registered services and optional listener.
  * Clears {@code found} when the rule produced a device.
  */
@@ -30,7 +31,7 @@ public final class ResolvedServiceHandler
 
     @Override
     public final void accept(Object t) {
-        SingleDeviceManager.Rule matcher = (SingleDeviceManager.Rule) t;
+        BaseRule matcher = (BaseRule) t;
         CopyOnWriteArrayList registeredServices = this.manager.registeredServices;
 
         Device2 device = matcher.match(request);

@@ -4,6 +4,8 @@ import device.Device2;
 import java.util.Objects;
 import java.util.function.Predicate;
 
+import selvera.SsdpDevice;
+
 /**
  * Predicate used for matching {@link Device2} entries against a target value.
  *

@@ -49,7 +49,7 @@ public final class DeviceSession {
     public DiscoveryManager registry;
     public Context context = null;
 
-    public final HashMap cache = new HashMap();
+    public final HashMap<Object, app.media2.ExtendedAvTransport> cache = new HashMap<>();
 
     // 获取单例
     public static synchronized DeviceSession getInstance() {
