@@ -110,7 +110,7 @@ public final class DiscoveryManager {
                         // callback never throws.
                         var dr = DeviceSession.getInstance();
                         dr.registry = null;
-                        Pattern pattern = PushManager.HEADER_PATTERN;
+                        Pattern pattern = PushManager.ENDPOINT_PATTERN;
                         final var push = PushManager.Holder.INSTANCE;
                         push.callback = null;
                         NetworkScanner.Holder.INSTANCE.listener = null;
@@ -143,7 +143,7 @@ public final class DiscoveryManager {
         if (targetInst.binder != null) {
             targetInst.binder = null;
         }
-        Pattern pattern = PushManager.HEADER_PATTERN;
+        Pattern pattern = PushManager.ENDPOINT_PATTERN;
         final var push = PushManager.Holder.INSTANCE;
         // Interrupt the SSDP worker before closing its socket.
         if (push.workerThread != null && !push.workerThread.isInterrupted()) {
@@ -185,7 +185,7 @@ public final class DiscoveryManager {
             a.getApplicationContext().bindService(intent, dsc, 1);
             dcsi.serviceConnection = dsc;
         }
-        Pattern pattern = PushManager.HEADER_PATTERN;
+        Pattern pattern = PushManager.ENDPOINT_PATTERN;
         final var push = PushManager.Holder.INSTANCE;
         final var ssdps = new ArrayList<KeywordOrContainsRule>();
         ssdps.add(new KeywordOrContainsRule());
@@ -443,7 +443,7 @@ public final class DiscoveryManager {
             }
         }
         c.registry = this;
-        Pattern pattern = PushManager.HEADER_PATTERN;
+        Pattern pattern = PushManager.ENDPOINT_PATTERN;
         final var push = PushManager.Holder.INSTANCE;
         push.callback = this;
         NetworkScanner.Holder.INSTANCE.listener = this;

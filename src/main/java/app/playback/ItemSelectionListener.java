@@ -34,7 +34,7 @@ public final class ItemSelectionListener implements ListenerRegistry.SelectListe
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemClick(int i) {
         LanguageActivity activity = (LanguageActivity) this.target;
         NewsCategoryAdapter adapter = activity.languageAdapter;
         OptionSelection selection;
