@@ -13,8 +13,8 @@ public final class ConnectionInfoFilter implements Predicate {
     public final ConnectionInfo target;
     public final int kind;
 
-    public ConnectionInfoFilter(ConnectionInfo target, int kind) {
-        this.target = target;
+    public ConnectionInfoFilter(Object target, int kind) {
+        this.target = (ConnectionInfo) target;
         this.kind = kind;
     }
 
