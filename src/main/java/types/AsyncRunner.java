@@ -1,7 +1,8 @@
 package types;
 
-/** The notification subtypes of a GENA event message (its NTS header). */
+/** The notification subtypes of the UPnP messages (their NTS header): SSDP alive, GENA property change. */
 public enum AsyncRunner {
+    ALIVE("ssdp:alive"),
     PROPCHANGE("upnp:propchange");
 
     public final String httpName;

@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.screens2.MainTabsActivity;
 
 import java.util.function.Predicate;
 
-import config.AppConfig;
+import appconfig.AppConfig;
 import app.home2.HomeActivity;
 
 public final class ActivityPredicate implements Predicate {

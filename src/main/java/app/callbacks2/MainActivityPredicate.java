@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.screens2.PrivacyActivity;
 
 import java.util.function.Predicate;
 
-import config.AppConfig;
+import appconfig.AppConfig;
 import app.home2.HomeActivity;
 
 public final class MainActivityPredicate implements Predicate {

@@ -27,7 +27,7 @@ public final class CallbackBridge implements ItemClickListener, ItemSelector.Sel
     }
 
     @Override
-    public void onItemSelected(int pos) {
+    public void onItemClick(int pos) {
         DeviceItemView itemView = (DeviceItemView) source;
         // With no consumer set, the selection is ignored and the item is not marked.
         if (itemView.deviceConsumer != null) {

@@ -8,7 +8,7 @@ import errors.CategoryScore;
 
 import storage.Migrations;
 
-import state.AsyncRunner;
+import types.AsyncRunner;
 
 /**
  * Always reports the ALIVE status. The logger is keyed on BaseMessageTask's class name, so its

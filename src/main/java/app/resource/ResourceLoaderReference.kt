@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
 class ResourceLoaderReference(
     arity: Int,
     owner: Any?,
-) : FunctionReference(arity, owner), Function1<String, InputStream?> {
+) : FunctionReference(arity, owner), Function1<String, Any?> {
     override fun getSignature(): String = "loadResource(Ljava/lang/String;)Ljava/io/InputStream;"
 
     override val name: String
