@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.component.ExecutorHolder;
+import settings.ExecutorConfiguration;
 
 import control.SearchSession;
 
@@ -17,7 +17,7 @@ import listener.ListenerKey;
 
 import protocol.SearchTask;
 
-import net.valsarex.SessionManager2;
+import net.valsarex.DeviceRegistry;
 
 import app.messaging.AsyncSearchTask;
 
@@ -41,7 +41,7 @@ public final class CastServiceConnection implements ServiceConnection {
 
         // 解除监听
         if (owner.getRegistry() != null) {
-            SessionManager2 registry = (SessionManager2) owner.getRegistry();
+            DeviceRegistry registry = (DeviceRegistry) owner.getRegistry();
             synchronized(registry) {
                 // Done under the registry's monitor, the same lock used when its search state is
                 // changed.
@@ -69,21 +69,21 @@ public final class CastServiceConnection implements ServiceConnection {
 
 
         if (owner.getRegistry() != null) {
-            ((SessionManager2) owner.getRegistry()).attach(listenerKey);
+            ((DeviceRegistry) owner.getRegistry()).attach(listenerKey);
         }
 
         if (owner.binder != null) {
             if (owner.getRegistry() != null) {
-                SessionManager2 registry = (SessionManager2) owner.getRegistry();
+                DeviceRegistry registry = (DeviceRegistry) owner.getRegistry();
                 synchronized(registry) {
-                    // Search state and discovery are switched off, each under the registry lock,
-                    // before the new search is sent.
-                    registry.searchState.setEnabled(false);
+                    // The known remote, then local, devices are forgotten, each under the registry
+                    // lock, before the new search is sent.
+                    registry.remoteItems.removeAll(false);
                 }
 
-                registry = (SessionManager2) owner.getRegistry();
+                registry = (DeviceRegistry) owner.getRegistry();
                 synchronized(registry) {
-                    registry.discovery.setActive(false);
+                    registry.localItems.removeAll(false);
                 }
             }
 
@@ -98,7 +98,7 @@ public final class CastServiceConnection implements ServiceConnection {
                 Query query = new Query();
                 int defaultValue = SearchConfig.defaultValue;
                 SearchSession.log.fine("Sending asynchronous search for: " + query.getValue());
-                ThreadPoolExecutor executor = ((ExecutorHolder) client.config).executor;
+                ThreadPoolExecutor executor = ((ExecutorConfiguration) client.config).executor;
                 SearchTask protocol = client.protocol;
                 // Only reached when the binder exposes a SearchSession, so client is non-null
                 // here; the task goes to that client's executor.
@@ -115,7 +115,7 @@ public final class CastServiceConnection implements ServiceConnection {
 
         // 解除监听
         if (owner.getRegistry() != null) {
-            SessionManager2 registry = (SessionManager2) owner.getRegistry();
+            DeviceRegistry registry = (DeviceRegistry) owner.getRegistry();
             synchronized(registry) {
                 registry.entries.remove(listenerKey);
             }
