@@ -35,7 +35,7 @@ public final class PlayerCore {
     }
 
     /** The player's listener for its components' events (audio focus, noisy output...). */
-    public static final class InternalListener {
+    public static final class InternalListener implements AudioNoisyGuard.NoisyListener {
         public final PlayerCore this$0;
 
         public InternalListener(PlayerCore player) {

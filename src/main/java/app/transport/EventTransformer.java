@@ -4,12 +4,12 @@ import com.applovin.impl.i5;
 import com.applovin.impl.y2;
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import app.components.InstanceContainer;
+import app.components.InstanceFactory;
 
-import functions.Transformer;
+import app.functional.Mapper;
 
-public final class EventTransformer implements Transformer, ComponentFactory {
+public final class EventTransformer implements Mapper, InstanceFactory {
     /**
      * Appends str, i, str2 and i2 in that order, then returns the builder's whole content,
      * including any earlier text. formatPair(5, 7, "w=", ", h=", sb) on an empty builder gives
@@ -29,7 +29,7 @@ public final class EventTransformer implements Transformer, ComponentFactory {
     }
 
     @Override
-    public Object create(ComponentContainer componentContainer) {
+    public Object create(InstanceContainer componentContainer) {
         return TransportRegistrar.k2Q(componentContainer);
     }
 }
