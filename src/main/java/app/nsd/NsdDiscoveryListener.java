@@ -5,7 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import androidx.annotation.NonNull;
 
-import app.util.OwnerRef;
+import app.cast.ValueHolder;
 
 /**
  * {@link NsdManager.DiscoveryListener} that forwards {@code onServiceFound} and
@@ -18,14 +18,14 @@ public final class NsdDiscoveryListener
     /**
      * Holder providing access to the owning {@link ServiceDiscoveryManager}.
      */
-    public final OwnerRef owner;
+    public final ValueHolder owner;
 
     /**
      * Create a new discovery listener bound to the provided owner holder.
      *
      * @param owner holder containing the {@link ServiceDiscoveryManager} to receive events
      */
-    public NsdDiscoveryListener(@NonNull OwnerRef owner) {
+    public NsdDiscoveryListener(@NonNull ValueHolder owner) {
         this.owner = owner;
     }
 
