@@ -251,9 +251,9 @@ public final class DiscoveryManager {
                     var def = LoadingActivity.DEFAULT_STATE4;
                     // Views are swapped only when the target isn't already in the frame, so repeat
                     // calls don't rebuild it or rebind listeners.
-                    if (result.binding != null && result.binding.leftFrame.indexOfChild(result.errorView) == -1) {
-                        result.binding.leftFrame.removeAllViews();
-                        result.binding.leftFrame.addView(result.errorView);
+                    if (result.binding != null && result.binding.left.indexOfChild(result.errorView) == -1) {
+                        result.binding.left.removeAllViews();
+                        result.binding.left.addView(result.errorView);
                         result.errorView.setOnTryAgain(new ClickAction(result, 2));
                         var b = result.errorView;
                         if (b.binding != null) {
@@ -276,9 +276,9 @@ public final class DiscoveryManager {
             if (ro != null) {
                 var result = (LoadingActivity) ((ScreenHolder) ro.loader).target;
                 var def = LoadingActivity.DEFAULT_STATE4;
-                if (result.binding != null && result.binding.leftFrame.indexOfChild(result.adHolder) == -1) {
-                    result.binding.leftFrame.removeAllViews();
-                    result.binding.leftFrame.addView(result.adHolder);
+                if (result.binding != null && result.binding.left.indexOfChild(result.adHolder) == -1) {
+                    result.binding.left.removeAllViews();
+                    result.binding.left.addView(result.adHolder);
                     var b = result.adHolder;
                     if (b.binding != null) {
                         b.binding.actionButton.setOnClickListener(new CcjS(b, 2));
@@ -306,12 +306,12 @@ public final class DiscoveryManager {
                 // callback.cache must be an AppState. The current device is cleared before its
                 // cast session stops; stop failures are swallowed so the list still updates.
                 final var session = (AppState) callback.cache;
-                if (session.currentDevice != null
-                    && label != null && !label.isEmpty() && label.equals(session.currentDevice.name)
-                    && Objects.equals(deviceInfo.id, session.currentDevice.id)) {
-                    var castingTarget = session.currentDevice;
+                if (session.device != null
+                    && label != null && !label.isEmpty() && label.equals(session.device.name)
+                    && Objects.equals(deviceInfo.id, session.device.id)) {
+                    var castingTarget = session.device;
                     if (castingTarget != null) {
-                        session.currentDevice = null;
+                        session.device = null;
                         try {
                             CastController.InstanceHolder.instance.stopSession(castingTarget);
                         } catch (Exception ignored) {
@@ -387,10 +387,10 @@ public final class DiscoveryManager {
                 if (ro != null) {
                     var result = (LoadingActivity) ((ScreenHolder) ro.loader).target;
                     var def = LoadingActivity.DEFAULT_STATE4;
-                    if (result.binding != null && result.binding.leftFrame.indexOfChild(result.spinnerView) == -1) {
-                        result.binding.leftFrame.removeAllViews();
-                        result.binding.leftFrame.addView(result.spinnerView);
-                        result.spinnerView.binding.start();
+                    if (result.binding != null && result.binding.left.indexOfChild(result.spinnerView) == -1) {
+                        result.binding.left.removeAllViews();
+                        result.binding.left.addView(result.spinnerView);
+                        result.spinnerView.animatorSet.start();
                     }
                 }
                 XC xc = new XC(this, 3);
