@@ -11,8 +11,8 @@ import android.widget.TextView
 import com.zalvavio.remote.app.R
 import app.strings2.Direction
 import common.DragPhase
-import common.LockReason
-import core.AppContext
+import app.strings2.Migrations as LockReason
+import launcher2.LauncherSDK
 import dragstate.DragShadow
 import app.selection.KeyNavigator
 import app.selection.PageSwipeState
@@ -53,19 +53,19 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
     var callbacks: ClearCacheAction? = null
 
     @JvmField
-    val dragState: Lazy<SelectionManager> = lazy(FactorySupplier(0))
+    val dragState: Lazy<SelectionManager> = lazy(FactorySupplier(0) as () -> SelectionManager)
 
     @JvmField
-    val dragView: Lazy<DragShadow> = lazy(ConfigSupplier(this))
+    val dragView: Lazy<DragShadow> = lazy(ConfigSupplier(this) as () -> DragShadow)
 
     @JvmField
-    val presenter: Lazy<SpanCache> = lazy(PresenterFactory())
+    val presenter: Lazy<SpanCache> = lazy(SpanCacheSupplier() as () -> SpanCache)
 
     @JvmField
-    val hoverController: Lazy<KeyNavigator> = lazy(ControllerStateFactory(this))
+    val hoverController: Lazy<KeyNavigator> = lazy(ControllerStateFactory(this) as () -> KeyNavigator)
 
     @JvmField
-    val scrollHelper: Lazy<PageSwipeState> = lazy(FragmentDetacher(this, 0))
+    val scrollHelper: Lazy<PageSwipeState> = lazy(LazyFactory(this, 0) as () -> PageSwipeState)
 
     @JvmField
     val dropState: Lazy<*> = lazy(TouchSlopLimit(this))
@@ -74,7 +74,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
      * Pixel dimension kept as a float.
      */
     @JvmField
-    val cellSize: Float = AppContext.get().resources.getDimensionPixelSize(R.dimen.f3tut).toFloat()
+    val cellSize: Float = LauncherSDK.getAppContext().resources.getDimensionPixelSize(R.dimen.f3tut).toFloat()
 
     @JvmField
     var openFolderIndex = -1
@@ -82,7 +82,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
     init {
         // Gives the span cache the animation state used by edge auto-scrolling in updateDrag.
         val presenter = getPresenter()
-        presenter.animation = AnimationState(FloatValueSupplier(this))
+        presenter.adapter = AnimationState(FloatValueSupplier(this))
     }
 
     /**
@@ -97,7 +97,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
     fun onDrop(pageIndex: Int, dropX: Float, dropY: Float) {
         val activity = pagerHost
         // The drag lock is lifted first, so every early return below leaves the pages unlocked.
-        activity.getPageSettings().unlock(LockReason.DRAG)
+        activity.getPageSettings().requestEnable(LockReason.DRAG)
 
         val tracker = activity.getPageFragmentTracker()
         val trackerActivity = tracker.activity
@@ -115,15 +115,15 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             return
         }
 
-        val session = getDragState().session
+        val session = getDragState().state
         val state = getDragState()
 
         // Drop onto a folder target recorded while hovering
-        if (state.folderTargetPage != -1 && state.folderTargetPosition != -1 && session.folder == null) {
-            val targetPage = getDragState().folderTargetPage
-            val targetPosition = getDragState().folderTargetPosition
-            val folderSession = getDragState().session
-            val sourceApp = folderSession.app ?: run { releaseResources(); return }
+        if (state.focusColumn != -1 && state.mode != -1 && session.dragFolder == null) {
+            val targetPage = getDragState().focusColumn
+            val targetPosition = getDragState().mode
+            val folderSession = getDragState().state
+            val sourceApp = folderSession.dragApp ?: run { releaseResources(); return }
 
             if (targetPage < 0 || targetPage >= activity.pageAppItems.size) {
                 releaseResources(); return
@@ -137,17 +137,17 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             var originalItem: RestoreItem? = null
             // Snapshot of the page as it was when the drag began. It decides the outcome when the
             // live cell holds neither an app nor a folder.
-            val originalItems = getDragState().originalItems[targetPage]
+            val originalItems = getDragState().cellsByRow[targetPage]
             if (originalItems != null) {
                 originalItem = originalItems.getOrNull(targetPosition)
             }
             // Disarms any pending page swipe so it cannot fire after the folder has been written.
             val swipe = getScrollHelper()
-            swipe.cancel()
-            swipe.pageIndex = -1
-            swipe.position = -1
-            swipe.target = SwipeTarget.NONE
-            swipe.armed = false
+            swipe.cancelPending()
+            swipe.currentRow = -1
+            swipe.currentColumn = -1
+            swipe.currentTarget = SwipeTarget.NONE
+            swipe.snapped = false
 
             val sourceFolder = folderSession.sourceFolder
             // True when the app is dropped back onto the folder it came from. In that case it is
@@ -192,13 +192,13 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
 
             // Pages are compacted and reassigned before the new folder is written, so the write at
             // targetPosition goes into the already rearranged list.
-            getDragState().compactPages(
+            getDragState().applyCells(
                 activity.pageAppItems,
                 FragmentCallback(this)
             )
 
             if (!sourceIsAlreadyFolder)
-                getDragState().reassignPositions(
+                getDragState().clearFocusedCell(
                     activity.pageAppItems,
                     FragmentIndexHandler()
                 )
@@ -209,9 +209,9 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             // Tells the host the app has left its source folder. This only applies when it did not
             // go back into that same folder.
             if (!sourceIsAlreadyFolder) {
-                val endSession = getDragState().session
+                val endSession = getDragState().state
                 val source = endSession.sourceFolder
-                val app = endSession.app
+                val app = endSession.dragApp
                 if (source != null && app != null) {
                     val callbacks = this.callbacks
                     if (callbacks != null) {
@@ -229,10 +229,10 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
         }
 
         val dropped = findDropTarget(pageIndex, dropX, dropY)
-        val dropPage = getDragState().dropPage
-        val dropPosition = getDragState().dropPosition
-        val dragSession = getDragState().session
-        val hasDraggedItem = dragSession.app != null || dragSession.folder != null
+        val dropPage = getDragState().touchX
+        val dropPosition = getDragState().touchY
+        val dragSession = getDragState().state
+        val hasDraggedItem = dragSession.dragApp != null || dragSession.dragFolder != null
         val navigator = hoverController
 
         var canPlace = false
@@ -247,21 +247,21 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                         canPlace = true
                     } else if (item is AppInfo2) {
                         // Without a recorded hover side, shifting defaults to the right.
-                        val hoverSide = getDragState().hoverTarget().third
+                        val hoverSide = getDragState().selection.third
                         val side = if (hoverSide == Direction.NONE) Direction.RIGHT else hoverSide
-                        canPlace = navigator.value.canShift(frag, dropPosition, side)
+                        canPlace = navigator.value.canMoveTo(frag, dropPosition, side)
                     } else if (item is Folder) {
-                        val hoverSide = getDragState().hoverTarget().third
+                        val hoverSide = getDragState().selection.third
                         val side = if (hoverSide == Direction.NONE) Direction.RIGHT else hoverSide
-                        canPlace = navigator.value.canShift(frag, dropPosition, side)
+                        canPlace = navigator.value.canMoveTo(frag, dropPosition, side)
                     }
                 }
             }
         }
 
         if (canPlace) {
-            val page = getDragState().dropPage
-            val pos = getDragState().dropPosition
+            val page = getDragState().touchX
+            val pos = getDragState().touchY
             if (page >= 0 && page < activity.pageAppItems.size) {
                 val targetFrag = activity.pageAppItems[page]
                 if (pos >= 0) {
@@ -269,31 +269,31 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                     if (pos < items.size) {
                         // Compaction runs before the cell is read, so targetItem reflects the
                         // rearranged list (items is the page's own list).
-                        getDragState().compactPages(activity.pageAppItems, CompactionCallback(this))
-                        getDragState().reassignPositions(activity.pageAppItems, FragmentPositionSetter())
+                        getDragState().applyCells(activity.pageAppItems, FragmentDetacher(this))
+                        getDragState().clearFocusedCell(activity.pageAppItems, FragmentPositionSetter())
 
                         val targetItem = items[pos]
                         if (targetItem is EmptyItem) {
                             // Empty slot: put the dragged item straight in
-                            val placedSession = getDragState().session
-                            val replacement: RestoreItem? = placedSession.folder ?: placedSession.app
+                            val placedSession = getDragState().state
+                            val replacement: RestoreItem? = placedSession.dragFolder ?: placedSession.dragApp
                             if (replacement != null) {
                                 items[pos] = replacement
                                 // Records where the item landed so later steps can find it.
-                                placedSession.placedPage = activity.pageAppItems.indexOf(targetFrag)
-                                placedSession.placedPosition = pos
+                                placedSession.dragTargetPage = activity.pageAppItems.indexOf(targetFrag)
+                                placedSession.dragTargetIndex = pos
                                 refreshItem(targetFrag, pos)
-                                VibrationHelper.vibrate(activity)
+                                VibrationHelper.vibrateBriefly(activity)
                             }
                         } else if (targetItem !is AppInfo2 && targetItem !is Folder) {
                             refreshHighlights()
                             returnDraggedApp()
                         } else {
-                            val hoverSide = getDragState().hoverTarget().third
+                            val hoverSide = getDragState().selection.third
                             val side = if (hoverSide == Direction.NONE) Direction.RIGHT else hoverSide
-                            val placedSession = getDragState().session
-                            val app = placedSession.app
-                            val folder = placedSession.folder
+                            val placedSession = getDragState().state
+                            val app = placedSession.dragApp
+                            val folder = placedSession.dragFolder
                             var shifted = false
                             if (app != null || folder != null) {
                                 // A dragged folder is carried through the shift as its first app
@@ -306,7 +306,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                                     val pages = activity.pageAppItems
                                     val targetItems = targetFrag.items
                                     // Chain of positions to shift towards the hover side, ending in an empty slot
-                                    val chain = shifter.shiftChain(targetFrag, pos, side)
+                                    val chain = shifter.computePath(targetFrag, pos, side)
                                     val result: Pair<Boolean, Set<Int>>
                                     if (chain.isEmpty()) {
                                         result = Pair(false, emptySet())
@@ -339,7 +339,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                                                 val shiftedItem = targetItems[it]
                                                 shiftedItem is AppInfo2 || shiftedItem is Folder
                                             }) {
-                                            VibrationHelper.vibrate(shifter.context)
+                                            VibrationHelper.vibrateBriefly(shifter.context)
                                         }
                                         result = Pair(true, changed)
                                     }
@@ -350,23 +350,23 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                                             targetItems[pos] = folder
                                             val allChanged = changedPositions.toMutableSet()
                                             allChanged.add(pos)
-                                            placedSession.placedPage = activity.pageAppItems.indexOf(targetFrag)
-                                            placedSession.placedPosition = pos
+                                            placedSession.dragTargetPage = activity.pageAppItems.indexOf(targetFrag)
+                                            placedSession.dragTargetIndex = pos
                                             if (allChanged.isNotEmpty()) {
-                                                getPresenter().notifyChanged(targetFrag, allChanged)
+                                                SpanCache.notifyChangedPositions(targetFrag, allChanged)
                                             } else if (page >= 0 && page < activity.pageAppItems.size) {
                                                 val refreshPage = activity.pageAppItems[page]
                                                 try {
-                                                    refreshPage.gridAdapter?.notifyDataSetChanged()
+                                                    refreshPage.adapter?.notifyDataSetChanged()
                                                 } catch (ignored: Exception) {
                                                 }
                                             }
                                         } else if (changedPositions.isNotEmpty()) {
-                                            getPresenter().notifyChanged(targetFrag, changedPositions)
+                                            SpanCache.notifyChangedPositions(targetFrag, changedPositions)
                                         } else if (page >= 0 && page < activity.pageAppItems.size) {
                                             val refreshPage = activity.pageAppItems[page]
                                             try {
-                                                refreshPage.gridAdapter?.notifyDataSetChanged()
+                                                refreshPage.adapter?.notifyDataSetChanged()
                                             } catch (ignored: Exception) {
                                             }
                                         }
@@ -385,9 +385,9 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             }
             // Reports the handoff for every path where canPlace was true and the app came from a
             // folder.
-            val endSession = getDragState().session
+            val endSession = getDragState().state
             val source = endSession.sourceFolder
-            val app = endSession.app
+            val app = endSession.dragApp
             if (source != null && app != null) {
                 val callbacks = this.callbacks
                 if (callbacks != null) {
@@ -415,7 +415,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
      * True when a drag session is currently in progress.
      */
     val isDragActive: Boolean
-        get() = getDragState().session.active
+        get() = getDragState().state.isDragging
 
     /**
      * Starts a new drag session for [appInfo] taken from [position] on the page [pageIndex].
@@ -434,10 +434,10 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
     ) {
         // Clears any stale session and floating view before a new session begins.
         resetDragState()
-        if (getDragState().session.active) return
+        if (getDragState().state.isDragging) return
 
         val activity = pagerHost
-        getDragState().begin(
+        getDragState().select(
             appInfo,
             pageIndex,
             position,
@@ -471,7 +471,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
 
                     val dragIcon: ImageView = root.findViewById(R.id.dgd0)
                     val dragName: TextView = root.findViewById(R.id.fG7)
-                    IconLoader.load(
+                    IconLoader.loadIcon(
                         dragIcon,
                         appInfo.packageName,
                         R.drawable.ci2
@@ -527,22 +527,22 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
      * Puts the dragged app or folder back into its original page position.
      */
     fun returnDraggedApp() {
-        val state = getDragState().session
+        val state = getDragState().state
         val pageAppItems = pagerHost.pageAppItems
         val pageCount = pageAppItems.size
         // Nothing is returned when the source page or position is invalid, for example -1 for an
         // app taken out of a folder.
-        if (state.sourcePage < 0 || state.sourcePage >= pageCount) return
-        val pageItemCount = pageAppItems[state.sourcePage].items.size
-        if (state.sourcePosition < 0 || state.sourcePosition >= pageItemCount) return
+        if (state.dragFromPage < 0 || state.dragFromPage >= pageCount) return
+        val pageItemCount = pageAppItems[state.dragFromPage].items.size
+        if (state.dragFromIndex < 0 || state.dragFromIndex >= pageItemCount) return
 
         // A dragged folder takes precedence over an app.
-        val originalApp: RestoreItem? = state.folder ?: state.app
+        val originalApp: RestoreItem? = state.dragFolder ?: state.dragApp
         if (originalApp != null) {
-            val targetPage = pageAppItems[state.sourcePage]
-            if (state.sourcePosition < targetPage.items.size) {
-                targetPage.items[state.sourcePosition] = originalApp
-                refreshItem(targetPage, state.sourcePosition)
+            val targetPage = pageAppItems[state.dragFromPage]
+            if (state.dragFromIndex < targetPage.items.size) {
+                targetPage.items[state.dragFromIndex] = originalApp
+                refreshItem(targetPage, state.dragFromIndex)
             }
         }
     }
@@ -553,14 +553,14 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
     fun refreshHighlights() {
         val ds = getDragState()
         val pages = pagerHost.pageAppItems
-        for ((pageIndex, positions) in ds.collectChangedPositions(
+        for ((pageIndex, positions) in ds.applyAndCollectChanges(
             pages,
-            FunctionAdapter(this)
+            FragmentDetacher(this)
         )) {
             if (pageIndex >= 0 && pageIndex < pages.size) {
                 val presenter = getPresenter()
                 val page = pages[pageIndex]
-                presenter.notifyChanged(page, positions)
+                SpanCache.notifyChangedPositions(page, positions)
             }
         }
     }
@@ -587,7 +587,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
         }
         // Locks paging even without callbacks. onDrop and resetDragState undo this with
         // unlock(LockReason.DRAG).
-        pagerHost.getPageSettings().lock(LockReason.DRAG)
+        pagerHost.getPageSettings().requestDisable(LockReason.DRAG)
     }
 
     /**
@@ -595,12 +595,12 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
      */
     fun clearDropIndicators() {
         val state = getDragState()
-        state.folderTargetPage = -1
-        state.folderTargetPosition = -1
+        state.focusColumn = -1
+        state.mode = -1
         for (container in pagerHost.pageAppItems) {
-            val adapter = container.gridAdapter ?: continue
-            val prevDrop = adapter.dropTargetPosition
-            adapter.dropTargetPosition = -1
+            val adapter = container.adapter ?: continue
+            val prevDrop = adapter.focusedPosition
+            adapter.focusedPosition = -1
             // Only a previous drop cell that still lies within the adapter is notified.
             if (prevDrop != -1 && prevDrop < adapter.items.size) {
                 adapter.notifyItemChanged(prevDrop)
@@ -613,9 +613,9 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
      * and edge auto-scrolling runs, otherwise hover state is cleared.
      */
     fun updateDrag(x: Float, y: Float, pageIndex: Int, overPage: Boolean) {
-        val session = getDragState().session
-        session.x = x
-        session.y = y
+        val session = getDragState().state
+        session.lastTouchX = x
+        session.lastTouchY = y
         getDragView().moveTo(x, y)
         val activity = pagerHost
         if (overPage && pageIndex >= 0 && pageIndex < activity.pageAppItems.size) {
@@ -623,7 +623,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             // not on every move event.
             if (!selectionActive || openFolderIndex != pageIndex) {
                 activity.pageAppItems.forEachIndexed { index, page ->
-                    page.setPageHighlighted(index == pageIndex)
+                    page.setEditMode(index == pageIndex)
                 }
                 selectionActive = true
                 openFolderIndex = pageIndex
@@ -641,53 +641,53 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             }
             if (highlighted != -1) {
                 activity.pageAppItems.forEachIndexed { index, page ->
-                    page.setPageHighlighted(index == highlighted)
+                    page.setEditMode(index == highlighted)
                 }
             }
         }
         // Leaving the page stops the auto-scroll frame loop, disarms swipes and drops hover state.
         if (!overPage) {
-            val animation = getPresenter().animation
+            val animation = getPresenter().adapter
             if (animation != null && animation.running) {
-                val frame = animation.frameCallback
+                val frame = animation.interpolator
                 if (frame != null) {
                     Choreographer.getInstance().removeFrameCallback(frame)
                 }
-                animation.frameCallback = null
+                animation.interpolator = null
                 animation.running = false
             }
             val swipe = getScrollHelper()
-            swipe.cancel()
-            swipe.pageIndex = -1
-            swipe.position = -1
-            swipe.target = SwipeTarget.NONE
-            swipe.armed = false
-            val hover = getDragState().hoverTarget()
+            swipe.cancelPending()
+            swipe.currentRow = -1
+            swipe.currentColumn = -1
+            swipe.currentTarget = SwipeTarget.NONE
+            swipe.snapped = false
+            val hover = getDragState().selection
             // The early return skips nothing else in this method. It only marks that hover was
             // actually set and has now been cleared.
             if (hover.first != -1 && hover.second != -1) {
                 resetAllPages()
                 refreshHighlights()
                 val state = getDragState()
-                state.hoverPage = -1
-                state.hoverPosition = -1
-                state.hoverSide = Direction.NONE
+                state.selectedRow = -1
+                state.selectedColumn = -1
+                state.direction = Direction.NONE
                 return
             }
         } else {
             val presenter = getPresenter()
-            val stepCallback = AutoScrollStepCallback(this)
-            val pageCallback = AutoScrollPageCallback(this, pageIndex)
-            val animation = presenter.animation
+            val stepCallback = ActiveModeProvider(this)
+            val pageCallback = TouchSelectHandler(this, pageIndex)
+            val animation = presenter.adapter
             if (animation != null) {
-                animation.targetX = x
-                animation.targetY = y
+                animation.currentValue = x
+                animation.endValue = y
                 // Only one frame callback is posted at a time. Later moves just update the target
                 // coordinates it reads.
                 if (!animation.running) {
                     animation.running = true
-                    val frame = AnimationFrameCallback(animation, stepCallback, pageCallback)
-                    animation.frameCallback = frame
+                    val frame = FrameFollowCallback(animation, stepCallback, pageCallback)
+                    animation.interpolator = frame
                     Choreographer.getInstance().postFrameCallback(frame)
                 }
             }
@@ -703,11 +703,11 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             if (pageIndex < activity.pageAppItems.size) {
                 // Hover is cleared on every page first, so only one page shows it.
                 resetAllPages()
-                val adapter = activity.pageAppItems[pageIndex].gridAdapter
+                val adapter = activity.pageAppItems[pageIndex].adapter
                 if (adapter != null) {
                     val items = adapter.items
-                    val previous = adapter.highlightedPosition
-                    adapter.highlightedPosition = position
+                    val previous = adapter.highlightPosition
+                    adapter.highlightPosition = position
                     // The old cell is repainted only if it differs from the new one and is still
                     // in range.
                     if (previous != -1 && previous != position && previous < items.size) {
@@ -777,7 +777,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
     }
 
     fun resetAllPages() {
-        for (page in pagerHost.pageAppItems) page.clearHoverState()
+        for (page in pagerHost.pageAppItems) page.clearHighlight()
     }
 
     fun getDragView(): DragShadow {
@@ -799,18 +799,18 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
         val state = getDragState()
         // Clears the previous target first, so a false result always leaves dropPage and
         // dropPosition at -1.
-        state.dropPage = -1
-        state.dropPosition = -1
+        state.touchX = -1
+        state.touchY = -1
         if (dropIndex >= 0) {
             try {
                 if (dropIndex < homeActivity.pageAppItems.size) {
                     val target = homeActivity.pageAppItems[dropIndex]
-                    val metrics = getPresenter().findGrid(dropIndex, homeActivity.pageAppItems)
+                    val metrics = getPresenter().getRecyclerAndSpan(dropIndex, homeActivity.pageAppItems)
                     if (metrics != null) {
                         val rv = metrics.first
                         val colsPerPage = metrics.second
                         if (rv.width > 0 && rv.height > 0) {
-                            val cell = homeActivity.getGridHitTester().cellAt(rv, finalX, finalY)
+                            val cell = homeActivity.getPageLayoutHelper().hitTestSlot(rv, finalX, finalY)
                             if (cell != null && cell.size >= 2) {
                                 val x = cell[0]
                                 val y = cell[1]
@@ -822,8 +822,8 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                                     val position = (y * colsPerPage + x).coerceIn(0, target.items.size - 1)
                                     if (position >= 0 && position < target.items.size) {
                                         val ds = getDragState()
-                                        ds.dropPage = dropIndex
-                                        ds.dropPosition = position
+                                        ds.touchX = dropIndex
+                                        ds.touchY = position
                                         return true
                                     }
                                 }
@@ -846,8 +846,8 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
      */
     fun highlightPagesFor(appInfo: AppInfo2, pageIndex: Int) {
         pagerHost.pageAppItems.forEachIndexed { index, page ->
-            page.setPageHighlighted(index == pageIndex)
-            page.setDraggedPackage(appInfo.packageName)
+            page.setEditMode(index == pageIndex)
+            page.highlightPackage(appInfo.packageName)
         }
     }
 
@@ -857,10 +857,10 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
     fun resetDragState() {
         // Captured before the reset, so listeners are cleared only when a session was actually
         // running.
-        val wasActive = getDragState().session.active
+        val wasActive = getDragState().state.isDragging
         val swipe = getScrollHelper()
         try {
-            swipe.cancel()
+            swipe.cancelPending()
         } catch (ignored: Exception) {
         }
         val shadow = getDragView()
@@ -883,63 +883,63 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             }
         }
         val state = getDragState()
-        val session = state.session
-        session.app = null
-        session.folder = null
-        session.sourcePage = -1
-        session.sourcePosition = -1
-        session.placedPage = -1
-        session.placedPosition = -1
-        session.active = false
-        session.x = 0f
-        session.y = 0f
+        val session = state.state
+        session.dragApp = null
+        session.dragFolder = null
+        session.dragFromPage = -1
+        session.dragFromIndex = -1
+        session.dragTargetPage = -1
+        session.dragTargetIndex = -1
+        session.isDragging = false
+        session.lastTouchX = 0f
+        session.lastTouchY = 0f
         session.sourceFolder = null
         session.sourceFolderPosition = -1
-        state.hoverPage = -1
-        state.hoverPosition = -1
-        state.hoverSide = Direction.NONE
-        state.dropPage = -1
-        state.dropPosition = -1
-        state.folderTargetPage = -1
-        state.folderTargetPosition = -1
+        state.selectedRow = -1
+        state.selectedColumn = -1
+        state.direction = Direction.NONE
+        state.touchX = -1
+        state.touchY = -1
+        state.focusColumn = -1
+        state.mode = -1
         // The page snapshot is dropped, so a later folder drop cannot read items from a previous
         // session.
-        state.originalItems.clear()
-        state.lastResetTime = System.currentTimeMillis()
+        state.cellsByRow.clear()
+        state.revision = System.currentTimeMillis()
         val presenter = getPresenter()
         presenter.spanCounts.clear()
-        presenter.gridViews.clear()
-        presenter.pendingChanges.clear()
-        val animation = presenter.animation
+        presenter.recyclerViews.clear()
+        presenter.pendingItems.clear()
+        val animation = presenter.adapter
         if (animation != null) {
             if (animation.running) {
-                val frame = animation.frameCallback
+                val frame = animation.interpolator
                 if (frame != null) {
                     Choreographer.getInstance().removeFrameCallback(frame)
                 }
-                animation.frameCallback = null
+                animation.interpolator = null
                 animation.running = false
             }
-            animation.targetX = 0f
-            animation.targetY = 0f
-            animation.velocityX = 0f
-            animation.velocityY = 0f
+            animation.currentValue = 0f
+            animation.endValue = 0f
+            animation.startValue = 0f
+            animation.duration = 0f
         }
         // Clears the navigator's held cell and retry count so the next drag starts without a
         // pending shift.
         val navigator = hoverController.value
-        navigator.heldPage = null
-        navigator.heldPosition = -1
-        navigator.heldSide = Direction.NONE
-        navigator.attempts = 0
+        navigator.cachedPath = null
+        navigator.cachedIndex = -1
+        navigator.direction = Direction.NONE
+        navigator.cachedHash = 0
         resetAllPages()
         val activity = pagerHost
         for (page in activity.pageAppItems) {
-            page.setPageHighlighted(false)
-            page.setDraggedPackage(null)
+            page.setEditMode(false)
+            page.highlightPackage(null)
         }
         // Unlocking here covers drags that end without onDrop.
-        activity.getPageSettings().unlock(LockReason.DRAG)
+        activity.getPageSettings().requestEnable(LockReason.DRAG)
         if (wasActive) {
             callbacks?.clearAll()
         }
@@ -950,9 +950,9 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
      * pages, then via the folder restorer on the pages and in the dock.
      */
     fun restoreToSourceFolder() {
-        val session = getDragState().session
+        val session = getDragState().state
         val sourceFolder = session.sourceFolder
-        val app = session.app
+        val app = session.dragApp
         val folderPosition = session.sourceFolderPosition
         if (sourceFolder != null && app != null) {
             for (page in pagerHost.pageAppItems) {
@@ -966,7 +966,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                         // A known in-folder position puts the app back at its old index; otherwise
                         // it is appended.
                         items[index] = if (folderPosition >= 0) folder.insertApp(app, folderPosition) else folder.addApp(app)
-                        page.gridAdapter?.notifyItemChanged(index)
+                        page.adapter?.notifyItemChanged(index)
                     }
                     return
                 }
@@ -975,7 +975,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             if (callbacks != null) {
                 val restorer = callbacks.host.activity.getFolderRestorer()
                 val tag = FolderRestorer.TAG
-                AppLog.d(
+                AppLog.debug(
                     tag,
                     "restoreAppToSourceFolder: restoring ${app.appName} to folder ${sourceFolder.name} at position $folderPosition"
                 )
@@ -987,7 +987,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                         val folder = items[index] as? Folder
                         if (folder != null && !folder.containsApp(app.packageName)) {
                             items[index] = if (folderPosition >= 0) folder.insertApp(app, folderPosition) else folder.addApp(app)
-                            page.gridAdapter?.notifyItemChanged(index)
+                            page.adapter?.notifyItemChanged(index)
                             com.amazon.whisperlink.filetransfer.FmTP.hq(
                                 folderPosition,
                                 "restoreAppToSourceFolder: app restored to page folder at position ", tag
@@ -1027,7 +1027,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             // falls back to a full refresh, and that failure is ignored too.
             try {
                 if (position >= 0 && position < page.items.size) {
-                    val adapter = page.gridAdapter
+                    val adapter = page.adapter
                     if (adapter != null) {
                         adapter.notifyItemChanged(position)
                         return
@@ -1035,7 +1035,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                 }
             } catch (e: Exception) {
                 try {
-                    page.gridAdapter?.notifyDataSetChanged()
+                    page.adapter?.notifyDataSetChanged()
                 } catch (ignored: Exception) {
                 }
             }

@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.selection.SelectionConfig;
+import dragstate.DragShadow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,6 +14,6 @@ public final class ConfigSupplier implements Function0 {
     @Override
     public final Object invoke() {
 
-        return new SelectionConfig(this.owner.pagerHost);
+        return new DragShadow(this.owner.pagerHost);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 // Creates the key navigator for the controller's pager host
 public final class ControllerStateFactory implements Function0 {
-    public final PagerController controller;
+    public final AppFolderDragController controller;
 
-    public ControllerStateFactory(PagerController pagerController) {
+    public ControllerStateFactory(AppFolderDragController pagerController) {
         this.controller = pagerController;
     }
 

@@ -138,7 +138,7 @@ class FolderSlotManager(private val host: HomeActivity) {
     // Hit-test a screen coordinate within an item RecyclerView to find a slot.
     // Returns list(column, row, screenLeft, screenTop, localX) or null.
     // -------------------------------------------------------------------------
-    fun hitTestSlot(rv: RecyclerView, sfx: Float, sfy: Float): List<Int?>? {
+    fun hitTestSlot(rv: RecyclerView, sfx: Float, sfy: Float): List<Int>? {
         if (rv.width <= 0 || rv.height <= 0) return null
 
         val origin = IntArray(2)

@@ -9,7 +9,7 @@ class FragmentAddAction(private val payload: Any, private val kind: Int) : (Any?
         0 -> {
             val owner = payload as AppFolderDragController
             val fragment = p1 as AppGridFragment
-            owner.pagerHost.pageLayoutHelper.detachPage(fragment)
+            owner.pagerHost.pageLayoutHelper.fitFragmentSlots(fragment)
             Unit
         }
         else -> {

@@ -3,12 +3,12 @@ package app.icons
 import app.grid.AppGridFragment
 
 /**
- * Registers each fragment with the pager delegate of the owning controller.
+ * Fits each fragment to the page capacity and stores its items in its arguments.
  */
 class FragmentCallback(
     private val owner: AppFolderDragController
 ) : (AppGridFragment) -> Unit {
     override fun invoke(fragment: AppGridFragment) {
-        owner.pagerHost.pagerDelegate().register(fragment)
+        owner.pagerHost.pageLayoutHelper.fitFragmentSlots(fragment)
     }
 }

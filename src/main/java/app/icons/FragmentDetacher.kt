@@ -4,6 +4,6 @@ import app.grid.AppGridFragment
 
 class FragmentDetacher(private val owner: AppFolderDragController) : (AppGridFragment) -> Unit {
     override fun invoke(fragment: AppGridFragment) {
-        owner.pagerHost.pageLayoutHelper.detachPage(fragment)
+        owner.pagerHost.pageLayoutHelper.fitFragmentSlots(fragment)
     }
 }

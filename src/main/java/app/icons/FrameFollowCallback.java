@@ -20,20 +20,20 @@ public final class FrameFollowCallback implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        target.isAnimating = false;
-        target.animator = null;
+        target.running = false;
+        target.interpolator = null;
 
         if ((Boolean) shouldContinue.invoke()) {
             AnimationState state = target;
-            float dx = state.baseX - state.scale;
-            float dy = state.offset - state.last;
-            float threshold = ((Number) state.idleDetector.invoke()).floatValue();
+            float dx = state.currentValue - state.startValue;
+            float dy = state.endValue - state.duration;
+            float threshold = ((Number) state.valueSupplier.invoke()).floatValue();
             if (!(dx * dx + dy * dy < threshold * threshold)) {
-                target.scale = target.baseX;
-                target.last = target.offset;
+                target.startValue = target.currentValue;
+                target.duration = target.endValue;
                 onPositionChanged.invoke(
-                        target.scale,
-                        target.last
+                        target.startValue,
+                        target.duration
                 );
                 return;
             }

@@ -5,6 +5,7 @@ import app.home.EmptyItem
 import app.home.Folder
 import app.grid.AppGridFragment
 import app.strings2.Direction
+import app.selection.SpanCache
 import kotlin.jvm.functions.Function3
 
 /**
@@ -34,8 +35,8 @@ class MoveToFolderHandler(private val owner: AppFolderDragController) :
         if (posInLine !in fragment.items.indices) return
 
         val state = owner.getDragState()
-        state.hoverPage = lineIndex
-        state.hoverIndex = posInLine
+        state.selectedRow = lineIndex
+        state.selectedColumn = posInLine
         state.direction = dir
 
         val target = fragment.items[posInLine]
@@ -55,7 +56,7 @@ class MoveToFolderHandler(private val owner: AppFolderDragController) :
 
                     // 预览：跨页移动拖拽项（从原位置到终点位置）
                     val movedPages = owner.getDragState().applyAndCollectChanges(
-                        ctx.getPageAppItems(), FragmentAddAction(owner, 0))
+                        ctx.getPageAppItems(), FragmentDetacher(owner))
                     movedPages[ai]?.let { allChangedPages.addAll(it) }
 
                     // 级联移位
@@ -77,13 +78,13 @@ class MoveToFolderHandler(private val owner: AppFolderDragController) :
                     allChangedPages.addAll(changedSet)
 
                     if(allChangedPages.isNotEmpty()) {
-                        owner.getPagePresenters().notifyChangedPositions(targetFragment, allChangedPages)
+                        SpanCache.notifyChangedPositions(targetFragment, allChangedPages)
                     }
                     // Other pages touched by the move are refreshed separately; the target page
                     // was notified above.
                     for ((p, positions) in movedPages) {
                         if (p != ai && p in ctx.getPageAppItems().indices) {
-                            owner.getPagePresenters().notifyChangedPositions(
+                            SpanCache.notifyChangedPositions(
                                 ctx.getPageAppItems()[p] as AppGridFragment, positions
                             )
                         }

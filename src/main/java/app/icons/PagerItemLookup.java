@@ -13,6 +13,6 @@ public final class PagerItemLookup implements Function1 {
     public final Object invoke(Object obj) {
         int index = (Integer) obj;
         AppFolderDragController controller = this.owner;
-        return controller.getPresenter().getItemAt(index, controller.pagerHost.getPageAppItems());
+        return controller.getPresenter().getRecyclerAndSpan(index, controller.pagerHost.getPageAppItems());
     }
 }

@@ -5,7 +5,7 @@ import app.home.CellMetrics
 
 class SpanSizeCalculator(private val owner: AppFolderDragController) : (Int, RecyclerView, Int) -> CellMetrics? {
     override fun invoke(spanIndex: Int, parent: RecyclerView, spanCount: Int): CellMetrics? {
-        val cache = owner.presenter.metricsCache
+        val cache = owner.getPresenter().pendingItems
         if (spanCount <= 0) return null
         val columnWidth = parent.width
         if (columnWidth <= 0) return null
@@ -19,7 +19,7 @@ class SpanSizeCalculator(private val owner: AppFolderDragController) : (Int, Rec
             cached.index == columnWidth &&
             cached.paddingLeft == paddingStart &&
             cached.paddingRight == paddingEnd &&
-            cached.column == spanCount
+            cached.col == spanCount
         ) {
             return cached
         }
@@ -32,9 +32,9 @@ class SpanSizeCalculator(private val owner: AppFolderDragController) : (Int, Rec
             index = columnWidth,
             paddingLeft = paddingStart,
             paddingRight = paddingEnd,
-            column = spanCount,
-            innerWidth = availableWidth,
-            outerWidth = spanWidth
+            col = spanCount,
+            contentWidth = availableWidth,
+            cellW = spanWidth
         )
         cache[cacheKey] = snapshot
         return snapshot

@@ -11,7 +11,7 @@ import app.home.RestoreItem;
 
 import kotlin.collections.CollectionsKt;
 
-import app.pages.PageItems;
+import app.grid.AppGridFragment;
 
 import app.selection.CenterSnapRunnable;
 import app.selection.EdgeSnapRunnable;
@@ -32,10 +32,10 @@ import kotlin.jvm.functions.Function2;
 
 // Handles a drag move to (x, y): tracks the hovered cell and schedules the center/edge actions for it.
 public final class TouchSelectHandler implements Function2 {
-    public final PagerController controller;
+    public final AppFolderDragController controller;
     public final int dragIndex;
 
-    public TouchSelectHandler(PagerController pagerController, int i) {
+    public TouchSelectHandler(AppFolderDragController pagerController, int i) {
         this.controller = pagerController;
         this.dragIndex = i;
     }
@@ -44,7 +44,7 @@ public final class TouchSelectHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Float) obj).floatValue();
         float floatValue2 = ((Float) obj2).floatValue();
-        PagerController owner = this.controller;
+        AppFolderDragController owner = this.controller;
         if (owner.findDropTarget(this.dragIndex, floatValue, floatValue2)) {
             SelectionManager selectionManager = owner.getDragState();
             Integer num = selectionManager.touchX;
@@ -83,9 +83,9 @@ public final class TouchSelectHandler implements Function2 {
 
             // Check if target is already selected
             SelectionManager selectionManager7 = owner.getDragState();
-            int selectedRow = selectionManager7.state.right0;
+            int selectedRow = selectionManager7.state.dragTargetPage;
             SelectionManager selectionManager8 = owner.getDragState();
-            int selectedColumn = selectionManager8.state.bottom0;
+            int selectedColumn = selectionManager8.state.dragTargetIndex;
 
             if (selectedRow != -1 && intValue == selectedRow && intValue2 == selectedColumn) {
                 // Already selected: clear swipe tracking and select the cell
@@ -96,7 +96,7 @@ public final class TouchSelectHandler implements Function2 {
                 pageSwipeState.currentTarget = SwipeTarget.NONE;
                 pageSwipeState.snapped = false;
                 owner.refreshHighlights();
-                owner.selectCell(intValue, intValue2);
+                owner.setHighlightedIndex(intValue, intValue2);
                 SelectionManager selectionManager10 = owner.getDragState();
                 selectionManager10.selectedRow = intValue;
                 selectionManager10.selectedColumn = intValue2;
@@ -111,14 +111,14 @@ public final class TouchSelectHandler implements Function2 {
                 // Center actions only apply to apps and folders while no mode is active
                 SelectionManager selectionManager9 = owner.getDragState();
                 boolean allowCenter = false;
-                if (selectionManager9.state.mode0 == null && (isAppInfo || isFolder)) {
+                if (selectionManager9.state.dragFolder == null && (isAppInfo || isFolder)) {
                     allowCenter = true;
                 }
 
                 PageSwipeState pageSwipeState = owner.getScrollHelper();
-                float touchX = owner.getDragState().state.pointerX;
-                float touchY = owner.getDragState().state.pointerY;
-                ArrayList<PageItems> pages = owner.pagerHost.getPageAppItems();
+                float touchX = owner.getDragState().state.lastTouchX;
+                float touchY = owner.getDragState().state.lastTouchY;
+                ArrayList<AppGridFragment> pages = owner.pagerHost.getPageAppItems();
 
                 MoveToFolderHandler directionCallback = new MoveToFolderHandler(owner);
                 CenterCallback cellCallback = allowCenter ? new CenterCallback(owner) : null;
@@ -126,7 +126,7 @@ public final class TouchSelectHandler implements Function2 {
 
                 Handler handler = pageSwipeState.handler;
                 if (intValue >= 0 && intValue < pages.size()) {
-                    RestoreItem hoveredItem = (RestoreItem) CollectionsKt.getOrNull(pages.get(intValue).items, intValue2);
+                    RestoreItem hoveredItem = (RestoreItem) CollectionsKt.getOrNull(pages.get(intValue).getItems(), intValue2);
 
                     boolean targetIsAppInfo = hoveredItem instanceof AppInfo2;
                     boolean targetIsFolder = hoveredItem instanceof Folder;
@@ -146,7 +146,7 @@ public final class TouchSelectHandler implements Function2 {
                             if (recyclerAtIndex != null) {
                                 RecyclerView recyclerView = recyclerAtIndex.getFirst();
                                 int adapterPosition = recyclerAtIndex.getSecond();
-                                List<Integer> rcvPairs = pageSwipeState.helper.computePositions(recyclerView, touchX, touchY);
+                                List<Integer> rcvPairs = pageSwipeState.helper.hitTestSlot(recyclerView, touchX, touchY);
                                 if (rcvPairs != null) {
                                     int tlindex = rcvPairs.get(0);
                                     float cellcenterX = rcvPairs.get(4);
@@ -154,7 +154,7 @@ public final class TouchSelectHandler implements Function2 {
                                     if (pair20 == null) {
                                         targetEdge = SwipeTarget.EDGE;
                                     } else {
-                                        int width = pair20.cellWidth;
+                                        int width = pair20.getCellW();
                                         float offset = cellcenterX - (tlindex * width);
                                         float threshold = width;
                                         targetEdge = (offset < threshold * 0.3f || offset > threshold * 0.7f)

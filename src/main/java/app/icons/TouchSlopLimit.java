@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 // Drag threshold: 0.3 × touch slop (8 when unavailable), at least 1 and at most the cell size
 public final class TouchSlopLimit implements Function0 {
-    public final PagerController controller;
+    public final AppFolderDragController controller;
 
-    public TouchSlopLimit(PagerController pagerController) {
+    public TouchSlopLimit(AppFolderDragController pagerController) {
         this.controller = pagerController;
     }
 

@@ -8,16 +8,16 @@ import app.home.RestoreItem
 import app.strings2.Direction
 
 class SelectionManager {
- val state = DragState2()
- val cellsByRow: LinkedHashMap<Int, List<RestoreItem>> = LinkedHashMap()
- var selectedRow = -1
- var selectedColumn = -1
- var direction = Direction.NONE
- var focusColumn = -1
- var mode = -1
- var touchX = -1
- var touchY = -1
- var revision = 0L
+ @JvmField val state = DragState2()
+ @JvmField val cellsByRow: LinkedHashMap<Int, List<RestoreItem>> = LinkedHashMap()
+ @JvmField var selectedRow = -1
+ @JvmField var selectedColumn = -1
+ @JvmField var direction = Direction.NONE
+ @JvmField var focusColumn = -1
+ @JvmField var mode = -1
+ @JvmField var touchX = -1
+ @JvmField var touchY = -1
+ @JvmField var revision = 0L
 
  init {
   state.dragApp = null

@@ -3,13 +3,14 @@ package app.selection
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.grid.AppGridFragment
+import app.home.CellMetrics
 import app.icons.AnimationState
 import codec.XorBase64Decoder
 
 class SpanCache {
  val recyclerViews = LinkedHashMap<Int, RecyclerView>()
  val spanCounts = LinkedHashMap<Int, Int>()
- val pendingItems = LinkedHashMap<Int, Any>()
+ val pendingItems = LinkedHashMap<Int, CellMetrics>()
  var adapter: AnimationState? = null
 
  fun getRecyclerAndSpan(page: Int,fragments: ArrayList<AppGridFragment>): Pair<RecyclerView, Int>? {
@@ -37,7 +38,7 @@ class SpanCache {
  companion object {
   fun notifyChangedPositions(fragment: AppGridFragment,positions: Set<Int>) {
    try {
-    val adapter = fragment.getAdapter() ?: return
+    val adapter = fragment.adapter ?: return
     if (positions.isEmpty()) return
     val indices = positions.sorted()
     var start = -1
@@ -62,7 +63,7 @@ class SpanCache {
     }
    } catch (_: Exception) {
     try {
-     fragment.getAdapter()?.notifyDataSetChanged()
+     fragment.adapter?.notifyDataSetChanged()
     } catch (_: Exception) {
     }
    }
