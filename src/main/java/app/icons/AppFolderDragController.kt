@@ -270,7 +270,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                         // Compaction runs before the cell is read, so targetItem reflects the
                         // rearranged list (items is the page's own list).
                         getDragState().applyCells(activity.pageAppItems, FragmentDetacher(this))
-                        getDragState().clearFocusedCell(activity.pageAppItems, FragmentPositionSetter())
+                        getDragState().clearFocusedCell(activity.pageAppItems, FragmentIndexHandler())
 
                         val targetItem = items[pos]
                         if (targetItem is EmptyItem) {
@@ -469,8 +469,8 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                     val root = LayoutInflater.from(context)
                         .inflate(R.layout.q9kfb5, parent, false)
 
-                    val dragIcon: ImageView = root.findViewById(R.id.dgd0)
-                    val dragName: TextView = root.findViewById(R.id.fG7)
+                    val dragIcon: ImageView = root.requireViewById(R.id.dgd0)
+                    val dragName: TextView = root.requireViewById(R.id.fG7)
                     IconLoader.loadIcon(
                         dragIcon,
                         appInfo.packageName,

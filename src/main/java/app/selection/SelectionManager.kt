@@ -62,7 +62,7 @@ class SelectionManager {
   }
  }
 
- fun clearFocusedCell(fragments: ArrayList<AppGridFragment>,markChanged: Function2<AppGridFragment,Int?,Unit>) {
+ fun clearFocusedCell(fragments: ArrayList<AppGridFragment>,markChanged: Function2<AppGridFragment,Int,Unit>) {
   if (state.dragFromPage == -1) return
   if (state.dragFromPage !in fragments.indices || state.dragFromIndex !in fragments[state.dragFromPage].items.indices) return
   val fragment = fragments[state.dragFromPage]
