@@ -8,7 +8,7 @@ import ui.popup.AppInfoPopup
 import app.anim2.AppPreviewAnimator as AppLauncherController
 
 class AppSelectionHandler(
-    val owner: AppPreviewAnimator,
+    val owner: AppLauncherController,
 ) : Function2<AppItem, View, Unit> {
 
     override fun invoke(appItem: AppItem, anchor: View) {

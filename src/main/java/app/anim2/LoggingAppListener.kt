@@ -22,7 +22,7 @@ class LoggingAppListener : LauncherCallbacks {
     }
 
     override fun onAppItemClicked(appItem: AppItem) {
-        val host = ActivityTracker.findTopHost() ?: return
+        val host = ActivityTracker.INSTANCE.findTopHost() ?: return
         runCatching {
             host.launchApp(appItem)
             true

@@ -121,12 +121,12 @@ class AppPageAdapter(
         if (!add && pageHolder.touchListener == null) {
             // 关键：为每个 RecyclerView 安装手势检测器
             val touchListener = RecyclerTouchHandler(
-                idp = recyclerView,
-                action = ShowAction(this, 1),
-                task = ValueGetter(pageHolder, 1),
-                source = AppClickForwarder(this),
-                listener = selectionHandler,
-                renderer = imageLoader
+                recyclerView = recyclerView,
+                controllerProvider = ShowAction(this, 1) as () -> TouchGestureDetector?,
+                offsetProvider = ValueGetter(pageHolder, 1) as () -> Int,
+                onItemClick = AppClickForwarder(this),
+                onDrag = selectionHandler as ((Float, Float) -> Unit)?,
+                onDragStart = imageLoader as (() -> Unit)?
             )
             pageHolder.touchListener = touchListener
             recyclerView.addOnItemTouchListener(touchListener)

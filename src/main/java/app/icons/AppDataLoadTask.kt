@@ -10,7 +10,7 @@ import launcher2.LauncherSDK as LauncherSdk
 class AppDataLoadTask(private val owner: AppPoolRepository) {
 
     suspend fun run() {
-        val context = owner.context2
+        val context = owner.context
         val poolState = owner.poolState
 
         val startTime = System.currentTimeMillis()
@@ -22,8 +22,8 @@ class AppDataLoadTask(private val owner: AppPoolRepository) {
                 "✅ App data pool loaded successfully: ${apps?.size ?: 0} apps in ${totalTime}"
             )
             val result = LoadResult.Success(AppList(apps.orEmpty()))
-            poolState.value = AppsResult.Success(result.appList)
-            owner.notifyPoolLoaded(result)
+            poolState.value = AppsResult.Success(result.dataPool)
+            AppPoolRepository.notifyPoolLoaded(owner, result)
             if (LauncherSdk.config.preloadEnabled && apps != null) {
                 AppListLoader2.preloadIcons(context, apps)
             }
@@ -34,7 +34,7 @@ class AppDataLoadTask(private val owner: AppPoolRepository) {
                 "❌ App data pool loading failed (Timeout) after ${totalTime}${e.message}",
             )
             poolState.value = AppsResult.Dismissed
-            owner.notifyPoolLoaded(LoadResult.Empty)
+            AppPoolRepository.notifyPoolLoaded(owner, LoadResult.Empty)
         } catch (e: Exception) {
             val totalTime = System.currentTimeMillis() - startTime
             AppLog.error(
@@ -43,7 +43,7 @@ class AppDataLoadTask(private val owner: AppPoolRepository) {
             )
             val error = "Unexpected error: ${e.message}"
             poolState.value = AppsResult.Error(error)
-            owner.notifyPoolLoaded(LoadResult.Error(error))
+            AppPoolRepository.notifyPoolLoaded(owner, LoadResult.Error(error))
         }
     }
 }

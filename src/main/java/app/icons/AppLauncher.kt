@@ -24,7 +24,7 @@ import launcher2.LauncherSDK as LauncherSdk
  * - Handler cleanup in reset()
  */
 object AppLauncher {
-    private val TAG = XorBase64Decoder.decode("")
+    val TAG = XorBase64Decoder.decode("")
     private val launchTimes = ConcurrentHashMap<String, Long>()
     private val lastLaunchTimes = ConcurrentHashMap<String, Long>()
     private var launchPending = false
@@ -43,6 +43,15 @@ object AppLauncher {
     private const val KEY_PRESS_DEBOUNCE_MS = 500L // Debounce rapid key presses
     private const val LAUNCH_TIMEOUT_MS = 500L // Same app counts as pending for 500ms
 
+    /** The cleanup pass that canLaunch posts: drops the launch records no debounce rule reads any more. */
+    private class DimenResolver(private val now: Long) : Runnable {
+        override fun run() {
+            lastDebounceTime = now
+            launchTimes.values.removeIf { now - it >= LAUNCH_TIMEOUT_MS }
+            lastLaunchTimes.values.removeIf { now - it >= APP_DEBOUNCE_TIME_MS }
+        }
+    }
+
     /**
      * Launch an app from the top activity, with debouncing
      * @param view The view to animate from (for launch animation)
@@ -53,7 +62,7 @@ object AppLauncher {
      */
     fun launchApp(packageName: String, view: android.view.View?, onDialogShow: (() -> Unit)?, onShowMenu: (() -> Unit)?, onLaunchError: (() -> Unit)?): Boolean {
         try {
-            val context = ActivityTracker.findTopHost()
+            val context = ActivityTracker.INSTANCE.findTopHost()
             if (context == null) {
                 onLaunchError?.invoke()
                 return false

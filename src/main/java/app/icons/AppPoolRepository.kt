@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AppPoolRepository(private val context: HomeActivity) {
+class AppPoolRepository(val context: HomeActivity) {
 
     @Volatile var uninstallCallback: UninstallCallback? = null
     @Volatile private var appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     lateinit var receiverManager: PackageChangeReceiver
 
-    private val poolState = MutableStateFlow<AppsResult>(AppsResult.Loading)
+    val poolState = MutableStateFlow<AppsResult>(AppsResult.Loading)
     val poolStateFlow: StateFlow<AppsResult> = poolState.asStateFlow()
 
     // Callbacks khusus untuk saat data pool selesai dimuat
@@ -148,7 +148,7 @@ class AppPoolRepository(private val context: HomeActivity) {
     }
 
     companion object {
-        private val TAG = XorBase64Decoder.decode("")
+        val TAG = XorBase64Decoder.decode("")
 
         /**
          * Menyalin daftar callback di dalam synchronized block,

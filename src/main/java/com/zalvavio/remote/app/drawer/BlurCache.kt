@@ -82,10 +82,10 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
     override fun getAnimationListener(): DrawerGestureListener = object : DrawerGestureListener() {
         override fun onStart() {
             val panel = drawerPanel
-            if (panel != null && panel.isHiding) {
-                panel.isHiding = false
+            if (panel != null && panel.isOpen) {
+                panel.isOpen = false
                 panel.cancelAnimations()
-                panel.resetPosition()
+                panel.reset()
             }
             applyProgress(this@BlurCache, 0f)
         }
@@ -94,11 +94,11 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             val overlayCancelling = menuOverlay?.isCancelling == true
             val panel = drawerPanel
             val panelShown = panel?.isShown == true
-            val panelDismissing = panel?.isHiding == true
+            val panelDismissing = panel?.isOpen == true
             val shouldAnimate = panelShown || panelDismissing
             if (!overlayCancelling && shouldAnimate) {
                 val actualProgress = if (progress <= 0.5f) 0f else ((progress - 0.5f) / 0.5f).coerceIn(0f, 1f)
-                drawerPanel?.updateOpenProgress(actualProgress)
+                drawerPanel?.setAlphaProgress(actualProgress)
                 applyProgress(this@BlurCache, progress)
             }
         }
@@ -110,17 +110,17 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                 return
             }
             val panel = drawerPanel
-            if (panel != null && panel.isHiding) {
-                panel.completeHide()
+            if (panel != null && panel.isOpen) {
+                panel.onOpenFinished()
                 return
             }
             if (panel == null || !panel.isShown) {
                 val rootView = contentLazy.value ?: return
                 val drawer = drawerPanel ?: AppGridPanel(rootView).also {
                     drawerPanel = it
-                    it.onOpened = { setContentVisible(false) }
-                    it.onClosed = { fadeInWithDelay(10L) }
-                    it.onDestroyed = { setContentVisible(true) }
+                    it.onShown = { setContentVisible(false) }
+                    it.onDismiss = { fadeInWithDelay(10L) }
+                    it.onHidden = { setContentVisible(true) }
                 }
                 drawer.show(appList)
             }
@@ -128,17 +128,17 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
 
         override fun onCancel() {
             val panel = drawerPanel
-            val hideInProgress = panel?.isHiding == true
+            val hideInProgress = panel?.isOpen == true
             val windowShown = panel?.isShown == true
             if (windowShown || hideInProgress) return
             val rootView = contentLazy.value ?: return
             val drawer = drawerPanel ?: AppGridPanel(rootView).also {
                 drawerPanel = it
-                it.onOpened = { setContentVisible(true) }
-                it.onClosed = { fadeInWithDelay(10L) }
-                it.onDestroyed = { setContentVisible(true) }
+                it.onShown = { setContentVisible(true) }
+                it.onDismiss = { fadeInWithDelay(10L) }
+                it.onHidden = { setContentVisible(true) }
             }
-            drawer.prepareShow(appList)
+            drawer.openWithApps(appList)
         }
     }
 
@@ -180,7 +180,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             override fun onProgress(progress: Float) {
                 val panel = drawerPanel
                 if (panel != null && panel.isShown) {
-                    panel.updateCloseProgress(progress)
+                    panel.setScaleProgress(progress)
                     return
                 }
 
@@ -219,13 +219,13 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                 val panel = drawerPanel
                 if (panel != null && panel.isShown) {
                     val panelAdapter = panel.adapterLazy.value
-                    panelAdapter.popup?.dismiss()
-                    panelAdapter.popup = null
-                    val subPanel = panel.folderPanel
+                    panelAdapter.longClickListener?.dismiss()
+                    panelAdapter.longClickListener = null
+                    val subPanel = panel.searchOverlay
                     if (subPanel != null) {
                         val subAdapter = subPanel.adapterLazy.value
-                        subAdapter.popup?.dismiss()
-                        subAdapter.popup = null
+                        subAdapter.imageLoader?.dismiss()
+                        subAdapter.imageLoader = null
                     }
                 } else {
                     val cancelling = menuOverlay?.isCancelling == true
@@ -334,8 +334,8 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
     override fun isSwipeAllowed(): Boolean {
         val panel = drawerPanel
         if (panel != null && panel.isShown) {
-            val folder = panel.folderPanel
-            if (folder == null || !folder.isOpen) {
+            val folder = panel.searchOverlay
+            if (folder == null || !folder.isExpanded) {
                 return true
             }
         } else {
@@ -520,7 +520,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
     override fun onDestroyView() {
         super.onDestroyView()
         AppRepository.listeners.remove(appListener)
-        drawerPanel?.release()
+        drawerPanel?.close()
         menuOverlay?.release()
         drawerPanel = null
         menuOverlay = null
