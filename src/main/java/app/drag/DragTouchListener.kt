@@ -146,12 +146,13 @@ class DragTouchListener(
 
                 when (item) {
                     is AppInfo2 -> dragHelper.value?.beginTouch(child, item, null, position, anchorTouchX, anchorTouchY)
-                    is Folder -> item.getApps().let { appList ->
+                    is Folder -> item.apps.let { appList ->
                         val representativeApp = appList.firstOrNull()
                         if (representativeApp != null) {
                             dragHelper.value?.beginTouch(child, representativeApp, item, position, anchorTouchX, anchorTouchY)
                         }
                     }
+                    else -> Unit
                 }
                 false
             }

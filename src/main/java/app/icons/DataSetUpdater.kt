@@ -15,7 +15,7 @@ class DataSetUpdater(
             else -> {
                 val controller = target as PanelController
                 controller.items.clear()
-                controller.items.addAll(p1 as List<*>)
+                controller.items.addAll(p1 as List<app.home.AppInfo2>)
                 controller.ready = true
                 controller.requested = false
                 controller.refreshPanel()

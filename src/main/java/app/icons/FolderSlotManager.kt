@@ -101,7 +101,7 @@ class FolderSlotManager(private val host: HomeActivity) {
     }
 
     companion object {
-        fun newInstance(items: List<RestoreItem?>): AppGridFragment {
+        fun newInstance(items: List<RestoreItem>): AppGridFragment {
             val fragment = AppGridFragment()
             fragment.items.clear()
             fragment.items.addAll(items)

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import app.folder.icon.AppLog;
 import app.home.AppInfo2;
 import app.home.Folder;
+import app.strings2.DragEngagement;
 import app.strings2.PopupState;
 import app.weather.PostedAction;
 import codec.XorBase64Decoder;
@@ -148,6 +149,28 @@ public final class PopupDragController {
         com.applovin.impl.cVwVZ t = new com.applovin.impl.cVwVZ(this, itemView, appInfo, folder, 1);
         this.showTask = t;
         handler.postDelayed(t, 200L);
+    }
+
+    // A move of the finger to screen point (x, y) after beginTouch. Before the popup is up, a move
+    // past dragThreshold cancels its pending show. Once it is up or coming up, a move past
+    // dismissThreshold (cancelThreshold while the press is held) dismisses it and starts the drag.
+    public final DragEngagement handleMove(float x, float y) {
+        if (state.get() == PopupState.DRAG_ACTIVE) return DragEngagement.DRAG;
+        if (released.get() || cancelled.get()) return DragEngagement.NO_DRAG;
+        float dx = x - touchX;
+        float dy = y - touchY;
+        dragDistance = (float) Math.sqrt(dx * dx + dy * dy);
+        PopupState cur = state.get();
+        if (cur != PopupState.POPUP_SHOWING && cur != PopupState.POPUP_ANIMATING) {
+            if (dragDistance > dragThreshold) cancelPendingShow();
+            return DragEngagement.NO_DRAG;
+        }
+        float threshold = longPressed.get() ? cancelThreshold : dismissThreshold;
+        if (dragDistance <= threshold) return DragEngagement.NO_DRAG;
+        state.set(PopupState.DRAG_ACTIVE);
+        dragging.set(true);
+        dismissPopup();
+        return DragEngagement.POPUP_DRAG;
     }
 
     public final void releaseTouch() {
