@@ -172,7 +172,7 @@ class AppGridFragment : Fragment(), PullPage {
             rv.layoutManager = GridLayoutManager(context, 4)
             val recyclerAdapter = AppListAdapter2(items, true)
             adapter = recyclerAdapter
-            recyclerAdapter.listener = PopupDragController(rv.context, FragmentActionRunner(this, 0), MultiActionFunction(this, 0), recyclerAdapter.items)
+            recyclerAdapter.listener = PopupDragController(rv.context, FragmentActionRunner(this, 0) as () -> LauncherCallbacks, MultiActionFunction(this, 0) as () -> (Boolean) -> Unit, recyclerAdapter.items)
             rv.adapter = adapter
 
             touchListener?.let {
@@ -181,9 +181,9 @@ class AppGridFragment : Fragment(), PullPage {
             }
             touchListener = DragTouchListener(
                 rv,
-                LazyValueSupplier(this, 1),
-                FragmentResetRunner(this, 0),
-                DecorViewSupplier(this, 0),
+                LazyValueSupplier(this, 1) as () -> PopupDragController?,
+                FragmentResetRunner(this, 0) as () -> AppClickListener?,
+                DecorViewSupplier(this, 0) as () -> FolderClickListener?,
                 AppClickForwarder(this),
                 AppDropForwarder(this),
                 FolderDropForwarder(this)

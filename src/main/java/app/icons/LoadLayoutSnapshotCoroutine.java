@@ -44,7 +44,7 @@ public final class LoadLayoutSnapshotCoroutine extends SuspendLambda implements 
             String json = PrefsHelper.getString2(this.host, PrefKeys.PREFS_NAME, PrefKeys.LAYOUT_SNAPSHOT);
 
             if (json != null) {
-                return (LayoutSnapshot) GsonParser.fromJson(LayoutSnapshot.class, json);
+                return (LayoutSnapshot) GsonParser.INSTANCE.fromJson(LayoutSnapshot.class, json);
             }
         } catch (Exception e) {
         }

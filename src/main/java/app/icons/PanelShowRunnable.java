@@ -39,8 +39,8 @@ public final class PanelShowRunnable implements Runnable {
 
                 // Provide haptic feedback if vibrator is available
                 Context context = detector.context;
-                if (VibrationHelper.hasVibrator(context)) {
-                    VibrationHelper.vibrate(context, 50L);
+                if (VibrationHelper.INSTANCE.hasVibrator(context)) {
+                    VibrationHelper.INSTANCE.vibrate(context, 50L);
                 }
 
                 // Clean up any existing pending runnable

@@ -3,9 +3,9 @@ package app.iter;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MutableIteratorMarker;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public abstract class IndexedIterator<T> implements Iterator<T>, MutableIteratorMarker {
+public abstract class IndexedIterator<T> implements Iterator<T>, KMutableIterator {
     public boolean canRemove;
     public int index;
     public int size;

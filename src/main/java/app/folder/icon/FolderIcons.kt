@@ -108,7 +108,7 @@ object FolderIcons {
         return "$folderId:$sortedApps"
     }
 
-    private suspend fun loadAppIcons(context: Context?, folder: Folder): List<Bitmap> {
+    suspend fun loadAppIcons(context: Context?, folder: Folder): List<Bitmap> {
         return folder.apps.take(9).mapNotNull { app ->
             try {
                 AppIconLoader2.loadIcon(context, app.packageName)?.let(::drawableToBitmap)

@@ -30,6 +30,6 @@ public final class IconLoadContinuation extends kotlin.coroutines.jvm.internal.C
         label = label | Integer.MIN_VALUE;
         FolderIcons folderIcons = FolderIcons.INSTANCE;
         // Arguments are null because resuming reads its state from this object's fields.
-        return FolderIcons.loadAppIcons(null, null, this);
+        return folderIcons.loadAppIcons(null, null, this);
     }
 }
