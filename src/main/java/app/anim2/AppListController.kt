@@ -54,7 +54,7 @@ class AppListController(@JvmField val rootContainer: ViewGroup) {
 
     fun filterApps(query: String) {
         // Case-insensitive substring match; an empty or whitespace-only query lists every app.
-        val list = if (query.isBlank()) allApps else allApps.filter { it.label.contains(query, true) }
+        val list = if (query.isBlank()) allApps else allApps.filter { it.appName.contains(query, true) }
         adapterLazy.value.setList(list)
     }
 

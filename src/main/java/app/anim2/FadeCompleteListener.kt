@@ -15,7 +15,7 @@ class FadeCompleteListener(
     private val iconView: AppCompatImageView,
     private val labelContainer: View,
     private val labelView: AppCompatTextView,
-    private val onFinished: LazyFactory
+    private val onFinished: () -> Unit
 ) : AnimatorListenerAdapter() {
     private var animationDone = false
 

@@ -11,7 +11,7 @@ import app.launcher.PanelCloseAction
  */
 class FadeInListener(
     val host: AppListController,
-    val onDone: PanelCloseAction,
+    val onDone: () -> Unit,
 ) : AnimatorListenerAdapter() {
 
     /**

@@ -30,7 +30,7 @@ class SearchSuggestionView @JvmOverloads constructor(
     context: Context
 ) : BindingFrameLayout<ViewSearchSuggestionBinding>(context) {
 
-    private var adapter: TitleAdapter? = null
+    @JvmField var adapter: TitleAdapter? = null
     private var scope: CoroutineScope? =null
     private var queryFlow: MutableStateFlow<String>?=null
     private var renderJob: Job? =null
@@ -44,7 +44,7 @@ class SearchSuggestionView @JvmOverloads constructor(
     override fun getLayoutId(): Int {
         return R.layout.view_search_suggestion
     }
-    override fun initView() {
+    override fun initViews() {
         adapter = TitleAdapter(R.layout.item_search_suggestion)
         binding?.let {
             it.itemList.apply {
@@ -106,7 +106,7 @@ class SearchSuggestionView @JvmOverloads constructor(
         }
     }
     override fun initData() {
-        adapter?.setOnItemClickListener(SuggestionItemClickListener(this))
+        adapter?.setOnItemClickListener(AdapterItemClickListener(this))
     }
     // Bridges the callback-based suggestion lookup into a suspending call.
     private suspend fun fetchSuggestions(searchTerms: String): List<String> {

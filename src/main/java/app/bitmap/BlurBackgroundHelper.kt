@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * 模糊背景助手
  * 使用 applying 标志防止并发，支持取消
  */
-internal class BlurBackgroundHelper {
+class BlurBackgroundHelper {
 
     internal var cachedBitmap: Bitmap? = null
     internal var lastDrawable: Drawable? = null

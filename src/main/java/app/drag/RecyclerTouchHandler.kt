@@ -136,7 +136,7 @@ class RecyclerTouchHandler(
                     }
                 }
 
-                if ((controller?.pendingPopup ?: false) && !dragging) {
+                if ((controller?.popupPending ?: false) && !dragging) {
                     rv.parent?.requestDisallowInterceptTouchEvent(true)
                 }
 

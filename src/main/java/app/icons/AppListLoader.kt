@@ -51,10 +51,10 @@ class AppListLoader(
                         batchApps.add(
                             AppInfo2(
                                 packageName = packageName,
-                                label = label,
-                                systemApp = isSystemApp,
-                                lastUpdateTime = 0L,
-                                category = "",
+                                appName = label,
+                                isSystemApp = isSystemApp,
+                                versionCode = 0L,
+                                versionName = "",
                                 enabled = isEnabled,
                                 suspended = isSuspended
                             )
