@@ -16,7 +16,7 @@ import app.callbacks.AppItemClickListener
 import app.callbacks.NoOpAction
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.databinding.AppPreviewBinding
-import com.zalvavio.remote.app.shared.SharedKeys
+import com.zalvavio.remote.app.drawer.BlurCache as SharedKeys
 import ui.popup.AppInfoPopup
 
 /**
@@ -77,7 +77,7 @@ class AppPreviewAnimator(@JvmField val container: ViewGroup) {
             resetState()
             contentView?.alpha = 1f
             if (dismissCallback != null) {
-                SharedKeys.keys
+                SharedKeys.excludedNames
             }
             return
         }

@@ -3,13 +3,13 @@ package app.anim2;
 import androidx.fragment.app.Fragment;
 
 import app.appdata.FragmentCache;
-import app.appdata.FragmentEntry;
+import appdata.StateNotifier;
 import app.home2.HomeActivity;
 
 import com.zalvavio.remote.app.appsearch.AppGridPanel;
 
 import ndly.DragGestureHandler;
-import gesture.HomeHostLocator;
+import ndly.ActivityTracker;
 import ndly.PullDownController;
 import ndly.PullUpController;
 
@@ -17,9 +17,9 @@ import page.LauncherPageFragment;
 
 import pageconfig.PageSide;
 
-import ranges.TextRange;
+import kotlin.ranges.IntRange;
 
-import util.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,8 +43,8 @@ public final class StateCheckSupplier implements Function0 {
         int count = 0;
         switch (kind) {
             case 0: AppGridPanel root = (AppGridPanel) owner;
-                Map<Fragment, FragmentEntry> fragmentMap = FragmentCache.fragmentMap;
-                HomeHostLocator instance = HomeHostLocator.INSTANCE;
+                Map<Fragment, StateNotifier> fragmentMap = FragmentCache.INSTANCE.getFragmentMap();
+                ActivityTracker instance = ActivityTracker.INSTANCE;
                 HomeActivity findTopHost = instance.findTopHost();
                 boolean active;
                 if (findTopHost != null) {
@@ -99,7 +99,7 @@ public final class StateCheckSupplier implements Function0 {
                         if (side == sideLeft) {
                             count++;
                             if (count < 0) {
-                                CollectionChecks.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -111,7 +111,7 @@ public final class StateCheckSupplier implements Function0 {
                 if (more) {
                     last2 = count;
                 }
-                return new TextRange(count, last2, 1);
+                return new IntRange(count, last2);
         }
     }
 }
