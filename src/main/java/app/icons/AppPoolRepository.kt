@@ -148,7 +148,7 @@ class AppPoolRepository(val context: HomeActivity) {
     }
 
     companion object {
-        val TAG = XorBase64Decoder.decode("")
+        @JvmField val TAG = XorBase64Decoder.decode("")
 
         /**
          * Menyalin daftar callback di dalam synchronized block,

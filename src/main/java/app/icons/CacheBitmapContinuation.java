@@ -36,7 +36,7 @@ public final class CacheBitmapContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons e = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        IconLoader loader = IconLoader.instance;
+        IconLoader loader = IconLoader.INSTANCE;
         IconLoader.loadIcon(this.bitmap, null);
         return Unit.INSTANCE;
     }

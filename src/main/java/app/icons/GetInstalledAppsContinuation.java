@@ -20,8 +20,8 @@ public final class GetInstalledAppsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        AppListLoader2 instance = AppListLoader2.instance;
-        return AppListLoader2.getInstalledApps(null, false, this);
+        AppListLoader2 instance = AppListLoader2.INSTANCE;
+        return instance.getInstalledApps(null, false, this);
     }
 
     public GetInstalledAppsContinuation(Continuation continuation) {

@@ -41,7 +41,7 @@ public final class LoadLayoutSnapshotCoroutine extends SuspendLambda implements 
 
         try {
             PrefsHelper prefs = PrefsHelper.INSTANCE;
-            String json = PrefsHelper.getString2(this.host, PrefKeys.PREFS_NAME, PrefKeys.LAYOUT_SNAPSHOT);
+            String json = prefs.getString2(this.host, PrefKeys.PREFS_NAME, PrefKeys.LAYOUT_SNAPSHOT);
 
             if (json != null) {
                 return (LayoutSnapshot) GsonParser.INSTANCE.fromJson(LayoutSnapshot.class, json);

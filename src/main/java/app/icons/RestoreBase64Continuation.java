@@ -18,7 +18,7 @@ public final class RestoreBase64Continuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        IconLoader iconLoader = IconLoader.instance;
+        IconLoader iconLoader = IconLoader.INSTANCE;
 
         return this.owner.restoreFromBase64DataOptimized(null, this);
     }

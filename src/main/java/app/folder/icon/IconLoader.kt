@@ -151,10 +151,12 @@ object IconLoader {
     /**
      * 检查该请求是否仍是 ImageView 当前的请求
      */
+    @JvmStatic
     fun isRequestCurrent(imageView: ImageView, packageName: String, requestId: Long): Boolean {
         return imageView.getTag(R.id.a8nqq ) == packageName && imageView.getTag(R.id.aq1l ) == requestId
     }
 
+    @JvmStatic
     fun cacheIcon(packageName: String, rawIcon: Drawable, clippedIcon: Drawable) {
         synchronized(drawableCache) {
             drawableCache.put(packageName, ClippedIconEntry(clippedIcon, System.identityHashCode(rawIcon)))
