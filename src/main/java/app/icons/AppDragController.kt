@@ -251,9 +251,9 @@ class AppDragController(
                 folderHost?.let {
                     val card = it.F2eo as FolderCard
                     card.selectedItem = updated
-                    card.folderListener?.let { updater ->
-                        AppLog.debug(DockHolder.TAG, "onFolderAppsReordered: " + updated.name + ", apps=" + updated.appCount)
-                        val holder = updater.holder
+                    card.onRenameListener?.let { updater ->
+                        AppLog.debug(ndly.FolderUpdater.TAG, "onFolderAppsReordered: " + updated.name + ", apps=" + updated.appCount)
+                        val holder = updater.owner
                         holder.updateFolder(updated)
                         // Persisted right after the in-memory update.
                         holder.store.save()
