@@ -36,9 +36,9 @@ public final class PlayerResetTask implements Function0 {
                 AppLog.debug(tag2, XorBase64Decoder.decode(""));
                 resetHelper.cancelPending();
                 resetHelper.handler.removeCallbacksAndMessages(null);
-                resetHelper.cachedLeft = null;
-                resetHelper.cachedRight = null;
-                resetHelper.lastIndex = -1;
+                resetHelper.lastCanSwipeLeft = null;
+                resetHelper.lastCanSwipeRight = null;
+                resetHelper.lastPageIndex = -1;
                 pullDown.releaseHandler();
                 pullDown.reset();
                 PullUpController pageLazyValue = gestureHandler.getPageLazyValue();
@@ -47,9 +47,9 @@ public final class PlayerResetTask implements Function0 {
                 AppLog.debug(tag2, XorBase64Decoder.decode(""));
                 resetHelper2.cancelPending();
                 resetHelper2.handler.removeCallbacksAndMessages(null);
-                resetHelper2.cachedLeft = null;
-                resetHelper2.cachedRight = null;
-                resetHelper2.lastIndex = -1;
+                resetHelper2.lastCanSwipeLeft = null;
+                resetHelper2.lastCanSwipeRight = null;
+                resetHelper2.lastPageIndex = -1;
                 pageLazyValue.releaseHandler();
                 pageLazyValue.reset();
                 gestureHandler.leftPage = null;
