@@ -21,17 +21,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AppPoolRepository(private val context: HomeActivity) {
+class AppPoolRepository(val context: HomeActivity) {
 
     @Volatile var uninstallCallback: UninstallCallback? = null
     @Volatile private var appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     lateinit var receiverManager: PackageChangeReceiver
 
-    internal val poolState = MutableStateFlow<AppsResult>(AppsResult.Loading)
+    val poolState = MutableStateFlow<AppsResult>(AppsResult.Loading)
     val poolStateFlow: StateFlow<AppsResult> = poolState.asStateFlow()
 
     // Callbacks khusus untuk saat data pool selesai dimuat
-    internal val loadedCallbacks = mutableListOf<(LoadResult) -> Unit>()
+    private val loadedCallbacks = mutableListOf<(LoadResult) -> Unit>()
 
     // Ambil daftar app dari data pool
     fun getApps(): List<AppInfo2> {
@@ -148,7 +148,7 @@ class AppPoolRepository(private val context: HomeActivity) {
     }
 
     companion object {
-        internal val TAG = XorBase64Decoder.decode("")
+        @JvmField val TAG = XorBase64Decoder.decode("")
 
         /**
          * Menyalin daftar callback di dalam synchronized block,
