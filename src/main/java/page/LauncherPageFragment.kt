@@ -10,7 +10,8 @@ import pageconfig.TopPullConfig
  * A page of the launcher's pager as the pull controllers and the back key see it: whether it may
  * be pulled down or up now, with which settings and callbacks, whether it takes the back key, and
  * on which side of the home pages it stands (none for a home page). AppGridFragment also answers
- * the swipe and page-shown members below.
+ * the swipe and page-shown members below; the side pages (AppListFragment, RemoteFragment2 through
+ * callback.FragmentCallbacks) keep their defaults.
  */
 interface LauncherPageFragment {
     fun canPullDown(): Boolean
@@ -29,15 +30,15 @@ interface LauncherPageFragment {
 
     fun getSide(): PageSide? = null
 
-    fun attachHost()
+    fun attachHost() {}
 
-    fun blocksSwipeSideways(): Boolean
+    fun blocksSwipeSideways(): Boolean = false
 
-    fun blocksSwipeDown(): Boolean
+    fun blocksSwipeDown(): Boolean = false
 
-    fun blocksSwipeUp(): Boolean
+    fun blocksSwipeUp(): Boolean = false
 
-    fun onPageShown()
+    fun onPageShown() {}
 
-    fun isHostActive(): Boolean
+    fun isHostActive(): Boolean = false
 }

@@ -85,7 +85,7 @@ class PackageChangeReceiver(
 
                     // 启动初始化完成后才添加到桌面
                     if (LauncherSdk.config.initStarted) {
-                        appRegistry.launcherModel().addApps(listOf(appInfo), AddAppsCallback())
+                        appRegistry.launcherModel().addAppsToEmptyPositions(listOf(appInfo), AddAppsCallback())
                     }
                 }
             }
@@ -126,7 +126,7 @@ class PackageChangeReceiver(
                                     AppPoolRepository.TAG,
                                     "\u2705 App removed from pool: $packageName, remaining: ${remaining.size}"
                                 )
-                                repository.handleAppRemoved(packageName)
+                                repository.notifyUninstalled(packageName)
                                 for (listener in AppEvents.removedListeners) {
                                     // Each listener has its own try, so one failing listener does
                                     // not stop the others.

@@ -9,4 +9,9 @@ object Migrations {
 
     /** A drag inside an open folder. */
     val DRAG = XorBase64Decoder.decode("")
+
+    /** While the all-apps page shows its app picker, its search or an open category. */
+    val APP_PICKER = XorBase64Decoder.decode("")
+    val SEARCH = XorBase64Decoder.decode("")
+    val FOLDER = XorBase64Decoder.decode("")
 }

@@ -1,6 +1,6 @@
 package app.remote.apps
 
-import actions.AdapterAction
+import app.lambda.HostStateLambda as AdapterAction
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import anim.IconAnimator
+import app.bitmap.BlurBackgroundHelper as IconAnimator
 import appdata.PageListeners
 import app.home.AppInfo2
 import app.category.AppCategory
@@ -20,7 +20,7 @@ import app.category.AppCategoryGrouper
 import app.category.AppListState
 import app.category.AppsResult
 import app.category.CategoryGroup
-import clicks.OverlayClickListener
+import app.ui.clicks.ConfirmClickListener as OverlayClickListener
 import codec.XorBase64Decoder as StringCodec
 import com.zalvavio.remote.app.R
 import app.grid2.AppGridAdapter2
@@ -32,22 +32,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.launcher.FolderTransition
-import launcher.ResultsScrollListener
-import launcher.RevealRunnable
+import app.launcher.ScrollStopListener as ResultsScrollListener
+import app.launcher.ExpandAnimationTask as RevealRunnable
 import app.launcher.SearchOverlayController
 import app.launcher.SearchTextWatcher
-import launcher3.LauncherCallbacks
-import launcher3.PageHeader
+import launcher3.PullDownCallback as LauncherCallbacks
+import launcher3.PullUpCallback as PageHeader
 import app.folder.icon.AppLog
 import app.callbacks.FragmentClick
-import pages.HomePage
+import page.LauncherPageFragment as HomePage
 import app.icons.AppPoolRepository
-import settings.SettingsKey
+import app.strings2.Migrations as SettingsKey
 import pageconfig.BottomPullConfig
 import pageconfig.PageSide
-import transitions.TransitionSpec
+import pageconfig.TopPullConfig as TransitionSpec
 import app.launcher.ui.AppDropForwarder
-import ui.AppGroupListener
+import app.launcher.ui.OverlayPresenter as AppGroupListener
 import app.launcher.ui.AppItemEventListener
 import app.launcher.ui.OverlayPresenter
 import app.launcher.ui.ResultObserver
@@ -148,9 +148,9 @@ class AppListFragment : Fragment(), HomePage {
         return AppListState(apps, grouped, unchanged)
     }
 
-    override fun bottomPullConfig(): BottomPullConfig? = null
+    override fun getBottomPullConfig(): BottomPullConfig? = null
 
-    override fun retainsState(): Boolean = true
+    fun retainsState(): Boolean = true
 
     fun hidePicker() {
         pickerOverlay?.dismiss(true)
@@ -173,8 +173,8 @@ class AppListFragment : Fragment(), HomePage {
                     delay(200L)
                     addedPackages.clear()
                     adapter?.notifyDataSetChanged()
-                    searchPanel?.adapter?.notifyDataSetChanged()
-                    pickerOverlay?.adapter?.notifyDataSetChanged()
+                    searchPanel?.pageHolder?.notifyDataSetChanged()
+                    pickerOverlay?.appAdapter?.notifyDataSetChanged()
                 } finally {
                     refreshJob = null
                 }
@@ -183,35 +183,35 @@ class AppListFragment : Fragment(), HomePage {
     }
 
     fun closeSearch() {
-        searchPanel?.let { FolderTransition.close(it) }
+        searchPanel?.let { FolderTransition.animateOpen(it) }
     }
 
-    override fun transitionSpec(): TransitionSpec {
+    override fun getTopPullConfig(): TransitionSpec {
         val builder = TransitionSpec.Builder()
-        builder.enterOffset = 200f
-        builder.exitOffset = 200f
-        builder.enterAlpha = 0.6f
-        builder.fade = true
-        builder.exitAlpha = 0.6f
-        builder.enterDuration = 200L
-        builder.exitDuration = 250L
+        builder.triggerOffset = 200f
+        builder.maxOffset = 200f
+        builder.threshold = 0.6f
+        builder.hapticEnabled = true
+        builder.damping = 0.6f
+        builder.resetDuration = 200L
+        builder.animDuration = 250L
         return builder.build()
     }
 
     fun dismissPopups() {
         adapter?.let { it.popup?.dismiss(); it.popup = null }
-        searchPanel?.adapter?.let { it.popup?.dismiss(); it.popup = null }
-        pickerOverlay?.adapter?.let { it.popup?.dismiss(); it.popup = null }
+        searchPanel?.pageHolder?.let { it.imageLoader?.dismiss(); it.imageLoader = null }
+        pickerOverlay?.appAdapter?.let { it.imageLoader?.dismiss(); it.imageLoader = null }
     }
 
     val isPickerOpen: Boolean get() = pickerOverlay?.shown == true
 
-    override fun isFullscreen(): Boolean = false
+    fun isFullscreen(): Boolean = false
 
-    override fun pullCallbacks(): LauncherCallbacks = object : LauncherCallbacks {
-        override fun onPullStarted() {}
-        override fun onPullProgress(progress: Float) {}
-        override fun onPullReleased(): Boolean {
+    override fun getPullDownCallback(): LauncherCallbacks = object : LauncherCallbacks {
+        override fun onStart() {}
+        override fun onProgress(progress: Float) {}
+        override fun onTriggered(): Boolean {
             if (isPickerOpen) return false
             dismissPopups()
             val c = context
@@ -223,12 +223,12 @@ class AppListFragment : Fragment(), HomePage {
             }
             return false
         }
-        override fun onPullCancelled() {
+        override fun onCancelled() {
             dismissPopups()
         }
     }
 
-    override fun onPageDeselected() {
+    fun onPageDeselected() {
         resumed = false
         if (isPickerOpen) hidePicker()
         if (isSearchOpen) closeSearch()
@@ -243,7 +243,7 @@ class AppListFragment : Fragment(), HomePage {
                     try {
                         listener.onPageVisible()
                     } catch (e: Exception) {
-                        AppLog.error(PageListeners.TAG, StringCodec.decode(""), e)
+                        AppLog.errorWithCause(PageListeners.TAG, StringCodec.decode(""), e)
                     }
                 }
             }
@@ -256,12 +256,12 @@ class AppListFragment : Fragment(), HomePage {
         val a = activity
         val cont = container
         if (c != null && a is HomeActivity && cont != null) {
-            a.pageSettings.add(SettingsKey.APP_PICKER)
+            a.pageSettings.lock(SettingsKey.APP_PICKER)
             if (pickerOverlay == null) {
                 val created = SearchOverlayController(c, cont)
                 created.dismissCallback = AppDropForwarder(a)
                 val itemListener = AppItemEventListener(a, this)
-                created.listener = AppListForwarder(itemListener, created)
+                created.inputController = AppListForwarder(itemListener, created)
                 created.toolbarView = scrim
                 created.footerView = recyclerView
                 created.onDismissed = OverlayPresenter(a, 0)
@@ -280,31 +280,31 @@ class AppListFragment : Fragment(), HomePage {
                 val anchor = scrim
                 val overlayContext = ov.context
                 if (!ov.shown) {
-                    ov.apps = apps
+                    ov.allApps = apps
                     ov.anchorView = anchor
                     val inflater = LayoutInflater.from(overlayContext)
-                    val parent = ov.parent
+                    val parent = ov.rootContainer
                     val root = inflater.inflate(R.layout.uca4oj, parent, false)
-                    ov.rootView = root
+                    ov.overlayView = root
                     if (root != null) {
-                        ov.iconView = root.findViewById(R.id.ws9)
-                        ov.titleView = root.findViewById(R.id.dZ0snC)
+                        ov.searchIcon = root.findViewById(R.id.ws9)
+                        ov.contentView = root.findViewById(R.id.dZ0snC)
                         ov.headerView = root.findViewById(R.id.k5dFW)
-                        ov.searchBar = root.findViewById(R.id.pL55O)
-                        ov.closeButton = root.findViewById(R.id.i9wniY)
-                        ov.searchField = root.findViewById(R.id.pNTR7a)
+                        ov.shadowView = root.findViewById(R.id.pL55O)
+                        ov.backButton = root.findViewById(R.id.i9wniY)
+                        ov.searchInput = root.findViewById(R.id.pNTR7a)
                         ov.resultsList = root.findViewById(R.id.g2yj)
-                        ov.iconView?.visibility = View.VISIBLE
-                        ov.iconView?.alpha = 0f
-                        ov.titleView?.alpha = 0f
+                        ov.searchIcon?.visibility = View.VISIBLE
+                        ov.searchIcon?.alpha = 0f
+                        ov.contentView?.alpha = 0f
                         ov.headerView?.alpha = 1f
                         ov.resultsList?.let {
                             it.alpha = 0f
-                            it.translationY = ov.dp(30f)
+                            it.translationY = ov.dpToPx(30f)
                         }
-                        ov.searchBar?.alpha = 0f
-                        ov.closeButton?.setOnClickListener(OverlayClickListener(ov, 1))
-                        ov.searchField?.addTextChangedListener(SearchTextWatcher(ov))
+                        ov.shadowView?.alpha = 0f
+                        ov.backButton?.setOnClickListener(OverlayClickListener(ov, 1))
+                        ov.searchInput?.addTextChangedListener(SearchTextWatcher(ov))
                         ov.resultsList?.let { list ->
                             list.layoutManager = LinearLayoutManager(list.context)
                             list.setHasFixedSize(true)
@@ -313,22 +313,22 @@ class AppListFragment : Fragment(), HomePage {
                             list.addOnScrollListener(ResultsScrollListener(ov))
                         }
                         parent.addView(root)
-                        ov.searchField?.setText("")
-                        ov.searchField?.requestFocus()
+                        ov.searchInput?.setText("")
+                        ov.searchInput?.requestFocus()
                     }
                     ov.shown = true
-                    val icon = ov.iconView
+                    val icon = ov.searchIcon
                     if (icon != null) {
-                        if (ov.iconAnimator == null) {
-                            ov.iconAnimator = IconAnimator()
+                        if (ov.searchListener == null) {
+                            ov.searchListener = IconAnimator()
                         }
-                        ov.iconAnimator?.start(icon)
+                        ov.searchListener?.applyBlurBackground(icon)
                     }
-                    val itemAdapter = AppItemAdapter(ov.apps.toMutableList())
+                    val itemAdapter = AppItemAdapter(ov.allApps.toCollection(ArrayList()))
                     itemAdapter.context = overlayContext
-                    itemAdapter.clickHandler = ov.dismissCallback
-                    itemAdapter.itemListener = ov.listener
-                    ov.adapter = itemAdapter
+                    itemAdapter.listener = ov.dismissCallback
+                    itemAdapter.selectionHandler = ov.inputController
+                    ov.appAdapter = itemAdapter
                     ov.resultsList?.adapter = itemAdapter
                     val toolbar = ov.toolbarView
                     val footer = ov.footerView
@@ -336,13 +336,13 @@ class AppListFragment : Fragment(), HomePage {
                         ?.setInterpolator(AccelerateInterpolator())?.start()
                     footer?.animate()?.alpha(0f)?.setDuration(250L)
                         ?.setInterpolator(AccelerateInterpolator())?.start()
-                    val iconView = ov.iconView
-                    val titleView = ov.titleView
+                    val iconView = ov.searchIcon
+                    val titleView = ov.contentView
                     val headerView = ov.headerView
-                    val searchBar = ov.searchBar
+                    val searchBar = ov.shadowView
                     val resultsList = ov.resultsList
                     ov.animating = true
-                    ov.cancelAnimations()
+                    ov.cancelRunningAnimator()
                     iconView?.alpha = 0f
                     titleView?.alpha = 0f
                     headerView?.alpha = 1f
@@ -352,13 +352,13 @@ class AppListFragment : Fragment(), HomePage {
         }
     }
 
-    override fun pageHeader(): PageHeader? = null
+    override fun getPullUpCallback(): PageHeader? = null
 
-    override fun hidesStatusBar(): Boolean = false
+    fun hidesStatusBar(): Boolean = false
 
-    override fun enterSide(): PageSide = PageSide.SIDE_RIGHT
+    override fun getSide(): PageSide = PageSide.SIDE_RIGHT
 
-    override fun handleBack(): Boolean {
+    fun handleBack(): Boolean {
         if (isPickerOpen) {
             hidePicker()
             return true
@@ -370,7 +370,7 @@ class AppListFragment : Fragment(), HomePage {
         return false
     }
 
-    override fun onPageSelected() {
+    override fun onPageShown() {
         resumed = true
         notifyPageVisible()
     }
@@ -414,47 +414,47 @@ class AppListFragment : Fragment(), HomePage {
         lastGroups = emptyMap()
         val panel = searchPanel
         if (panel != null) {
-            panel.cancelPendingWork()
-            panel.clearSearch()
-            panel.hideKeyboard()
+            panel.cancelAnimation()
+            panel.resetPreview()
+            panel.restoreAlpha()
             if (panel.isOpen) {
-                panel.detach()
-                panel.onClosed?.invoke()
+                panel.clearState()
+                panel.onFinished?.invoke()
             }
-            panel.iconAnimator?.release()
-            panel.iconAnimator = null
+            panel.folderCallback?.release()
+            panel.folderCallback = null
             panel.host = null
-            panel.itemListener = null
-            panel.onClosed = null
-            panel.clickHandler = null
-            panel.anchorView = null
+            panel.cardListener = null
+            panel.onFinished = null
+            panel.closeListener = null
+            panel.backgroundView = null
             panel.contentView = null
         }
         searchPanel = null
         val ov = pickerOverlay
         if (ov != null) {
-            ov.cancelAnimations()
-            ov.removeViews()
+            ov.cancelRunningAnimator()
+            ov.reset()
             ov.toolbarView?.alpha = 1f
             ov.footerView?.let {
                 it.alpha = 1f
                 it.translationY = 0f
             }
             ov.dismiss(false)
-            ov.iconAnimator?.release()
-            ov.iconAnimator = null
+            ov.searchListener?.release()
+            ov.searchListener = null
             ov.dismissCallback = null
-            ov.listener = null
+            ov.inputController = null
             ov.onDismissed = null
             ov.toolbarView = null
             ov.footerView = null
-            ov.apps = emptyList()
+            ov.allApps = emptyList()
         }
         pickerOverlay = null
         (activity as? HomeActivity)?.let {
-            it.pageSettings.remove(SettingsKey.SEARCH)
-            it.pageSettings.remove(SettingsKey.APP_PICKER)
-            it.pageSettings.remove(SettingsKey.FOLDER)
+            it.pageSettings.unlock(SettingsKey.SEARCH)
+            it.pageSettings.unlock(SettingsKey.APP_PICKER)
+            it.pageSettings.unlock(SettingsKey.FOLDER)
         }
         adapter = null
         recyclerView = null
@@ -487,11 +487,11 @@ class AppListFragment : Fragment(), HomePage {
                     viewLifecycleOwner.lifecycleScope
                     val action = AdapterAction(this, 1)
                     it.context = c
-                    it.itemListener = itemListener
-                    it.clickHandler = clickHandler
-                    it.longClickAction = action
+                    it.onFolderAction = itemListener
+                    it.onAppClick = clickHandler
+                    it.popupAllowed = action
                 }
-                adapter?.groupListener = AppGroupListener(this)
+                adapter?.onMoreClick = AppGroupListener(this)
             }
             rv.adapter = adapter
             rv.setHasFixedSize(true)
@@ -528,9 +528,9 @@ class AppListFragment : Fragment(), HomePage {
         showLoading()
     }
 
-    override fun canSwipe(): Boolean = !isPickerOpen && !isSearchOpen
+    override fun canPullDown(): Boolean = !isPickerOpen && !isSearchOpen
 
-    override fun supportsPull(): Boolean = true
+    override fun canPullUp(): Boolean = true
 
     val isSearchOpen: Boolean get() = searchPanel?.isOpen == true
 }
