@@ -22,7 +22,7 @@ import app.bitmap.BlurBackgroundHelper
 import constants.AppStrings
 import constants.Events
 import constants.Session
-import hosting.Toasts
+import com.zalvavio.remote.app.ads.ToastHelper as Toasts
 import content.ContentType as HomeMenuItem
 import app.anim2.CircularRevealRunnable
 import app.anim2.AppPreviewAnimator
@@ -91,7 +91,7 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                     val filteredApps =
                         currentApps.filter { BlurCache.AppFilter.isAllowed(it.packageName) }
                     if (filteredApps.isEmpty()) {
-                        Toasts.show(AppStrings.noAppsMessage)
+                        Toasts.showToast(AppStrings.noAppsMessage, false)
                         return
                     }
                     val title = currentHolder.getString(R.string.app_picker_title)
@@ -125,7 +125,7 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
                         root.setOnKeyListener(BackKeyListener(overlay))
                         list.apply {
                             layoutManager = GridLayoutManager(list.context, 3)
-                            adapter = overlayAdapter
+                            this.adapter = overlayAdapter
                             setHasFixedSize(true)
                             itemAnimator = null
                         }
