@@ -29,8 +29,8 @@ import pageconfig.PageSide as SidePosition
 import pageconfig.TopPullConfig
 import events.EventHub
 import app.launcher3.ItemListener as DeferredListener
-import launcher3.DrawerGestureListener
-import launcher3.OverlayGestureListener
+import launcher3.PullUpCallback as DrawerGestureListener
+import launcher3.PullDownCallback as OverlayGestureListener
 import app.folder.icon.AppLog as Logger
 import codec.XorBase64Decoder as LogText
 import overlay.OverlayEvent as NavigationEvent
@@ -39,7 +39,7 @@ import app.anim2.AppPreviewAnimator
 import app.anim2.ContainerHost
 import codec.XorBase64Decoder as StringDecoder
 import ndly.ActivityTracker
-import weather.WeatherPresenter
+import page.LauncherPageFragment as WeatherPresenter
 
 class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
 
@@ -54,7 +54,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
 
     // ---- Animation configs ----
 
-    override fun getPages(): BottomPullConfig {
+    override fun getBottomPullConfig(): BottomPullConfig {
         BottomPullConfig.Builder()
         return BottomPullConfig(180f, 250f, 0.5f, false, 0.3f, 200L, 250L)
     }
@@ -71,15 +71,15 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         return builder.build()
     }
 
-    override fun getSidePosition(): SidePosition = SidePosition.SIDE_LEFT
+    override fun getSide(): SidePosition = SidePosition.SIDE_LEFT
 
-    override fun isAutoRefreshEnabled(): Boolean = true
+    fun isAutoRefreshEnabled(): Boolean = true
 
-    override fun isFullScreen(): Boolean = false
+    fun isFullScreen(): Boolean = false
 
     // ---- Animation listeners (drawer close/create) ----
 
-    override fun getAnimationListener(): DrawerGestureListener = object : DrawerGestureListener() {
+    override fun getPullUpCallback(): DrawerGestureListener = object : DrawerGestureListener {
         override fun onStart() {
             val panel = drawerPanel
             if (panel != null && panel.isOpen) {
@@ -103,7 +103,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             }
         }
 
-        override fun onEnd() {
+        override fun onTriggered() {
             val overlay = menuOverlay
             if (overlay != null && overlay.isCancelling) {
                 overlay.hide(true)
@@ -126,7 +126,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
             }
         }
 
-        override fun onCancel() {
+        override fun onCancelled() {
             val panel = drawerPanel
             val hideInProgress = panel?.isOpen == true
             val windowShown = panel?.isShown == true
@@ -154,8 +154,8 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
     // JET Animation Listener - Menu overlay
     // =====================================================
 
-    override fun getLayoutTransition(): OverlayGestureListener {
-        return object : OverlayGestureListener() {
+    override fun getPullDownCallback(): OverlayGestureListener {
+        return object : OverlayGestureListener {
             override fun onStart() {
                 val panel = drawerPanel
                 if (panel != null && panel.isShown) {
@@ -195,7 +195,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                 }
             }
 
-            override fun onCancel(): Boolean {
+            override fun onTriggered(): Boolean {
                 val panel = drawerPanel
                 if (panel != null && panel.isShown) {
                     panel.animateOut(true, false)
@@ -215,7 +215,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
                 }
             }
 
-            override fun onEnd() {
+            override fun onCancelled() {
                 val panel = drawerPanel
                 if (panel != null && panel.isShown) {
                     val panelAdapter = panel.adapterLazy.value
@@ -284,15 +284,15 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
 
     override fun onBackPressed(): Boolean = handleBackEvent(NavigationEvent.ON_BACK_PRESSED)
 
-    override fun onHomeKeyPressed(): Boolean = handleBackEvent(NavigationEvent.ON_HOME_KEY_PRESSED)
+    fun onHomeKeyPressed(): Boolean = handleBackEvent(NavigationEvent.ON_HOME_KEY_PRESSED)
 
-    override fun onWeatherClick() {}
+    fun onWeatherClick() {}
 
-    override fun dismissOverlays() {
+    fun dismissOverlays() {
         handleBackEvent(NavigationEvent.EVENT_DISMISS_OVERLAY_VIEWS)
     }
 
-    override fun isLightStatusBar(): Boolean = false
+    fun isLightStatusBar(): Boolean = false
 
     fun handleBackEvent(event: NavigationEvent): Boolean {
         val isDismissEvent = event == NavigationEvent.EVENT_DISMISS_OVERLAY_VIEWS
@@ -319,7 +319,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         return false
     }
 
-    override fun isHiddenByDefault(): Boolean {
+    override fun canPullUp(): Boolean {
         val panel = drawerPanel
         val overlay = menuOverlay
         val sp = sidePanel
@@ -331,7 +331,7 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         return !panelShown && !overlayCancelling && !sideShowing
     }
 
-    override fun isSwipeAllowed(): Boolean {
+    override fun canPullDown(): Boolean {
         val panel = drawerPanel
         if (panel != null && panel.isShown) {
             val folder = panel.searchOverlay
