@@ -2,6 +2,7 @@ package backup
 
 import app.home.LayoutSnapshot
 import app.home2.HomeActivity
+import app.layout.backup.LoadBackupAction
 import app.layout.backup.SaveBackupAction
 import codec.XorBase64Decoder
 
@@ -14,6 +15,8 @@ class LayoutStore(val activity: HomeActivity) {
         @JvmField
         val TAG = XorBase64Decoder.decode("")
     }
+
+    suspend fun loadBackup(): LayoutSnapshot? = LoadBackupAction(this).load()
 
     suspend fun saveBackup(snapshot: LayoutSnapshot): Boolean = SaveBackupAction(this, snapshot).save()
 }

@@ -2,6 +2,7 @@ package ndly
 
 import app.folder.icon.AppLog
 import app.home.AppInfo2
+import app.home.LayoutBackup
 import app.home.RestoreItem
 import app.home2.HomeActivity
 import codec.XorBase64Decoder
@@ -54,7 +55,8 @@ class AppPageManager(
             return pages
         }
 
-        suspend fun loadAppsSuspend(manager: AppPageManager): Any {
+        @JvmStatic
+        suspend fun restoreAndDisplayLayout(manager: AppPageManager): LayoutBackup {
             val host = manager.host
 
             return try {
@@ -77,8 +79,8 @@ class AppPageManager(
 
                 layout
             } catch (e: Exception) {
-                AppLog.error(TAG, "" + e.message, e)
-                host.getFolderBinder().defaultLayout()
+                AppLog.errorWithCause(TAG, "" + e.message, e)
+                FolderHolder.defaultConfig()
             }
         }
 
@@ -103,6 +105,6 @@ class AppPageManager(
         AppLog.info(TAG, appCount)
         
         host.saveDockApps(apps)
-        host.getWorkspaceHolder().refresh()
+        host.getWorkspaceHolder().checkLayoutReady()
     }
 }

@@ -22,23 +22,23 @@ class DataPoolLoader(
 
         when (result) {
             is LoadResult.Success -> {
-                val apps = result.data.apps
+                val apps = result.dataPool.apps
                 if (apps.isNotEmpty()) {
                     AppLog.info(AppPageManager.TAG, "✅ 数据池加载成功: " + apps.size + "")
                     // 在 IO 线程同步页面数据
                     withContext(Dispatchers.IO, FragmentSyncCoroutine(pageHost))
                 } else {
                     AppLog.warn(AppPageManager.TAG, XorBase64Decoder.decode2(""))
-                    host.workspaceHolder.clear()
+                    host.workspaceHolder.checkLayoutReady()
                 }
             }
             is LoadResult.Error -> {
                 AppLog.error(AppPageManager.TAG, "" + result.message + "，保持空白桌面")
-                host.workspaceHolder.clear()
+                host.workspaceHolder.checkLayoutReady()
             }
             is LoadResult.Empty -> {
                 AppLog.error(AppPageManager.TAG, XorBase64Decoder.decode2(""))
-                host.workspaceHolder.clear()
+                host.workspaceHolder.checkLayoutReady()
             }
         }
     }

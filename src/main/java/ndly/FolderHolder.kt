@@ -18,7 +18,7 @@ import app.folder.icon.AppLog
 import app.folder.icon.PrefsHelper
 
 class FolderHolder(
-    private val host: HomeActivity
+    val host: HomeActivity
 ) {
     companion object {
         @JvmField
@@ -68,8 +68,8 @@ class FolderHolder(
         }
     }
 
-    private val layoutStore = LayoutStore(host)
-    private val itemRepository = LayoutConverter(host)
+    val layoutStore = LayoutStore(host)
+    val itemRepository = LayoutConverter(host)
 
     private var state: BackupState = BackupState.Idle
     private var lastBackupTime: Long = 0

@@ -2,7 +2,7 @@ package ndly
 
 import app.home.Folder
 import app.home2.HomeActivity
-import app.launcher.FolderEditor
+import app.launcher.OverlayController as FolderEditor
 import codec.XorBase64Decoder
 import com.amazon.whisperlink.filetransfer.FmTP
 

@@ -17,7 +17,7 @@ import app.icons.FragmentCallbackRegistry
 import codec.XorBase64Decoder
 import app.folder.icon.AppLog
 
-class FragmentPagerManager(private val host: HomeActivity) {
+class FragmentPagerManager(val host: HomeActivity) {
     // Ordered page fragments: left side pages, home pages, right side pages
     private val fragmentsState = MutableStateFlow<List<Fragment>>(emptyList())
 
@@ -54,7 +54,7 @@ class FragmentPagerManager(private val host: HomeActivity) {
 
         // Register each fragment with the host's synchronizer
         fragments.forEach { fragment ->
-            host.fragmentHub().synchronizer().register(fragment)
+            callbackRegistry.register(fragment)
         }
     }
 
@@ -70,9 +70,9 @@ class FragmentPagerManager(private val host: HomeActivity) {
 
         homeFragments.forEach { fragment ->
             try {
-                fragment.clearSelection()
-                fragment.setLoadingVisible(false)
-                fragment.applyFilter(null)
+                fragment.clearHighlight()
+                fragment.setEditMode(false)
+                fragment.highlightPackage(null)
                 fragment.adapter?.listener?.reset()
 
                 val constant = AppGridFragment.ITEMS_ARG_KEY

@@ -4,7 +4,7 @@ import app.grid.AppGridFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.PrefKeys
-import settings.HomeSettings
+import launcher2.LauncherSDK as HomeSettings
 import codec.XorBase64Decoder
 import app.folder.icon.AppLog
 import app.folder.icon.PrefsHelper
@@ -16,7 +16,7 @@ import app.folder.icon.PrefsHelper
 suspend fun AppPageManager.loadAppsSuspend() {
     val host = this.host
     try {
-        val apps = host.getAppItems()
+        val apps = host.getAppDataSource().getApps()
         if (!PrefsHelper.getPrefs(host, PrefKeys.FILE_NAME).getBoolean(
                 PrefKeys.LOAD_FLAG, false
             )
@@ -24,7 +24,7 @@ suspend fun AppPageManager.loadAppsSuspend() {
             val pageFragment = host.getPageFragments().any {
                 it is AppGridFragment
             }
-            val c = HomeSettings.current
+            val c = HomeSettings.config
             if (pageFragment) {
                 AppLog.info(
                     AppPageManager.TAG,
@@ -58,8 +58,8 @@ suspend fun AppPageManager.loadAppsSuspend() {
                 AppPageManager.TAG,
                 XorBase64Decoder.decode("")
             )
-            val (pendingReload, invalidated) = host.getWorkspaceHolder().pendingFlags()
-            val items = host.getAppDataSource().items()
+            val (pendingReload, invalidated) = host.getWorkspaceHolder().computeContentFlags()
+            val items = host.getAppDataSource().getApps()
             val alreadyHasLocation = items.isEmpty()
 
             if (dirty && !pendingReload && !invalidated) {
@@ -68,7 +68,7 @@ suspend fun AppPageManager.loadAppsSuspend() {
 
             val shouldReroute = pendingReload || invalidated || alreadyHasLocation
             if (shouldReroute) {
-                host.getWorkspaceHolder().applyPending()
+                host.getWorkspaceHolder().checkLayoutReady()
             } else {
                 AppLog.warn(
                     AppPageManager.TAG,
@@ -92,5 +92,12 @@ suspend fun AppPageManager.loadAppsSuspend() {
             "${e.message}",
             e
         )
+    }
+}
+
+/** The page sync that DataPoolLoader runs on the IO dispatcher once the app data pool has loaded. */
+class FragmentSyncCoroutine(private val owner: AppPageManager) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.loadAppsSuspend()
     }
 }

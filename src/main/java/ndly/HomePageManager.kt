@@ -11,6 +11,7 @@ import pageconfig.PageSide as PanelSide
 import app.folder.icon.AppLog
 import app.home.AppInfo2
 import app.home.EmptyItem
+import app.home.RestoreItem
 import app.home.Folder
 import app.grid.AppGridFragment as HomePage
 import page.LauncherPageFragment as PanelFragment
@@ -50,7 +51,7 @@ class HomePageManager(val host: HomeActivity) {
             // 为每个批次创建一个新的HomePage
             val newFragments = appBatches.mapIndexed { index, batchApps ->
                 val fragmentIndex = currentItems.size + index
-                val pageItems = batchApps.toMutableList()
+                val pageItems = batchApps.toMutableList<RestoreItem>()
 
                 // 计算需要补充的空白占位符数量，确保所有页面都有相同数量的元素
                 val emptyItemsCount = maxItemsPerPage - pageItems.size
@@ -64,9 +65,9 @@ class HomePageManager(val host: HomeActivity) {
                 newFragment
             }
 
-            val combined = newFragments + currentItems
-            val update = host.pagesManager.buildPages(combined)
-            val updatedFragments = update.fragments
+            val combined = currentItems + newFragments
+            val update = host.pagesManager.updateHomePageFragments(combined)
+            val updatedFragments = update.fragmentList
 
             // 新页面的起始索引 = 左侧页面数 + 原有页面数
             val leftSideCountInFragments = updatedFragments.count { fragment ->
@@ -76,11 +77,11 @@ class HomePageManager(val host: HomeActivity) {
 
             host.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
-                    host.updatePages(update.fragments)
+                    host.updatePages(update.fragmentList)
 
                     host.refreshPages()
 
-                    if (newFragmentStartIndex >= 0 && newFragmentStartIndex < update.fragments.size) {
+                    if (newFragmentStartIndex >= 0 && newFragmentStartIndex < update.fragmentList.size) {
                         host.pagePager.setCurrentItem(newFragmentStartIndex, false)
                         AppLog.debug(
                             TAG,
@@ -255,7 +256,7 @@ class HomePageManager(val host: HomeActivity) {
                 host.lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         modifiedFragments.forEach { fragment ->
-                            host.pagesManager.refreshPage(fragment)
+                            host.pagesManager.refreshFragmentUI(fragment)
                         }
                         AppLog.debug(TAG, "${modifiedFragments.size} 个Fragment的UI")
                     }

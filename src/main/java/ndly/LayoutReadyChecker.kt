@@ -67,8 +67,8 @@ class LayoutReadyChecker(val host: HomeActivity) {
         var hasItems = pageAppItems.any { config -> config.items.any { it is AppInfo2 || it is Folder } }
         val dockApps = host.getDockApps()
         val hasInfo = dockApps.any { it is AppInfo2 }
-        val sideFragmentFound = host.getPagesManager().pageFragments.any {
-            val type = it.getPageType()
+        val sideFragmentFound = host.getPagesManager().getPageFragments().any {
+            val type = it.getSide()
             type === PageType.SIDE_LEFT || type === PageType.SIDE_RIGHT
         }
 

@@ -16,8 +16,8 @@ import app.icons.PagerController;
 import launcher3.LauncherPageListener;
 import pageevents.AppDataRegistry;
 import pageevents.IndicatorUpdate;
-import pages.PageEntry;
-import refs.DragState;
+import page.LauncherPageFragment;
+import app.category.DragState2;
 import app.ui.handler.DispatchFunction1;
 import uihandler.FloatCallback;
 
@@ -43,18 +43,18 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             fragments = activity.getPageFragments();
         }
         Object current = CollectionsKt.getOrNull(fragments, position);
-        boolean isEntry = current instanceof PageEntry;
-        PageEntry nextEntry = null;
-        PageEntry entry;
+        boolean isEntry = current instanceof LauncherPageFragment;
+        LauncherPageFragment nextEntry = null;
+        LauncherPageFragment entry;
         if (isEntry) {
-            entry = (PageEntry) current;
+            entry = (LauncherPageFragment) current;
         } else {
             entry = null;
         }
         boolean visible = true;
         Object next = CollectionsKt.getOrNull(fragments, position + 1);
-        if (next instanceof PageEntry) {
-            nextEntry = (PageEntry) next;
+        if (next instanceof LauncherPageFragment) {
+            nextEntry = (LauncherPageFragment) next;
         }
         float zero = 0.0F;
         float currentAlpha = entry != null && entry.isHidden() ? 0.0F : 1.0F;
@@ -71,11 +71,11 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             if (!(alpha > 0.001F)) {
                 visible = false;
             }
-            DispatchFunction1 onAlphaChanged = panelController.onAlphaChanged;
+            kotlin.jvm.functions.Function1 onAlphaChanged = panelController.onAlphaChanged;
             if (onAlphaChanged != null) {
                 onAlphaChanged.invoke(alpha);
             }
-            SwitchFunction1 onVisibilityChanged = panelController.onVisibilityChanged;
+            kotlin.jvm.functions.Function1 onVisibilityChanged = panelController.onVisibilityChanged;
             if (onVisibilityChanged != null) {
                 onVisibilityChanged.invoke(visible);
             }
@@ -85,15 +85,15 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageSelected(int position) {
         SidePanelController panelController = this.panelController;
-        SwitchFunction1 onSideStateChange = panelController.onSideStateChange;
+        kotlin.jvm.functions.Function1 onSideStateChange = panelController.onSideStateChange;
         HomeActivity activity = panelController.host;
         List<Fragment> fragments = activity.getPageFragments();
         Fragment fragment = (Fragment) CollectionsKt.getOrNull(fragments, position);
-        boolean isEntry = fragment instanceof PageEntry;
-        PageEntry previous = null;
-        PageEntry entry;
+        boolean isEntry = fragment instanceof LauncherPageFragment;
+        LauncherPageFragment previous = null;
+        LauncherPageFragment entry;
         if (isEntry) {
-            entry = (PageEntry) fragment;
+            entry = (LauncherPageFragment) fragment;
         } else {
             entry = null;
         }
@@ -110,7 +110,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 sideCallback.invoke(alpha);
             }
         }
-        DragState dragState = activity.getFolderManager().getDragState().state;
+        DragState2 dragState = activity.getFolderManager().getDragState().state;
         if (!dragState.isDragging && !panelController.sideOpen) {
             panelController.dispatchVisibility(entry);
         }
@@ -119,7 +119,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         ArrayList<Integer> indices = (ArrayList) sideIndices;
         int indexOf = indices.indexOf(boxedPosition);
         if (indexOf >= 0) {
-            LinearLayoutCompat indicator = panelController.indicatorLayout;
+            LinearLayoutCompat indicator = panelController.getContainerView();
             if (indicator != null) {
                 int size = indices.size();
                 indicator.post(new IndicatorUpdate(indicator, size, indexOf));
@@ -152,8 +152,8 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 }
                 if (index != -1 && index != position) {
                     Object o = fragments.get(index);
-                    if (o instanceof PageEntry) {
-                        previous = (PageEntry) o;
+                    if (o instanceof LauncherPageFragment) {
+                        previous = (LauncherPageFragment) o;
                     }
                     if (previous != null) {
                         previous.unbind();
@@ -165,8 +165,8 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             int selected = panelController.selectedPage;
             if (selected != -1 && selected >= 0 && selected < ((Collection) fragments).size() && selected != position) {
                 Object o = fragments.get(selected);
-                if (o instanceof PageEntry) {
-                    previous = (PageEntry) o;
+                if (o instanceof LauncherPageFragment) {
+                    previous = (LauncherPageFragment) o;
                 }
                 if (previous != null) {
                     previous.unbind();
@@ -174,7 +174,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             }
         }
         if (entry != null) {
-            entry.attach();
+            entry.attachHost();
         }
         if (entry != null) {
             AppDataRegistry.register(position, entry);
@@ -223,13 +223,13 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         } else {
             panelController.sideOpen = false;
             panelController.locked = false;
-            PageEntry entry = null;
+            LauncherPageFragment entry = null;
             panelController.fragments = null;
             activity.getAlbumManager().clear();
             List<Fragment> fragments = activity.getPageFragments();
             Object current = CollectionsKt.getOrNull(fragments, activity.getPagePager().getCurrentItem());
-            if (current instanceof PageEntry) {
-                entry = (PageEntry) current;
+            if (current instanceof LauncherPageFragment) {
+                entry = (LauncherPageFragment) current;
             }
             if (!activity.getFolderManager().getDragState().state.isDragging) {
                 panelController.dispatchVisibility(entry);

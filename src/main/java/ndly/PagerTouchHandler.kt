@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.folder.icon.AppLog
 import app.folder.icon.ViewHitTester
 import app.home2.HomeActivity
-import app.strings2.SwipeLockReason
+import app.strings2.Migrations as SwipeLockReason
 import codec.XorBase64Decoder
 import com.amazon.whisperlink.filetransfer.FmTP
 import pull.PullHandler

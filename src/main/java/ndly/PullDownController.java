@@ -29,7 +29,7 @@ public final class PullDownController extends PagerTouchHandler<TopPullHandler> 
 
     public PullDownController(HomeActivity activity) {
         super(activity, TAG);
-        this.resetHelperLazy = LazyKt.lazy(new ControllerThunk(activity, 0));
+        this.resetHelperLazy = LazyKt.lazy(new ShutdownAction(activity, 0));
     }
 
     public final PageAlphaController getResetHelper() {

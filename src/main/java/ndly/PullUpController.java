@@ -29,7 +29,7 @@ public final class PullUpController extends PagerTouchHandler<BottomPullHandler>
 
     public PullUpController(HomeActivity host) {
         super(host, TAG);
-        this.resetHelperLazy = LazyKt.lazy(new PagerFactory(host));
+        this.resetHelperLazy = LazyKt.lazy(new ShutdownAction(host, 0));
     }
 
     public final PageAlphaController getResetHelper() {

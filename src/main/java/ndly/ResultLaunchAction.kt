@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class ResultLaunchAction(private val owner: AppPageManager) : (LoadResult) -> Unit {
     override fun invoke(result: LoadResult) {
         owner.host.lifecycleScope.launch {
-            DataPoolLoader(result, owner)()
+            DataPoolLoader(result, owner).load()
         }
     }
 }

@@ -21,12 +21,13 @@ class ScheduleValidationFlow(
         val host = owner.host
         delay(1000)
         val tag = LayoutReadyChecker.logTag
-        val allPackages = mutableSetOf<String>()
+        val allPackages = LinkedHashSet<String>()
         layout.pageApps.forEach { page ->
             page.forEach { item ->
                 when (item) {
                     is AppInfo2 -> allPackages.add(item.packageName)
                     is Folder -> item.apps.forEach { allPackages.add(it.packageName) }
+                    else -> Unit
                 }
             }
         }
@@ -36,7 +37,7 @@ class ScheduleValidationFlow(
             return
         }
         val invalid = withContext(Dispatchers.IO) {
-            PackageFilter(allPackages, host.folderBinder.itemRepository)
+            PackageFilter(allPackages, host.folderBinder.itemRepository).filter()
         }
         if (invalid.isEmpty()) {
             AppLog.debug(tag, XorBase64Decoder.decode2(""))

@@ -19,8 +19,8 @@ public final class ShutdownAction implements Function0 {
         HomeActivity activity = this.activity;
         switch (kind) {
             case 0:
-                return new PageAlphaController(new ClearSessionTask(activity, 0), new PullThresholdUpdater(activity),
-                        new SetProgressAction(activity));
+                return new PageAlphaController(new ImageCacheProvider(activity, 0), new PullThresholdUpdater(activity),
+                        new PullDistanceUpdater(activity));
             default:
                 {
                     String tag = HomeActivity.TAG;

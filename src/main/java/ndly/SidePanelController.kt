@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.appdata.ContainerUpdate
 import app.grid.AppGridFragment
 import app.home2.HomeActivity
-import app.ui.handler.SideCallback
+import uihandler.FloatCallback as SideCallback
 import pageconfig.PageSide as PageType
 import page.LauncherPageFragment as PageFragment
 
@@ -66,7 +66,7 @@ class SidePanelController(
      * @param selected Current page fragment, or null.
      */
     fun dispatchVisibility(selected: PageFragment?) {
-        val sideActive = selected != null && selected.isActive()
+        val sideActive = selected != null && selected.isHostActive()
         val mainActive = !sideActive
         val mainAlpha = if (mainActive) 1.0f else 0.0f
 

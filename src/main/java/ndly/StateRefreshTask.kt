@@ -9,7 +9,7 @@ import app.folder.icon.AppLog
 
 suspend fun AppPageManager.refreshState() {
     val appManager = host
-    val result = loadAppsSuspend()
+    val result = AppPageManager.restoreAndDisplayLayout(this)
 
     withContext(Dispatchers.IO) {}
 
@@ -25,7 +25,7 @@ suspend fun AppPageManager.refreshState() {
     if (result.needsValidation) {
         val validationScope = appManager.workspaceHolder.host.lifecycleScope
         validationScope.launch(Dispatchers.Main) {
-            appManager.workspaceHolder.host.validateAllIncoming()
+            ScheduleValidationFlow(appManager.workspaceHolder, result).run()
         }
     }
 }

@@ -40,4 +40,13 @@ interface LauncherPageFragment {
     fun onPageShown()
 
     fun isHostActive(): Boolean
+
+    /** Whether the page hides the side panel while it is shown: a home page does not. */
+    fun isHidden(): Boolean = false
+
+    /** Whether the page hides the home screen's main views while it is shown: a home page does not. */
+    fun isPinned(): Boolean = false
+
+    /** Lets go of what the page bound when it was shown: a home page holds nothing. */
+    fun unbind() {}
 }

@@ -4,7 +4,15 @@ import app.category.HomeCallbacks
 import app.category.RegistrationState
 import app.category.RegistrySnapshot
 import app.grid.AppGridFragment
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.drop.AppClickListener
+import app.home.AppInfo2
+import app.home.Folder
 import java.lang.ref.WeakReference
+import kotlin.jvm.functions.Function5 as ViewItemAction
+import launcher3.LauncherCallbacks
+import listener.FolderClickListener
 import java.util.concurrent.ConcurrentHashMap
 import codec.XorBase64Decoder
 
@@ -52,5 +60,45 @@ class FragmentCallbackRegistry {
             pendingCallbacks = pendingCallbacks.size,
             stateBreakdown = counts,
         )
+    }
+
+    /** A page entering the pager: callbacks configured before it came are set now, then its waiting actions run. */
+    fun register(page: Fragment) {
+        val fragment = page as? AppGridFragment ?: return
+        registeredCount++
+        states.putIfAbsent(fragment, RegistrationState.REGISTERED)
+        pendingCallbacks.remove(fragment)?.let { register(fragment, it) }
+        if (isFragmentReady(fragment)) listeners.remove(fragment)?.forEach { it() }
+    }
+
+    /** Sets a page's callbacks now if the page is registered, else when it is. */
+    fun configureCallbacks(
+        fragment: AppGridFragment,
+        pageIndex: Int,
+        onAppLongPress: ViewItemAction<in View, in AppInfo2, in Int, in Float, in Float, Unit>,
+        viewPagerInputCallback: (Boolean) -> Unit,
+        onFolderLongPress: ViewItemAction<in View, in Folder, in Int, in Float, in Float, Unit>,
+        appActionCallback: LauncherCallbacks,
+        appClickCallback: AppClickListener,
+        folderClickCallback: FolderClickListener?
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val callbacks = HomeCallbacks(
+            onAppLongPress as ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
+            appActionCallback,
+            viewPagerInputCallback,
+            appClickCallback,
+            folderClickCallback,
+            onFolderLongPress as ViewItemAction<View, Folder, Int, Float, Float, Unit>,
+            pageIndex
+        )
+        if (states.containsKey(fragment)) register(fragment, callbacks) else pendingCallbacks[fragment] = callbacks
+    }
+
+    fun isFragmentReady(fragment: AppGridFragment): Boolean = states[fragment] == RegistrationState.CALLBACKS_SET
+
+    /** Runs [action] once the page's callbacks are set. */
+    fun addSynchronizationCallback(fragment: AppGridFragment, action: () -> Unit) {
+        listeners[fragment] = listeners[fragment].orEmpty() + action
     }
 }

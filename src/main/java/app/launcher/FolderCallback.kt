@@ -2,11 +2,11 @@ package app.launcher
 
 import app.launcher.OverlayController as RenameOverlay
 import android.view.View
-import app.dock.DockController
+import ndly.FolderUpdater as DockController
 import app.home.AppInfo2
 import app.home.EmptyItem
 import app.home.Folder
-import app.home.HomeItem
+import app.home.RestoreItem as HomeItem
 import app.folder.icon.AppLog
 import com.amazon.whisperlink.filetransfer.FmTP
 import launcher3.LauncherCallbacks
@@ -27,13 +27,13 @@ class FolderCallback(private val folder: RenameOverlay) :
     ) {
         folder.hideInputDialog()
         val item = AppInfo2(
-            launcherId = appItem.id,
+            isSystemApp = appItem.isSystemApp,
             packageName = appItem.packageName,
-            className = appItem.className,
-            appName = appItem.label,
-            profileId = appItem.user,
-            uri = appItem.iconUri,
-            activityInfo = appItem.flags
+            versionName = appItem.versionName,
+            appName = appItem.appName,
+            versionCode = appItem.versionCode,
+            enabled = appItem.enabled,
+            suspended = appItem.suspended
         )
         folder.editState?.startDrag(view, item, pageIndex, x, y)
     }
@@ -48,7 +48,7 @@ class FolderCallback(private val folder: RenameOverlay) :
 
         // The app leaves the selected folder here. The result replaces selectedItem before the
         // thumbnails, indicator and pager read it.
-        val folderItem = selected.removeApp(appItem.id)
+        val folderItem = selected.removeApp(appItem.packageName)
         folder.selectedItem = folderItem
 
         folder.thumbnailPanel?.setApps(folderItem.apps)
@@ -71,25 +71,25 @@ class FolderCallback(private val folder: RenameOverlay) :
         // Without a dock holder the repository is neither updated nor saved.
         val dockHolder = folder.dockHolder ?: return
         val app = AppInfo2(
-            launcherId = appItem.id,
+            isSystemApp = appItem.isSystemApp,
             packageName = appItem.packageName,
-            className = appItem.className,
-            appName = appItem.label,
-            profileId = appItem.user,
-            uri = appItem.iconUri,
-            activityInfo = appItem.flags
+            versionName = appItem.versionName,
+            appName = appItem.appName,
+            versionCode = appItem.versionCode,
+            enabled = appItem.enabled,
+            suspended = appItem.suspended
         )
-        val controller = dockHolder.controller
-        val repository = controller.repository
+        val controller = dockHolder.host
+        val repository = controller.host
         AppLog.d(
             DockController.TAG,
             "onAppRemovedFromFolder: app=${app.appName} from ${folderItem.name}, remaining=${folderItem.appCount}"
         )
         // A folder with one app or none left is dissolved
         if (folderItem.appCount <= 1) {
-            controller.folderOverlay?.dismiss()
+            controller.folderListener?.dismiss()
             var dissolvedInPage = false
-            for (page in repository.pages()) {
+            for (page in repository.pageAppItems) {
                 val index = page.items.indexOfFirst { it is Folder && it.id == folderItem.id }
                 if (index == -1) continue
                 // With one app left, that app takes the folder's slot; with none, an EmptyItem
@@ -108,7 +108,7 @@ class FolderCallback(private val folder: RenameOverlay) :
             }
             if (!dissolvedInPage) {
                 // Not on any page, so look for the folder in the dock
-                val dockItems = ArrayList(repository.dockItems())
+                val dockItems = ArrayList(repository.dockApps)
                 val index = dockItems.indexOfFirst { it is Folder && it.id == folderItem.id }
                 if (index != -1 && index < dockItems.size) {
                     if (folderItem.appCount == 1) {
@@ -118,18 +118,18 @@ class FolderCallback(private val folder: RenameOverlay) :
                         // unlike pages.
                         dockItems.removeAt(index)
                     }
-                    repository.setDockItems(dockItems)
+                    repository.saveDockApps(dockItems)
                     AppLog.d(DockController.TAG, "dissolveFolderInPage: folder dissolved in dock at index=$index")
                 }
             }
             // Saved whether or not the folder was found on a page or in the dock.
-            repository.save()
+            repository.notifyAppChanged()
             FmTP.hq(folderItem.appCount, "onAppRemovedFromFolder: folder dissolved, remaining=", DockController.TAG)
             return
         }
         // Folders with two or more apps stay in place and are only updated.
         controller.updateFolder(folderItem)
-        repository.save()
+        repository.notifyAppChanged()
     }
 
     override fun onDragStarted() {

@@ -9,4 +9,7 @@ object Migrations {
 
     /** A drag inside an open folder. */
     val DRAG = XorBase64Decoder.decode("")
+
+    /** A pull down or up on a page (PagerTouchHandler). */
+    val PULL = XorBase64Decoder.decode("")
 }

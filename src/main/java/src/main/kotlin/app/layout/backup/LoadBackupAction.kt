@@ -3,7 +3,6 @@ package app.layout.backup
 import app.folder.icon.AppLog
 import app.home.LayoutSnapshot
 import backup.LayoutStore as Constants
-import app.icons.ReadLayoutBackup
 import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

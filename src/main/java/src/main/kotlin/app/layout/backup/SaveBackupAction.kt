@@ -3,7 +3,7 @@ package app.layout.backup
 import app.folder.icon.AppLog
 import app.home.LayoutSnapshot
 import backup.LayoutStore as Constants
-import app.icons.LayoutSaveBackup
+import app.icons.appLayoutSaveBackup as LayoutSaveBackup
 import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
