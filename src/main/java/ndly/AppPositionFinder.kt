@@ -2,7 +2,7 @@ package ndly
 
 import app.strings2.ItemType
 import app.home.AppInfo2
-import model.SlotPosition
+import app.home.ItemLocation as SlotPosition
 
 class AppPositionFinder(
     private val dataSource: DataPoolSync
@@ -29,7 +29,7 @@ class AppPositionFinder(
                         type = ItemType.PAGE_SLOT,
                         pageIndex = pageIdx,
                         row = tileIdx / 4,
-                        column = tileIdx % 4
+                        col = tileIdx % 4
                     )
                 }
             }

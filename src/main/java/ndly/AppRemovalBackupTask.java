@@ -35,7 +35,7 @@ public final class AppRemovalBackupTask extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
-            this.handler.manager.createBackup();
+            this.handler.manager.notifyAppChanged();
             AppLog.info(AppRemovalHandler.TAG, XorBase64Decoder.decode(""));
         } catch (Exception e) {
             AppLog.errorWithCause(AppRemovalHandler.TAG, "Failed to create backup after app removal: " + e.getMessage(), e);

@@ -66,19 +66,19 @@ class AppRemovalHandler(val manager: HomeActivity) {
 
             // 1. Remove from Dock
             val removedFromDock =  packagesToRemove.isNotEmpty() && withContext(Dispatchers.Main) { 
-            (app.home.launcher.FolderOperations).removePackagesFromDock(packagesToRemove) }
+            DockCleanupContinuation(this@AppRemovalHandler, packagesToRemove, null).invoke(this, null) as Boolean }
 
             // 2. Remove from Pages
             val removedFromPages =  packagesToRemove.isNotEmpty() && withContext(Dispatchers.Main) {
-                 (app.home.launcher.FolderOperations).removePackagesFromWorkspace(
-                      packagesToRemove) }
+                 HideAppsCoroutine(this@AppRemovalHandler,
+                      packagesToRemove).run() }
 
             if (!removedFromPages && !removedFromDock) {
                 AppLog.debug(TAG, "removeApps: no target apps found on desktop: $packagesToRemove")
                 return
             }
 
-            withContext(Dispatchers.Main) { app.home.launcher.FolderOperations.performLayoutBackup {} }
+            withContext(Dispatchers.Main) { AppRemovalBackupTask(this@AppRemovalHandler, null).invoke(this, null) }
 
             AppLog.info(TAG, "removeApps: success (pages=$removedFromPages, dock=$removedFromDock)")
         } catch (e: Exception) {

@@ -27,7 +27,7 @@ class CheckInstalledAppFlow(private val owner: DataPoolSync) {
             } else {
                 owner.addApps.invoke(listOf(appInfo))
             }
-            owner.syncAppOnUnhide(packageName, appInfo)
+            DataPoolSync.syncAppOnUnhide(owner, packageName, appInfo)
             return true
         }
     }

@@ -16,6 +16,13 @@ import sinks.PackageChangeSink;
 import tesd.PackageUpdateListener;
 import sinks.PrefsProvider;
 import kotlin.collections.SetsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.grid.AppGridFragment;
+import app.icons.DockPresenter;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Syncs apps with the app data pool when they are unhidden.
@@ -31,6 +38,7 @@ public final class DataPoolSync {
     public final FragmentActionRunner actionRunner;
     public final PoolProvider dataPoolProvider;
     public final PackageUpdateListener packageUpdateListener;
+    public final HomeActivity host;
 
     public DataPoolSync(HomeActivity activity,
                         HostProviderLambda hostProvider,
@@ -51,6 +59,53 @@ public final class DataPoolSync {
         this.actionRunner = actionRunner;
         this.dataPoolProvider = dataPoolProvider;
         this.packageUpdateListener = packageUpdateListener;
+        this.host = activity;
+    }
+
+    /** The home pages, in pager order. */
+    public final Function0<List<AppGridFragment>> getPagesProvider() {
+        return () -> host.getPageAppItems();
+    }
+
+    /** Backs up the layout after an item was placed. */
+    public final Function0<Unit> getOnItemsChanged() {
+        return () -> {
+            host.notifyAppChanged();
+            return Unit.INSTANCE;
+        };
+    }
+
+    public final Function0<DockPresenter> getDockProvider() {
+        return () -> host.getDockPresenter();
+    }
+
+    public final DockPresenter getDockItems() {
+        return host.getDockPresenter();
+    }
+
+    public final List<AppGridFragment> getEntries() {
+        return host.getPageAppItems();
+    }
+
+    /** The packages on the home pages and in the dock. */
+    public final Set<String> currentApps() {
+        return host.launcherModel().getExistingPackageNames();
+    }
+
+    /** With no app on the home screen yet, new pages are made for the apps. */
+    public final Function1<List<AppInfo2>, Unit> getReplaceApps() {
+        return apps -> {
+            host.launcherModel().createPagesForApps(apps);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Puts the apps into empty cells of the home pages. */
+    public final Function1<List<AppInfo2>, Unit> getAddApps() {
+        return apps -> {
+            host.launcherModel().addAppsToEmptyPositions(apps, null);
+            return Unit.INSTANCE;
+        };
     }
 
     public static final void syncAppOnUnhide(DataPoolSync sync, String packageName, AppInfo2 appInfo) {

@@ -4,7 +4,7 @@ import android.view.View
 import codec.XorBase64Decoder
 import app.home2.HomeActivity
 import app.home.AppInfo2
-import pages.FocusedItem
+import page.LauncherPageFragment as FocusedItem
 import app.icons.AppLauncher
 import app.folder.icon.AppLog
 
@@ -16,7 +16,7 @@ class DeviceConnector(@JvmField val host: HomeActivity) {
 
         @JvmStatic
         fun startAppDrag(sourceView: View, appItem: AppInfo2) {
-            AppLauncher.launchApp(appItem.packageName, sourceView, EmptyAction(), LaunchAction(), NoOpAction())
+            AppLauncher.launchApp(appItem.packageName, sourceView, null, null, null)
         }
     }
 
@@ -47,7 +47,7 @@ class DeviceConnector(@JvmField val host: HomeActivity) {
         var pagePopupVisible = false
         if (pages.isNotEmpty()) {
             for (page in pages) {
-                val recycler = page.listAdapter ?: continue
+                val recycler = page.adapter ?: continue
                 val controller = recycler.listener ?: continue
                 if (controller.isPopupShowing(false)) {
                     pagePopupVisible = true
@@ -61,8 +61,8 @@ class DeviceConnector(@JvmField val host: HomeActivity) {
 
         if (!dismissed) {
             val dock = host.getDockPresenter()
-            if (dock.adapter != null) {
-                val controller = dock.requireAdapter().listener
+            if (dock.dockAdapter != null) {
+                val controller = dock.dockAdapter.listener
                 dismissed = controller != null && controller.isPopupShowing(false)
             }
         }

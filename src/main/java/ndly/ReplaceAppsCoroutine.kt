@@ -13,7 +13,7 @@ class ReplaceAppsCoroutine(
 
 
    fun run(): Boolean {
-      val runnable = host.getManager()
+      val runnable = host.manager
       val grids = runnable.getPageAppItems()
       val affected = LinkedHashSet<AppGridFragment>()
       var result = false
@@ -44,7 +44,7 @@ class ReplaceAppsCoroutine(
                            grid.immutableItems = grid.items.toList() as List<app.home.RestoreItem>
                         }
                         grid.items[index] = when {
-                           modified.isEmpty() -> EmptyItem
+                           modified.isEmpty -> EmptyItem
                            modified.appCount == 1 -> modified.apps.first()
                            else -> modified
                         }

@@ -30,7 +30,7 @@ class ResetDockStateJob(
 
         if (owner.isDragActive) {
             withContext(host.mainDispatcher) {
-                ResetCoroutine(host)()
+                ResetCoroutine(host, null).invoke(this, null)
             }
         }
     }

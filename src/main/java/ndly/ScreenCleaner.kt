@@ -4,7 +4,7 @@ import android.view.View
 import app.category.DragState2
 import app.home.EmptyItem
 import app.home2.HomeActivity
-import settings.SettingKey
+import app.strings2.Migrations as SettingKey
 import tasks.FolderManagerTask
 
 /**
@@ -34,7 +34,7 @@ class ScreenCleaner(
         try {
             // Clear drag state
             val folder = host.getFolderManager()
-            if (folder.isDragActive()) {
+            if (folder.isDragActive) {
                 folder.resetDragState()
             }
             
@@ -44,19 +44,19 @@ class ScreenCleaner(
             }
 
             // Reset the lazily created cleanup helper
-            cleanupActions.value.reset()
+            (cleanupActions.value as PageStateResetter).reset()
 
             // Remove matching views from the content root
             removeOverlayViews()
             
             // Clear both page settings
-            host.getPageSettings().clear(SettingKey.PRIMARY)
-            host.getPageSettings().clear(SettingKey.SECONDARY)
+            host.getPageSettings().unlock(SettingKey.TAG)
+            host.getPageSettings().unlock(SettingKey.DRAG)
 
             // Hand a folder manager task to the background timer
             host.getBackgroundTimer().post(FolderManagerTask(folder, 3))
         } catch (e: Exception) {
-            cleanupActions.value.reset()
+            (cleanupActions.value as PageStateResetter).reset()
         }
     }
     
@@ -67,7 +67,7 @@ class ScreenCleaner(
         try {
             val root = host.findViewById<android.widget.FrameLayout>(android.R.id.content)
             root?.let { contentRoot ->
-                removeViewsWhere(contentRoot, ElevatedChildFilter())
+                removeViewsWhere(contentRoot, ElevatedViewFilter())
             }
         } catch (e: Exception) {
             // Alternative removal method

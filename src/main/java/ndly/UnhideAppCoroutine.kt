@@ -5,7 +5,8 @@ import app.icons.AppListLoader2
 import app.home.AppInfo2
 import app.home.EmptyItem
 import app.home.Folder
-import items.UnhideRequest
+import app.home.ItemLocation as UnhideRequest
+import app.strings2.ItemType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.folder.icon.AppLog
@@ -20,7 +21,7 @@ class UnhideAppCoroutine(
         val appInfo = AppListLoader2.getAppInfo(context, packageName) ?: return false
         return withContext(Dispatchers.Main) {
             when (request.type) {
-                UnhideRequest.TYPE_PAGE -> {
+                ItemType.PAGE_SLOT -> {
                     val pageIndex = request.pageIndex ?: return@withContext false
                     val pages = flowHost.pagesProvider.invoke()
                     if (pageIndex < 0 || pageIndex >= pages.size) return@withContext false
@@ -53,7 +54,7 @@ class UnhideAppCoroutine(
                     flowHost.onItemsChanged.invoke()
                 }
 
-                UnhideRequest.TYPE_DOCK -> {
+                ItemType.DOCK_SLOT -> {
                     val presenter = flowHost.dockProvider.invoke()
                     
                     val exists = presenter.items.any { it is AppInfo2 && it.packageName == packageName }

@@ -13,5 +13,5 @@ class BackgroundAppListLoader(
     /**
      * Returns whatever updateAppGroups yields, typed only as Any.
      */
-    suspend fun run(): Any = AppListFragment.updateAppGroups(fragment, context, items)
+    suspend fun run(): Any = fragment.buildState(context, items)
 }

@@ -15,10 +15,10 @@ internal fun AppListFragment.updateCategoryGroups(groups: List<CategoryGroup>) {
     if (view == null) return
     resetViews()
     showContent()
-    if (isPickerOpen()) {
+    if (isPickerOpen) {
         refreshPicker()
     }
-    if (isSearchOpen()) {
+    if (isSearchOpen) {
         refreshSearch()
     }
     this@updateCategoryGroups.groups.clear()
@@ -48,7 +48,7 @@ internal fun AppListFragment.updateCategoryGroups(groups: List<CategoryGroup>) {
     }
     allApps.clear()
     allApps.addAll(uniqueApps)
-    if (isPickerOpen()) {
+    if (isPickerOpen) {
         val po = pickerOverlay
         if (po != null) {
             po.allApps = allApps

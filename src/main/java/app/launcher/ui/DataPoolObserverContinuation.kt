@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.category.AppsResult
+import app.home.AppInfo2
 import app.icons.AppPoolRepository
 import app.remote.apps.AppListFragment
 import kotlinx.coroutines.launch
@@ -31,13 +32,13 @@ internal suspend fun AppListFragment.dataPoolObserverContinuation(
                     // Results before initialization are ignored here; the initial load handles
                     // them.
                     if (initialized) {
-                        val items = flowResult.dataPool.items
+                        val items = flowResult.dataPool.apps
                         // Cancel previous observe job
                         observeJob?.cancel()
                         // Only the newest update job is kept, so a burst of emissions leaves only
                         // the last scheduleDataUpdate active.
                         observeJob = viewLifecycleOwner.lifecycleScope.launch {
-                            scheduleDataUpdate(items)
+                            ScheduleDataUpdate(this@dataPoolObserverContinuation, items.filterIsInstance<AppInfo2>()).run()
                         }
                     }
                 }

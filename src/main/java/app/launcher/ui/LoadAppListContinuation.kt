@@ -10,7 +10,7 @@ internal suspend fun AppListFragment.loadAppListContinuation(result: AppsResult.
     // Only the first successful result fills the list; later results are skipped here.
     if (initialized) return
     val dataPool = result.dataPool
-    val items = dataPool.items
-    loadApps(items)
+    val items = dataPool.apps
+    updateApps(items)
     initialized = true
 }

@@ -19,7 +19,7 @@ internal suspend fun AppListFragment.loadAppListFallbackContinuation() {
     try {
         val ctx = context
         if (ctx == null) {
-            resetViews()
+            hideLoading()
             return
         }
         showLoading()
@@ -33,7 +33,7 @@ internal suspend fun AppListFragment.loadAppListFallbackContinuation() {
         if (initialized) return
         // A null list leaves initialized false, so a later load can still run.
         if (list != null) {
-            loadApps(list)
+            updateApps(list)
             initialized = true
         }
     } catch (e: Exception) {

@@ -33,7 +33,7 @@ class OverlayPresenter(val fragment: AppListFragment) : (CategoryGroup, View) ->
         val fragment = this.fragment
         // The picker is hidden before the detach checks below, so it closes even when no overlay
         // opens.
-        if (fragment.isPickerOpen()) {
+        if (fragment.isPickerOpen) {
             fragment.hidePicker()
         }
         val context = fragment.context ?: return
@@ -58,7 +58,7 @@ class OverlayPresenter(val fragment: AppListFragment) : (CategoryGroup, View) ->
             fragment.searchPanel?.onFinished = StartupTask(fragment, 1)
         }
         val panel = fragment.searchPanel ?: return
-        val ctx = panel.context
+        val ctx = panel.context ?: return
         // A tap while the overlay is already open is ignored.
         if (panel.isOpen) return
         if (profiles.isEmpty()) return

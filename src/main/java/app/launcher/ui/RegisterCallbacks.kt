@@ -19,7 +19,7 @@ class RegisterCallbacks(
         when (val result = state) {
             is LoadResult.Success -> {
                 if (!fragment.initialized) {
-                    AppListFragment.loadApps(fragment, result.data.data)
+                    fragment.updateApps(result.dataPool.apps)
                     fragment.initialized = true
                 }
             }
@@ -29,7 +29,7 @@ class RegisterCallbacks(
                         fragment.getViewLifecycleOwner()
                     // Runs in the view lifecycle scope, so it is cancelled when the view is
                     // destroyed. run does not wait for it.
-                    lifecycleOwner.lifecycleScope.launch { LoadAppListFallbackContinuation(fragment).run() }
+                    lifecycleOwner.lifecycleScope.launch { fragment.loadAppListFallbackContinuation() }
                     fragment.initialized = true
                 }
             }

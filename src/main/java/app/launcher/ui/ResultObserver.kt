@@ -16,7 +16,7 @@ internal class ResultObserver(
         // Runs in the view lifecycle scope, so it is cancelled once the fragment's view is
         // destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            registerCallbacks(result, fragment)
+            RegisterCallbacks(result, fragment).run()
         }
     }
 }

@@ -14,6 +14,6 @@ class ScheduleDataUpdate(
      */
     suspend fun run() {
         delay(500L)
-        AppListFragment.loadApps(fragment, items)
+        fragment.updateApps(items)
     }
 }
