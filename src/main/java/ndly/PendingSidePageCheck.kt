@@ -42,7 +42,7 @@ class PendingSidePageCheck(
             // 未启用时清空桌面
             if (!LauncherSdk.config.enabled) {
                 AppLog.info(AppPageManager.TAG, XorBase64Decoder.decode2(""))
-                host.workspaceHolder.clear()
+                host.workspaceHolder.checkLayoutReady()
             } else {
                 // 启用时投递到 Dock 容器执行
                 AppLog.warn(AppPageManager.TAG, XorBase64Decoder.decode2(""))

@@ -8,6 +8,6 @@ class RemovePackageCoroutine(
     val packageName: String
 ) {
     suspend fun execute() {
-        owner.host.getAppLoader().removePackage(packageName)
+        owner.host.getAppLoader().handleAppUninstall(packageName)
     }
 }

@@ -1,6 +1,7 @@
 package tesd
 
 import androidx.fragment.app.Fragment
+import app.grid.AppGridFragment
 import app.home2.HomeActivity
 
 class HomePageFragmentsUpdater(
@@ -8,7 +9,7 @@ class HomePageFragmentsUpdater(
 ) : (List<Fragment?>) -> Unit {
   override fun invoke(p: List<Fragment?>) {
     val tag = HomeActivity.TAG
-    val fm = host.pagesManager.updateFragments(p)
-    host.restorePageState(fm, false)
+    val fm = host.pagesManager.updateHomePageFragments(p.filterIsInstance<AppGridFragment>())
+    host.updatePages(fm.fragmentList)
   }
 }

@@ -1,8 +1,7 @@
 package tesd
 
-import adapters.AppGridAdapter
+import app.icons.ClearAndRefreshIconJob
 import androidx.lifecycle.lifecycleScope
-import config.AppUpdates
 import app.home2.HomeActivity
 import kotlinx.coroutines.launch
 import app.remote.apps.AppListFragment
@@ -14,14 +13,12 @@ class PackageUpdateListener(
     val tag = HomeActivity.TAG
     updates.forEach { packageName ->
       try {
-        val updateTag = AppUpdates.TAG
         val dock = host.dockState
-        val adapter = AppGridAdapter
         val pages = host.pageAppItems
 
         // Refresh this app on the home pages
         host.lifecycleScope.launch {
-          AppGridAdapter.refreshPackage(host, packageName, pages, dock)
+          ClearAndRefreshIconJob(host, packageName, pages, dock).run()
         }
         
         // Also notify the app list pages about this package

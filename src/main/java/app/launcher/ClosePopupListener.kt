@@ -18,7 +18,7 @@ class ClosePopupListener(
 ) : android.animation.AnimatorListenerAdapter() {
 
     override fun onAnimationCancel(animation: android.animation.Animator) {
-        controller.animating = false
+        controller.isAnimating = false
         PreviewOverlayController.resetViews(
             controller, shadow, previewIcon, previewLabel,
             floatingIconView, folderNameInput
@@ -27,7 +27,7 @@ class ClosePopupListener(
     }
 
     override fun onAnimationEnd(animation: android.animation.Animator) {
-        controller.animating = false
+        controller.isAnimating = false
         PreviewOverlayController.resetViews(
             controller, shadow, previewIcon, previewLabel,
             floatingIconView, folderNameInput

@@ -56,7 +56,7 @@ class FolderTransition(
     @JvmField
     var pageHolder: AppListAdapter? = null
     @JvmField
-    var folderCallback: BlurBackgroundHelper? = null
+    internal var folderCallback: BlurBackgroundHelper? = null
     @JvmField
     var cardListener: AppItemEventListener? = null
     @JvmField

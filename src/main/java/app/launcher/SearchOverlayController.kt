@@ -43,7 +43,7 @@ class SearchOverlayController(
 
     var shown = false
     var dismissCallback: AppDropForwarder? = null
-    var searchListener: BlurBackgroundHelper? = null
+    internal var searchListener: BlurBackgroundHelper? = null
     var animating = false
     var runningAnimator: AnimatorSet? = null
 

@@ -12,4 +12,7 @@ object Migrations {
 
     /** A pull down or up on a page (PagerTouchHandler). */
     val PULL = XorBase64Decoder.decode("")
+
+    /** A category folder open on the all-apps page (OverlayPresenter). */
+    val FOLDER_OPEN = XorBase64Decoder.decode("")
 }

@@ -13,7 +13,7 @@ import app.category.AppCategory
 import app.category.CategoryGroup
 import app.ui.clicks.ActionClickListener
 import com.zalvavio.remote.app.R
-import events.PageEvent
+import app.strings2.Migrations as PageEvent
 import app.grid2.AppListAdapter
 import app.home2.HomeActivity
 import app.launcher.FolderTransition
@@ -39,7 +39,7 @@ class OverlayPresenter(val fragment: AppListFragment) : (CategoryGroup, View) ->
         val context = fragment.context ?: return
         val activity = fragment.activity as? HomeActivity ?: return
         val container = fragment.container ?: return
-        activity.getPageSettings().record(PageEvent.FOLDER_OPEN)
+        activity.getPageSettings().lock(PageEvent.FOLDER_OPEN)
         val isSystem = category == AppCategory.SYSTEM
         if (fragment.searchPanel == null) {
             val overlay = FolderTransition(context, container)
