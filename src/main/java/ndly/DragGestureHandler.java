@@ -16,6 +16,7 @@ import app.icons.DockPresenter;
 import app.icons.PopupDragController;
 import app.folder.icon.AppLog;
 import kotlin.LazyKt;
+import app.strings2.Direction;
 
 public final class DragGestureHandler {
     public static final String TAG = XorBase64Decoder.decode("");
@@ -25,7 +26,7 @@ public final class DragGestureHandler {
     public PopupDragController leftPage;
     public int currentIndex;
     public PopupDragController rightPage;
-    public DragDirection state;
+    public Direction state;
     public boolean handled;
     public boolean dragStarted;
     public float startX;
@@ -38,19 +39,19 @@ public final class DragGestureHandler {
         this.pager = pager;
         fragmentLazy = LazyKt.lazy(new CacheFactory(this));
         pageLazy = LazyKt.lazy(new LambdaThunk(this, 0));
-        state = DragDirection.NONE;
+        state = Direction.NONE;
         currentIndex = -1;
     }
 
     public static final boolean handleUpTouch(DragGestureHandler h, MotionEvent event) {
-        if (h.state != DragDirection.UP) {
+        if (h.state != Direction.UP) {
             PagerTouchHandler x = h.getFragmentLazyValue();
             boolean handled;
             if (x.host.getFolderManager().isFullScreen()) {
                 x.releaseGesture();
                 handled = false;
             } else {
-                handled = x.onInterceptTouch(event);
+                handled = x.dispatchTouch(event);
             }
             if (handled) {
                 h.startDragIfNeeded();
@@ -61,14 +62,14 @@ public final class DragGestureHandler {
     }
 
     public static final boolean handleDownTouch(DragGestureHandler h, MotionEvent event) {
-        if (h.state != DragDirection.DOWN) {
+        if (h.state != Direction.DOWN) {
             PagerTouchHandler x = h.getPageLazyValue();
             boolean handled;
             if (x.host.getFolderManager().isFullScreen()) {
                 x.releaseGesture();
                 handled = false;
             } else {
-                handled = x.onInterceptTouch(event);
+                handled = x.dispatchTouch(event);
             }
             if (handled) {
                 h.startDragIfNeeded();
@@ -142,7 +143,7 @@ public final class DragGestureHandler {
 
         boolean b = actionMasked == 1 || actionMasked == 3;
         if (b) {
-            state = DragDirection.NONE;
+            state = Direction.NONE;
             handled = false;
             startX = 0f;
             startY = 0f;
@@ -218,14 +219,14 @@ public final class DragGestureHandler {
         if (!handled) {
             boolean down = getFragmentLazyValue().handlingGesture;
             if (down) {
-                state = DragDirection.DOWN;
+                state = Direction.DOWN;
                 handled = true;
                 getPageLazyValue().reset();
                 AppLog.debug(TAG, XorBase64Decoder.decode(""));
                 return;
             }
             if (getPageLazyValue().handlingGesture) {
-                state = DragDirection.UP;
+                state = Direction.UP;
                 handled = true;
                 getFragmentLazyValue().reset();
                 AppLog.debug(TAG, XorBase64Decoder.decode(""));

@@ -25,12 +25,12 @@ import pull.PullHandler
  * @property logTag 调试日志标签
  */
 abstract class PagerTouchHandler<H : PullHandler>(
-    val host: HomeActivity,
+    @JvmField val host: HomeActivity,
     val logTag: String
 ) {
-    var handler: H? = null
-    var activePage: Int = -1
-    var handlingGesture: Boolean = false
+    @JvmField var handler: H? = null
+    @JvmField var activePage: Int = -1
+    @JvmField var handlingGesture: Boolean = false
     var swipeLockActive: Boolean = false
     // 缓存 Fragment 列表（ACTION_DOWN 时获取，后续事件复用）
     var cachedFragments: List<Fragment>? = null
@@ -38,7 +38,7 @@ abstract class PagerTouchHandler<H : PullHandler>(
     // 当前页面 Fragment 的根视图
     var pageView: View? = null
     // 当前页面的可滚动视图（自动查找）
-    var scrollableView: View? = null
+    @JvmField var scrollableView: View? = null
 
     // ================================================================
     //  抽象方法 - 由子类实现

@@ -76,6 +76,7 @@ fun requestLocation(
                     null
                 )
         )
+    LocationFetcher.activeRequest = ref.element
     // Updates come only from the "network" provider, with no minimum time or distance between
     // them.
     val nwLocationManager = locationManager

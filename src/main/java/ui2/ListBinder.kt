@@ -55,7 +55,7 @@ class ListBinder {
             activity.loadingView.adapter?.setList(l2)
 
             // Connect status is only pushed when device info exists.
-            AppState.CategoryScore.device.info?.let { c ->
+            AppState.Holder.instance.device?.let { c ->
                 activity.loadingView.setAdapterConnectStatus(c)
             }
 

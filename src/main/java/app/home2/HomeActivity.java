@@ -280,6 +280,17 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         }
     }
 
+    /** The pager's scroll state and pending hide, which a page scroll and the cleanup reset. */
+    public final app.icons.PagerController getDragStateHolder() {
+        synchronized (componentHolder) {
+            if (componentHolder.transitionSet == null) {
+                componentHolder.transitionSet = new app.icons.PagerController(new HostLambda(componentHolder, 0),
+                        new HostCountLambda(componentHolder, 0), new app.anim2.StateCheckSupplier(this, 1));
+            }
+            return componentHolder.transitionSet;
+        }
+    }
+
     /** Tracks the side pages; pages are told apart by their fragment ids (SwitchFunction1 kind 0). */
     private SidePanelController getSidePanelController() {
         synchronized (componentHolder) {
