@@ -9,7 +9,7 @@ import app.icons.LazyValueSupplier;
 import kotlin.jvm.functions.Function0;
 import page.LauncherPageFragment;
 import pageconfig.PageSide;
-import ranges.TextRange;
+import kotlin.ranges.IntRange;
 
 public final class PageRangeFactory implements Function0 {
     public final int kind;
@@ -27,15 +27,15 @@ public final class PageRangeFactory implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    DateCache cache = (DateCache) target;
-                    return new TouchHandlers((ProfileState) cache.profileLazy.getValue(), new MultiActionFunction(cache, 1),
+                    ScreenCleaner cache = (ScreenCleaner) target;
+                    return new TouchHandlers((ProfileState) cache.getOverlayConfig().getValue(), new MultiActionFunction(cache, 1),
                             new PageVisibilityCheck(cache), new LazyValueSupplier(cache, 2));
                 }
             default:
                 {
                     HomeActivity activity = (HomeActivity) target;
                     String tag = HomeActivity.TAG;
-                    ArrayList list = activity.getPagesManager().getPages();
+                    ArrayList list = activity.getPagesManager().getPageFragments();
                     boolean empty = list.isEmpty();
                     int leftCount = 0;
                     if (!empty) {
@@ -47,9 +47,9 @@ public final class PageRangeFactory implements Function0 {
                             }
                         }
                     }
-                    int last = activity.getPagesManager().getAllPages().size() + leftCount - 1;
+                    int last = activity.getPagesManager().getHomeFragments().size() + leftCount - 1;
                     int end = last < leftCount ? leftCount : last;
-                    return new TextRange(leftCount, end, 1);
+                    return new IntRange(leftCount, end);
                 }
         }
     }

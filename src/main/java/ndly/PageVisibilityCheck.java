@@ -18,7 +18,7 @@ public final class PageVisibilityCheck implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int pageIndex = (Integer) obj;
-        AppPageHost appPageHost = this.host.host.getPagesManager();
+        FragmentPagerManager appPageHost = this.host.host.getPagesManager();
         int size = appPageHost.getFragments().size();
         boolean inHomeRange = false;
         if (pageIndex >= 0 && pageIndex < size) {

@@ -1,7 +1,9 @@
 package ndly
 
-import folder.FolderController
-import touch.TouchFeedback
+import app.callback.MultiActionFunction as TouchFeedback
+import app.icons.LazyValueSupplier as FolderController
+import ndly.PageVisibilityCheck as DragController
+import ndly.ProfileState as TouchDetector
 
 // ========== TOUCH HANDLERS ==========
 

@@ -81,7 +81,7 @@ class FolderCallback(private val folder: RenameOverlay) :
         )
         val controller = dockHolder.host
         val repository = controller.host
-        AppLog.d(
+        AppLog.debug(
             DockController.TAG,
             "onAppRemovedFromFolder: app=${app.appName} from ${folderItem.name}, remaining=${folderItem.appCount}"
         )
@@ -98,7 +98,7 @@ class FolderCallback(private val folder: RenameOverlay) :
                     if (folderItem.appCount == 1) folderItem.apps.first() else EmptyItem
                 page.items[index] = replacement
                 page.adapter?.notifyItemChanged(index)
-                AppLog.d(
+                AppLog.debug(
                     DockController.TAG,
                     "dissolveFolderInPage: folder dissolved at page index=$index, replacement=${replacement::class.simpleName}"
                 )
@@ -119,7 +119,7 @@ class FolderCallback(private val folder: RenameOverlay) :
                         dockItems.removeAt(index)
                     }
                     repository.saveDockApps(dockItems)
-                    AppLog.d(DockController.TAG, "dissolveFolderInPage: folder dissolved in dock at index=$index")
+                    AppLog.debug(DockController.TAG, "dissolveFolderInPage: folder dissolved in dock at index=$index")
                 }
             }
             // Saved whether or not the folder was found on a page or in the dock.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.constants.Constants;
 import app.wifi.discovery.ConnectionInfo;
-import search.SearchTerms;
+import app.config.StringConstants;
 import device.Device2;
 
 public final class KeywordOrContainsRule extends BaseRule {
@@ -19,7 +19,7 @@ public final class KeywordOrContainsRule extends BaseRule {
         String modelName = info.modelName;
         String location = info.location;
         String address = info.address.toLowerCase();
-        String searchWord = SearchTerms.KEYWORD;
+        String searchWord = StringConstants.KEYWORD;
         // Any one hit accepts: keyword in address, location or modelName, or label in friendlyName
         // as written. The three fields are lower-cased and the keyword is not, so it must be
         // lower-case to match.

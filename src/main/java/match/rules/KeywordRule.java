@@ -3,7 +3,7 @@ package match.rules;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.wifi.discovery.ConnectionInfo;
-import search.SearchTerms;
+import app.config.StringConstants;
 import device.Device2;
 
 public final class KeywordRule extends BaseRule {
@@ -18,7 +18,7 @@ public final class KeywordRule extends BaseRule {
         String modelName = info.modelName;
         String location = info.location;
         String address = info.address.toLowerCase();
-        String searchWord = SearchTerms.KEYWORD;
+        String searchWord = StringConstants.KEYWORD;
         // Same keyword test as KeywordOrContainsRule without the friendlyName check, so label has
         // no effect here. The keyword must be lower-case.
         if (!address.contains(searchWord) && !location.toLowerCase().contains(searchWord)
