@@ -1,11 +1,11 @@
 package jalvenor;
 
-import sun.net.www.protocol.http.Handler;
+import com.android.okhttp.HttpHandler;
 
 /**
- * Adds no behavior to the JDK's internal http Handler.
+ * Adds no behavior to the platform http handler (com.android.okhttp.HttpHandler on Android).
  */
-public final class HttpStreamHandler extends Handler {
+public final class HttpStreamHandler extends HttpHandler {
     public HttpStreamHandler() {
         super();
     }

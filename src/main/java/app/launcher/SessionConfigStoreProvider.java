@@ -3,7 +3,7 @@ package app.launcher;
 import android.content.Context;
 
 import app.icons.AppDragController;
-import storage.StoreFiles;
+import androidx.datastore.DataStoreFile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class SessionConfigStoreProvider implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return StoreFiles.resolve((Context) obj, "aqs/sessionConfigsDataStore.data");
+                return DataStoreFile.dataStoreFile((Context) obj, "aqs/sessionConfigsDataStore.data");
         }
     }
 }
