@@ -15,7 +15,7 @@ class UpdateCallback(
         when (kind) {
             0 -> {
                 val binding = target as ScreenCleaner
-                binding.host.stateHolder.state.storedValue = value as Long
+                binding.host.touchHandler.state.current = value as Long
             }
             else -> {
                 val cache = target as BlurCache

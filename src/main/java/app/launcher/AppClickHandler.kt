@@ -13,6 +13,6 @@ class AppClickHandler(
 ) : Function3<AppInfo2, Int, View, Unit> {
 
     override fun invoke(app: AppInfo2, position: Int, sourceView: View) {
-        owner.appClickListener?.onItemClick(sourceView, app)
+        owner.suggestionAdapter?.onItemClick(sourceView, app)
     }
 }
