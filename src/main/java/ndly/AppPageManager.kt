@@ -15,7 +15,7 @@ import page.LauncherPageFragment as PageFragment
  * Loads app pages, distributes apps across pages and submits them to the host.
  */
 class AppPageManager(
-    val host: HomeActivity
+    @JvmField val host: HomeActivity
 ) {
     // ==================== State ====================
     

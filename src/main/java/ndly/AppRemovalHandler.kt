@@ -7,7 +7,7 @@ import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AppRemovalHandler(val manager: HomeActivity) {
+class AppRemovalHandler(@JvmField val manager: HomeActivity) {
 
     companion object {
         val TAG: String = XorBase64Decoder.decode2("")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The home screen's delayed refresh jobs: the pending check and the refresh that resets the dock
  * and swipe state after it (ResetDockStateJob). Function0Adapter cancels both.
  */
-class LayoutRefreshScheduler(val host: HomeActivity) {
+class LayoutRefreshScheduler(@JvmField val host: HomeActivity) {
     @JvmField
     var pendingJob: Job? = null
 

@@ -11,7 +11,7 @@ import tasks.FolderManagerTask
  * Cleans up drag state and overlay views of the home screen.
  */
 class ScreenCleaner(
-    val host: HomeActivity
+    @JvmField val host: HomeActivity
 ) {
     // ==================== Cleanup Callback Configuration ====================
 

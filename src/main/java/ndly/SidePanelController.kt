@@ -13,35 +13,35 @@ import page.LauncherPageFragment as PageFragment
  * Tracks the side pages (left/right) of the home pager and dispatches their visibility.
  */
 class SidePanelController(
-    val host: HomeActivity,
-    val onSideStateChange: (Boolean) -> Unit
+    @JvmField val host: HomeActivity,
+    @JvmField val onSideStateChange: (Boolean) -> Unit
 ) {
 
 
-    var lastTimestamp: Long? = null
-    var sideOpen = false
+    @JvmField var lastTimestamp: Long? = null
+    @JvmField var sideOpen = false
     var containerView: LinearLayoutCompat? = null
     
-    var locked = false
+    @JvmField var locked = false
 
-    var sideCallback: SideCallback? = null
+    @JvmField var sideCallback: SideCallback? = null
 
     var sideState: PageChangeListener? = null
 
-    var onSideVisibility: ((Boolean) -> Unit)? = null
-    var onVisibilityChanged: ((Boolean) -> Unit)? = null
-    var onAlphaChanged: ((Float) -> Unit)? = null
+    @JvmField var onSideVisibility: ((Boolean) -> Unit)? = null
+    @JvmField var onVisibilityChanged: ((Boolean) -> Unit)? = null
+    @JvmField var onAlphaChanged: ((Float) -> Unit)? = null
 
-    var pageCount = 0
+    @JvmField var pageCount = 0
 
-    var fragments: List<Fragment>? = null
+    @JvmField var fragments: List<Fragment>? = null
 
 
     // Cache for side fragment indices (invalidated when fragment list changes)
     var sideIndices: ArrayList<Int>? = null
 
     // Selected side page index (cached for performance).
-    var selectedPage = -1
+    @JvmField var selectedPage = -1
 
     // Last known list size (for cache invalidation).
     var cachedListSize = -1
