@@ -169,10 +169,10 @@ public final class DragGestureHandler {
                     currentIndex = -1;
                     return null;
                 }
-                AppListAdapter2 adapter = ((AppGridFragment) fragment).adapter;
+                AppListAdapter2 adapter = ((AppGridFragment) fragment).getAdapter();
                 PopupDragController listener;
                 if (adapter != null) {
-                    listener = adapter.listener;
+                    listener = adapter.getListener();
                 } else {
                     listener = null;
                 }
@@ -202,7 +202,7 @@ public final class DragGestureHandler {
             if (rightPage != null) {
                 return rightPage;
             }
-            rightPage = dock.getDockAdapter().listener;
+            rightPage = dock.getDockAdapter().getListener();
             return rightPage;
         } catch (Exception e) {
             String message = "" + e.getMessage();

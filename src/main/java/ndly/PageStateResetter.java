@@ -20,12 +20,12 @@ public final class PageStateResetter {
     public final void reset() {
         List<AppGridFragment> containers = pager.getPageAppItems();
         for (AppGridFragment container : containers) {
-            container.setLoadingVisible(false);
-            container.applyFilter(null);
-            container.clearSelection();
-            AppListAdapter2 adapter = container.adapter;
+            container.setEditMode(false);
+            container.highlightPackage(null);
+            container.clearHighlight();
+            AppListAdapter2 adapter = container.getAdapter();
             if (adapter != null) {
-                var listener = adapter.listener;
+                var listener = adapter.getListener();
                 if (listener != null) {
                     listener.completeDrag();
                 }
@@ -35,13 +35,13 @@ public final class PageStateResetter {
         var dock = pager.getDockState();
         try {
             if (dock.dockAdapter != null) {
-                dock.getDockAdapter().setEnabled(false);
+                dock.getDockAdapter().setSelectionMode(false);
             }
             if (dock.dockAdapter != null) {
                 dock.getDockAdapter().setListener(null);
             }
-            if (dock.dragging) {
-                dock.dragging = false;
+            if (dock.getDragging()) {
+                dock.setDragging(false);
             }
             dock.trimDock();
         } catch (Exception e) {
