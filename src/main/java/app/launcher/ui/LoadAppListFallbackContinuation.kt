@@ -1,6 +1,6 @@
 package app.launcher.ui
 
-import app.icons.AppListLoader
+import app.icons.AppListLoader2 as AppListLoader
 import app.remote.apps.AppListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ internal suspend fun AppListFragment.loadAppListFallbackContinuation() {
         showLoading()
 
         val list = withContext(Dispatchers.IO) {
-            AppListLoader.loadAppList(ctx, 28)
+            AppListLoader.loadAppsWithTimeout(ctx, 28)
         }
 
         // Checked after the IO load because initialization may have happened meanwhile; this list
