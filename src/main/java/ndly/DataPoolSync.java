@@ -12,9 +12,9 @@ import app.home.AppInfo2;
 import providers.PoolProvider;
 import tesd.HiddenItemsCleanup;
 import tesd.HiddenItemsRefresh;
-import sinks.PackageChangeSink;
+import app.receiver.PackageChangeReceiver;
 import tesd.PackageUpdateListener;
-import sinks.PrefsProvider;
+import prefs.SharedPrefsProvider;
 import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +33,8 @@ public final class DataPoolSync {
 
     public final HostProviderLambda hostProvider;
     public final HostStateLambda hostState;
-    public final PackageChangeSink packageChangeSink;
-    public final PrefsProvider prefs;
+    public final PackageChangeReceiver packageChangeSink;
+    public final SharedPrefsProvider prefs;
     public final FragmentActionRunner actionRunner;
     public final PoolProvider dataPoolProvider;
     public final PackageUpdateListener packageUpdateListener;
@@ -44,8 +44,8 @@ public final class DataPoolSync {
                         HostProviderLambda hostProvider,
                         HostStateLambda hostState,
                         SwitchFunction0 switchFunction0,
-                        PackageChangeSink packageChangeSink,
-                        PrefsProvider prefs,
+                        PackageChangeReceiver packageChangeSink,
+                        SharedPrefsProvider prefs,
                         HiddenItemsRefresh hiddenItemsRefresh,
                         HiddenItemsCleanup hiddenItemsCleanup,
                         FragmentActionRunner actionRunner,
