@@ -12,7 +12,7 @@ import app.icons.PagerScrollController;
 
 import codec.XorBase64Decoder;
 
-import ndly.BackupManager;
+import ndly.FolderHolder;
 import ndly.DataPoolSync;
 import ndly.DockController;
 import ndly.RefreshChecker;
@@ -25,7 +25,7 @@ public final class ComponentRegistry {
     public DebouncedPopupController transitionHelper;
     public io.LoaderHelper loaderHelper;
     public FolderSlotManager listHelper;
-    public BackupManager bundleHelper;
+    public FolderHolder bundleHelper;
     public PagerScrollController fragmentHelper;
     public callbacks.CallbackHelper callbackHelper;
     public PagerController transitionSet;
