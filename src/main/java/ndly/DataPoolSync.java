@@ -103,7 +103,7 @@ public final class DataPoolSync {
     /** Puts the apps into empty cells of the home pages. */
     public final Function1<List<AppInfo2>, Unit> getAddApps() {
         return apps -> {
-            host.launcherModel().addAppsToEmptyPositions(apps, null);
+            host.launcherModel().addApps(apps, null);
             return Unit.INSTANCE;
         };
     }

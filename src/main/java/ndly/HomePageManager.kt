@@ -149,7 +149,7 @@ class HomePageManager(val host: HomeActivity) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addAppsToEmptyPositions(newApps: List<AppInfo2>, onComplete: ((Int) -> Unit)?) {
+    fun addApps(newApps: List<AppInfo2>, onComplete: ((Int) -> Unit)?) {
         try {
             AppLog.debug(TAG, "addNewAppsToEmptyPositions: 开始添加 ${newApps.size}")
 

@@ -524,7 +524,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     /** Puts [appItem] on the home pages: an empty slot, or a new page. */
     @Override
     public final void onAppItemAdded(AppInfo2 appItem) {
-        launcherModel().addAppsToEmptyPositions(Collections.singletonList(appItem), null);
+        launcherModel().addApps(Collections.singletonList(appItem), null);
     }
 
     /** The drag controller locks and unlocks the pages itself. */
