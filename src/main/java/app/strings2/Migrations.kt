@@ -14,4 +14,10 @@ object Migrations {
     val APP_PICKER = XorBase64Decoder.decode("")
     val SEARCH = XorBase64Decoder.decode("")
     val FOLDER = XorBase64Decoder.decode("")
+
+    /** A pull down or up on a page (PagerTouchHandler). */
+    val PULL = XorBase64Decoder.decode("")
+
+    /** A category folder open on the all-apps page (OverlayPresenter). */
+    val FOLDER_OPEN = XorBase64Decoder.decode("")
 }

@@ -1,6 +1,6 @@
 package app.launcher.ui
 
-import app.icons.AppListLoader
+import app.icons.AppListLoader2 as AppListLoader
 import app.remote.apps.AppListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,13 +19,13 @@ internal suspend fun AppListFragment.loadAppListFallbackContinuation() {
     try {
         val ctx = context
         if (ctx == null) {
-            resetViews()
+            hideLoading()
             return
         }
         showLoading()
 
         val list = withContext(Dispatchers.IO) {
-            AppListLoader.loadAppList(ctx, 28)
+            AppListLoader.loadAppsWithTimeout(ctx, 28)
         }
 
         // Checked after the IO load because initialization may have happened meanwhile; this list
@@ -33,7 +33,7 @@ internal suspend fun AppListFragment.loadAppListFallbackContinuation() {
         if (initialized) return
         // A null list leaves initialized false, so a later load can still run.
         if (list != null) {
-            loadApps(list)
+            updateApps(list)
             initialized = true
         }
     } catch (e: Exception) {

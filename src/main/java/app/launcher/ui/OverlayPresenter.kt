@@ -13,7 +13,7 @@ import app.category.AppCategory
 import app.category.CategoryGroup
 import app.ui.clicks.ActionClickListener
 import com.zalvavio.remote.app.R
-import events.PageEvent
+import app.strings2.Migrations as PageEvent
 import app.grid2.AppListAdapter
 import app.home2.HomeActivity
 import app.launcher.FolderTransition
@@ -33,13 +33,13 @@ class OverlayPresenter(val fragment: AppListFragment) : (CategoryGroup, View) ->
         val fragment = this.fragment
         // The picker is hidden before the detach checks below, so it closes even when no overlay
         // opens.
-        if (fragment.isPickerOpen()) {
+        if (fragment.isPickerOpen) {
             fragment.hidePicker()
         }
         val context = fragment.context ?: return
         val activity = fragment.activity as? HomeActivity ?: return
         val container = fragment.container ?: return
-        activity.getPageSettings().record(PageEvent.FOLDER_OPEN)
+        activity.getPageSettings().lock(PageEvent.FOLDER_OPEN)
         val isSystem = category == AppCategory.SYSTEM
         if (fragment.searchPanel == null) {
             val overlay = FolderTransition(context, container)
@@ -58,7 +58,7 @@ class OverlayPresenter(val fragment: AppListFragment) : (CategoryGroup, View) ->
             fragment.searchPanel?.onFinished = StartupTask(fragment, 1)
         }
         val panel = fragment.searchPanel ?: return
-        val ctx = panel.context
+        val ctx = panel.context ?: return
         // A tap while the overlay is already open is ignored.
         if (panel.isOpen) return
         if (profiles.isEmpty()) return
