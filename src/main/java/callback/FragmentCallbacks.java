@@ -94,4 +94,18 @@ public interface FragmentCallbacks extends LauncherPageFragment {
     default boolean isHostActive() {
         return false;
     }
+
+    @Override
+    default boolean isHidden() {
+        return false;
+    }
+
+    @Override
+    default boolean isPinned() {
+        return false;
+    }
+
+    @Override
+    default void unbind() {
+    }
 }
