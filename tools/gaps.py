@@ -4,6 +4,8 @@
   tools/gaps.py            Kotlin first (with the Java sources visible), then Java (with what
                            Kotlin wrote and the last build's classes); errors grouped by file, most
                            first; last line: gaps: N errors in M files
+  tools/gaps.py --deep     the same, but Java is compiled against the Kotlin files that compile (those
+                           with errors are left out until the rest compiles), so Java's errors are its own
   tools/gaps.py --take-in  also takes into the build every staged file that compiles with all it
                            needs: drops the files with errors until the rest compiles, then writes
                            the staging list anew (it only shrinks)
@@ -139,6 +141,21 @@ def main():
     files, extra = sources()
     kotlin_out = os.path.join(TARGET, "kotlin-classes")
     errors = run_kotlin(kotlin_roots(os.path.join(ROOT, "src/main/java")), classpath, kotlin_out)
+    if errors and "--deep" in sys.argv[1:]:
+        # Java against the Kotlin that compiles: the Kotlin files with errors are left out until the
+        # rest compiles, so that Java's errors are its own and not Kotlin's cascade.
+        kotlin, bad = [f for f in files if f.endswith(".kt")], {e[0] for e in errors}
+        while bad:
+            kotlin = [f for f in kotlin if f not in bad]
+            tree, main_root = os.path.join(TARGET, "tree"), os.path.join(ROOT, "src/main/java")
+            shutil.rmtree(tree, ignore_errors=True)
+            for f in kotlin + [f for f in files if f.endswith(".java")]:
+                link = os.path.join(tree, os.path.relpath(f, main_root))
+                os.makedirs(os.path.dirname(link), exist_ok=True)
+                os.symlink(f, link)
+            more = [(os.path.realpath(e[0]),) + e[1:] for e in run_kotlin(kotlin_roots(tree), classpath, kotlin_out)]
+            bad = {e[0] for e in more}
+            print("deep: %d more Kotlin files with errors left out" % len(bad), file=sys.stderr, flush=True)
     classes = os.path.join(ROOT, "target", "classes")
     errors += run_java([f for f in files + extra if f.endswith(".java")],
                        os.pathsep.join([kotlin_out, classes, classpath]), os.path.join(TARGET, "java-classes"))
