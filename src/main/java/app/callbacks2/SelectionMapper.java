@@ -7,7 +7,7 @@ import com.zalvavio.remote.app.screens2.LanguageSelectActivity;
 import java.util.Objects;
 import java.util.function.Function;
 
-public final class SelectionMapper implements Function {
+public final class SelectionMapper implements Function<Object, Object> {
     public final LanguageSelectActivity source;
 
     public SelectionMapper(LanguageSelectActivity source) {

@@ -31,7 +31,7 @@ public final class ValueHolder implements ValueSupplier, WifiStateListener {
     @Override
     public void onWifiConnected() {
         ScreenMirroringActivity activity = (ScreenMirroringActivity) this.get();
-        activity.onCastConfirmed();
+        activity.showCast();
     }
 
     @Override
