@@ -80,7 +80,7 @@ public final class ItemSelectionListener implements ListenerRegistry.SelectListe
             selection = null;
         }
         if (selection != null) {
-            activity.selectedValue = selection.value;
+            activity.currentLanguage = selection.value;
         }
     }
 }

@@ -14,6 +14,7 @@ import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.databinding.ActivitySettingsBinding;
 
 import app.callbacks2.NoOpItemSelectedListener;
+import app.callbacks2.SpinnerItemListener;
 import app.callbacks2.ScrollTouchListener;
 
 import androidx.core.view.ViewCompat;
@@ -104,7 +105,7 @@ public class SettingsActivity extends BaseActivity {
         ((ActivitySettingsBinding) binding).firstSpinner.setAdapter(firstAdapter);
 
         ((ActivitySettingsBinding) binding).firstSpinner.setOnItemSelectedListener(
-                new NoOpItemSelectedListener()
+                new SpinnerItemListener()
         );
 
         List<String> secondItems = new ArrayList<>();

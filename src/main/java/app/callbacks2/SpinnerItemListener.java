@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 /**
  * Both callbacks are empty, so selecting an item changes nothing.
  */
-public final class NoOpItemSelectedListener implements AdapterView.OnItemSelectedListener {
+public final class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {}
     @Override
