@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.zalvavio.remote.app.ads.ActivityTracker;
-import com.zalvavio.remote.app.ads.Permissions;
+import com.zalvavio.remote.app.ads.NotificationPermission;
 import com.zalvavio.remote.app.screens2.PermissionRequestActivity;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
             } else {
                 denied.add(permission);
                 if (!needsSettings) {
-                    String[] requiredPermissions = Permissions.REQUIRED;
+                    String[] requiredPermissions = NotificationPermission.notificationPermissions;
                     boolean showRationale;
                     check:
                     {
