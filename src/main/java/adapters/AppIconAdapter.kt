@@ -4,7 +4,7 @@ import android.content.Context
 import app.appdata.AppIconLoader
 import app.home.AppInfo2 as AppItem
 import com.zalvavio.remote.app.R
-import com.zalvavio.remote.app.appsearch.AppGridPanel.AppItemListener
+import com.zalvavio.remote.app.appsearch.CategoryScore as AppItemListener
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickAdapter
 import com.zalvavio.remote.app.integration.quickadapter.BaseQuickViewHolder
 import com.zalvavio.remote.app.databinding.ImageLabelBinding

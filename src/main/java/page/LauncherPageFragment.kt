@@ -43,7 +43,7 @@ interface LauncherPageFragment {
     fun isHostActive(): Boolean = false
 
     /** Whether the page hides the side panel while it is shown: a home page does not. */
-    fun isHidden(): Boolean = false
+    fun isHidden(): Boolean
 
     /** Whether the page hides the home screen's main views while it is shown: a home page does not. */
     fun isPinned(): Boolean = false

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.bitmap.BlurBackgroundHelper
-import com.zalvavio.remote.app.appsearch.AppSearchView
+import com.zalvavio.remote.app.appsearch.CategoryScore as AppSearchView
 import com.zalvavio.remote.app.databinding.SearchBinding
 import app.home.AppInfo2 as AppItem
 

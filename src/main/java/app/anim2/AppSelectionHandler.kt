@@ -1,7 +1,7 @@
 package app.anim2
 
 import android.view.View
-import apps.BuiltInApp
+import content.ContentType as BuiltInApp
 import app.home.AppInfo2 as AppItem
 import pm.PopupOptions
 import ui.popup.AppInfoPopup
@@ -23,7 +23,7 @@ class AppSelectionHandler(
             builtInApps.takeIf { it.isNotEmpty() }?.let { iterator ->
                 iterator.forEach {
                     // The enum constant name is compared with the item id exactly, case included.
-                    if (it.name == appItem.id) {
+                    if (it.name == appItem.packageName) {
                         return
                     }
                 }

@@ -25,12 +25,12 @@ class CallbackDispatcher(
                     when (value) {
                         is WeatherResult.Success -> {
                             widget.lastUpdateTime = System.currentTimeMillis()
-                            widget.visible = false
+                            widget.firstLoad = false
                             widget.bindWeather(value.weather, value.location)
                         }
 
                         is WeatherResult.Failure -> if (value.reason != WeatherFailureReason.DISCARDED_CITY_CHANGED) {
-                            widget.visible = true
+                            widget.firstLoad = true
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package app.anim2
 
 import android.os.Bundle
-import com.zalvavio.remote.app.ads.ActivityLauncher
+import com.zalvavio.remote.app.ads.ActivityTracker as ActivityLauncher
 import com.zalvavio.remote.app.ads.ActivityTracker
 import com.zalvavio.remote.app.data.entity.NewsDataEntity
-import com.zalvavio.remote.app.screens.NewsDetailActivity2
+import com.zalvavio.remote.app.screens.NewsDetailActivity as NewsDetailActivity2
 import doc.StringConstants
 import doc.StringConstants2
 

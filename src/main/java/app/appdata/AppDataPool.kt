@@ -5,7 +5,7 @@ import app.category.AppsResult
 import app.folder.icon.AppLog
 import app.home.AppInfo2 as AppItem
 import app.home.AppInfo2 as AppInfo
-import launcher3.AppChangeListener as ItemListener
+import app.launcher3.ItemListener
 import ndly.ActivityTracker
 import codec.XorBase64Decoder
 import kotlinx.coroutines.CoroutineScope
@@ -23,11 +23,11 @@ object AppDataPool {
     var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     fun notifyAppAdded(app: AppInfo) {
-        listeners.forEach { m -> try { m.onItemAdded(app.toAppItem()) } catch (e: Throwable) { AppLog.error(logTag, "onAppAdded callback error: ${e.message}") } }
+        listeners.forEach { m -> try { m.onAdded(app.toAppItem()) } catch (e: Throwable) { AppLog.error(logTag, "onAppAdded callback error: ${e.message}") } }
     }
 
     fun notifyAppUpdated(app: AppInfo) {
-        listeners.forEach { m -> try { m.onItemUpdated(app.toAppItem()) } catch (e: Throwable) { AppLog.error(logTag, "onAppUpdated callback error: ${e.message}") } }
+        listeners.forEach { m -> try { m.onUpdated(app.toAppItem()) } catch (e: Throwable) { AppLog.error(logTag, "onAppUpdated callback error: ${e.message}") } }
     }
 
     fun loadAllApps(context: Context, function: (List<AppItem>) -> Unit) {

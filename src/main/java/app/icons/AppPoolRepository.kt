@@ -31,7 +31,7 @@ class AppPoolRepository(val context: HomeActivity) {
     val poolStateFlow: StateFlow<AppsResult> = poolState.asStateFlow()
 
     // Callbacks khusus untuk saat data pool selesai dimuat
-    private val loadedCallbacks = mutableListOf<(LoadResult) -> Unit>()
+    val loadedCallbacks = mutableListOf<(LoadResult) -> Unit>()
 
     // Ambil daftar app dari data pool
     fun getApps(): List<AppInfo2> {

@@ -1,11 +1,22 @@
 package app.icons
 
+import app.launcher.FolderTransition
+
 /**
- * The finger left the centre of a cell for its edge, so the folder target is dropped
- * (TouchSelectHandler builds it with kind 0, the only kind called).
+ * 0: the finger left the centre of a cell for its edge, so the folder target is dropped
+ * (TouchSelectHandler). 2: the all-apps category folder finished closing
+ * (FolderTransition.animateOpen): its state is cleared and its onFinished runs, as
+ * AppListFragment closes an open folder.
  */
-class ResetAction(private val owner: AppFolderDragController, @Suppress("unused") private val kind: Int) : () -> Unit {
+class ResetAction(private val owner: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        owner.clearDropIndicators()
+        when (kind) {
+            2 -> {
+                val state = owner as FolderTransition
+                state.clearState()
+                state.onFinished?.invoke()
+            }
+            else -> (owner as AppFolderDragController).clearDropIndicators()
+        }
     }
 }

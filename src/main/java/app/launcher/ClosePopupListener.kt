@@ -23,7 +23,7 @@ class ClosePopupListener(
             controller, shadow, previewIcon, previewLabel,
             floatingIconView, folderNameInput
         )
-        controller.hintView()
+        controller.resetAccessory()
     }
 
     override fun onAnimationEnd(animation: android.animation.Animator) {

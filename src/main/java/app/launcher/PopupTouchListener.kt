@@ -9,7 +9,7 @@ import android.view.View
 class PopupTouchListener(val owner: PreviewOverlayController) : View.OnTouchListener {
 
     override fun onTouch(v: View?, event: android.view.MotionEvent?): Boolean {
-        if (owner.editState?.dragState?.active == true) {
+        if (owner.editState?.dragState?.dragging == true) {
             when (event!!.action) {
                 android.view.MotionEvent.ACTION_MOVE -> {
                     val dragState = owner.editState

@@ -30,7 +30,7 @@ public final class RenameStateLambda implements Function0 {
                 boolean z = false;
                 AppDragController appDragController = ((OverlayController) obj).editState;
                 if (appDragController != null) {
-                    if (appDragController.dragState.active) {
+                    if (appDragController.dragState.getDragging()) {
                         z = true;
                     }
                 }

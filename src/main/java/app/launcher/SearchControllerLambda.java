@@ -29,7 +29,7 @@ public final class SearchControllerLambda implements Function0 {
                 boolean z = false;
                 AppDragController appDragController = ((OverlayController) obj).editState;
                 if (appDragController != null) {
-                    if (appDragController.dragState.active) {
+                    if (appDragController.dragState.getDragging()) {
                         z = true;
                     }
                 }

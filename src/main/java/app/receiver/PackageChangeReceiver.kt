@@ -85,7 +85,7 @@ class PackageChangeReceiver(
 
                     // 启动初始化完成后才添加到桌面
                     if (LauncherSdk.config.initStarted) {
-                        appRegistry.launcherModel().addAppsToEmptyPositions(listOf(appInfo), AddAppsCallback())
+                        appRegistry.launcherModel().addApps(listOf(appInfo), AddAppsCallback())
                     }
                 }
             }

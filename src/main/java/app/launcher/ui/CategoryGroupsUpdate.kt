@@ -13,13 +13,13 @@ import app.remote.apps.AppListFragment
 internal fun AppListFragment.updateCategoryGroups(groups: List<CategoryGroup>) {
     // Adapter, picker and views all belong to the view, so skip entirely once it is gone.
     if (view == null) return
-    resetViews()
-    showContent()
+    dismissPopups()
+    hideLoading()
     if (isPickerOpen) {
-        refreshPicker()
+        hidePicker()
     }
     if (isSearchOpen) {
-        refreshSearch()
+        closeSearch()
     }
     this@updateCategoryGroups.groups.clear()
     this@updateCategoryGroups.groups.addAll(groups)
@@ -46,18 +46,18 @@ internal fun AppListFragment.updateCategoryGroups(groups: List<CategoryGroup>) {
     for (group in groups) {
         uniqueApps.addAll(group.apps)
     }
-    allApps.clear()
-    allApps.addAll(uniqueApps)
+    cachedApps.clear()
+    cachedApps.addAll(uniqueApps)
     if (isPickerOpen) {
         val po = pickerOverlay
         if (po != null) {
-            po.allApps = allApps
-            if (po.isShown) {
+            po.allApps = cachedApps
+            if (po.shown) {
                 val query = po.searchInput?.text?.toString() ?: ""
                 po.filterApps(query)
             }
         }
     }
-    categoryGroupsLoaded = true
-    updateEmptyState()
+    viewReady = true
+    notifyPageVisible()
 }

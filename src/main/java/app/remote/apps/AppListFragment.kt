@@ -49,7 +49,7 @@ import pageconfig.TopPullConfig as TransitionSpec
 import app.launcher.ui.AppDropForwarder
 import app.launcher.ui.OverlayPresenter as AppGroupListener
 import app.launcher.ui.AppItemEventListener
-import app.launcher.ui.OverlayPresenter
+import app.launcher.ui.ActivityListener as OverlayPresenter
 import app.launcher.ui.ResultObserver
 import ui.widget.AppListForwarder
 import ui.widget.BouncingDotsView

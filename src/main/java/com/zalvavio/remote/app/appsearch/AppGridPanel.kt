@@ -367,13 +367,13 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
      */
     fun reset() {
         adapterLazy.value.apply {
-            popup?.dismiss()
-            popup = null
+            longClickListener?.dismiss()
+            longClickListener = null
         }
         searchOverlay?.let { overlay ->
             (overlay.adapterLazy.value as AppIconAdapter).apply {
-                popup?.dismiss()
-                popup = null
+                imageLoader?.dismiss()
+                imageLoader = null
             }
         }
         binding?.let { container.removeView(it.root) }
@@ -473,21 +473,21 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
         if (searchOverlay == null) {
             AppListController(container).apply {
                 selectedApp = SearchItemListener(LoggingAppListener(), this)
-                headerView = binding?.footerLayout
-                recyclerView = binding?.recyclerList
+                headerView = this@AppGridPanel.binding?.footerLayout
+                recyclerView = this@AppGridPanel.binding?.recyclerList
             }.also { searchOverlay = it }
         }
 
         val overlay = searchOverlay ?: return
         val header = binding?.footerLayout
         // Stops a second search view from being inflated while one is open or still closing.
-        if (overlay.isExpanded || overlay.isCollapsing) return
+        if (overlay.isExpanded || overlay.isHidden) return
 
         overlay.allApps = apps
-        overlay.anchorView = header
+        overlay.searchBar = header
         val searchBinding = SearchBinding.inflate(
             LayoutInflater.from(overlay.contextLazy.value as Context),
-            overlay.container,
+            overlay.rootContainer,
             false
         )
         overlay.binding = searchBinding
@@ -502,7 +502,7 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
         overlay.binding?.searchContainer?.alpha = 0f
         overlay.binding?.resultsList?.apply {
             alpha = 0f
-            translationY = overlay.dpToPx(30f)
+            translationY = overlay.dp(30f)
         }
         overlay.binding?.clearIcon?.setOnClickListener(BackClickListener(overlay))
         overlay.binding?.searchInput?.addTextChangedListener(TextChangeListener(overlay))
@@ -510,7 +510,7 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
             layoutManager = LinearLayoutManager(context)
             addOnScrollListener(IdleScrollListener(overlay))
         }
-        overlay.container.addView(searchBinding.root)
+        overlay.rootContainer.addView(searchBinding.root)
         // Clearing the text before focusing gives an empty query, which matches the full list set
         // below.
         searchBinding.searchInput.setText("")
@@ -518,13 +518,13 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
 
         overlay.isExpanded = true
         overlay.binding?.backIcon?.let { icon ->
-            if (overlay.loadingBgHelper == null) overlay.loadingBgHelper = BlurBackgroundHelper()
-            overlay.loadingBgHelper?.applyBlurBackground(icon)
+            if (overlay.transform == null) overlay.transform = BlurBackgroundHelper()
+            overlay.transform?.applyBlurBackground(icon)
         }
 
         (overlay.adapterLazy.value as AppIconAdapter).apply {
             context = overlay.contextLazy.value as Context
-            appClickListener = overlay.selectedApp
+            listener = overlay.selectedApp
         }
         overlay.binding?.resultsList?.adapter = overlay.adapterLazy.value as AppIconAdapter
         (overlay.adapterLazy.value as AppIconAdapter).setList(overlay.allApps)
@@ -535,8 +535,8 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
         overlay.recyclerView?.animate()?.alpha(0f)?.setDuration(250L)
             ?.setInterpolator(AccelerateInterpolator())?.start()
 
-        overlay.isAnimating = true
-        overlay.cancelAnimations()
+        overlay.isSearchOpen = true
+        overlay.cancelAnimation()
         overlay.binding?.searchContainer?.let { it.post(kW3gt(overlay, 4)) }
     }
 

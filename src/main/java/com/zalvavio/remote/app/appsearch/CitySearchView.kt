@@ -52,9 +52,9 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         private const val INITIAL_TOKEN = 0
     }
 
-    private val binding = ViewCitySearchBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = ViewCitySearchBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val searchAdapter = CityNameSimpleAdapter(R.layout.item_city)
+    internal val searchAdapter = CityNameSimpleAdapter(R.layout.item_city)
     private val nearbyAdapter = CityNameAdapter(R.layout.item_city)
 
     private var lifecycleOwner: LifecycleOwner? = null
@@ -62,7 +62,7 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private var searchRequestId = INITIAL_TOKEN
     private var cityRequestId = INITIAL_TOKEN
 
-    private var onCitySelectedListener: ((LocationEntity) -> Unit)? = null
+    internal var onCitySelectedListener: ((LocationEntity) -> Unit)? = null
     private var onCloseListener: (() -> Unit)? = null
 
     init {

@@ -148,7 +148,7 @@ open class HomeActivity : BaseActivity<ListScreenBinding>() {
     }
 
     fun setIconResource(iconRes: Int) {
-        binding?.statusIcon?.let { view ->
+        binding?.thumbnail?.let { view ->
             val loader = Coil.imageLoader(view.context)
             val builder = ImageRequest.Builder(view.context)
             builder.data(iconRes)
