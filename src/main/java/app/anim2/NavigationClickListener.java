@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             return;
         }
         if (i != 2) {
-            throw new app.errors.UnexpectedResultException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         SearchBarBinding panelBinding = overlayPanel.binding;
         // The binding may be null, so each step below skips views it cannot reach.

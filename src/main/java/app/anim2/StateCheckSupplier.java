@@ -51,7 +51,7 @@ public final class StateCheckSupplier implements Function0 {
                     try {
                         DragGestureHandler gestureHandler = findTopHost.getGestureHandler();
                         PullDownController act = gestureHandler.getFragmentLazyValue();
-                        active = act.isActive;
+                        active = act.handlingGesture;
                     } catch (Exception exception) {
                         active = false;
                     }
@@ -64,7 +64,7 @@ public final class StateCheckSupplier implements Function0 {
                         try {
                             DragGestureHandler gestureHandler1 = findTopHost1.getGestureHandler();
                             PullUpController act2 = gestureHandler1.getPageLazyValue();
-                            boolean pageActive = act2.isActive;
+                            boolean pageActive = act2.handlingGesture;
                             active = pageActive;
                         } catch (Exception exception2) {
                             active = false;
