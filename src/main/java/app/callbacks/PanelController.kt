@@ -330,7 +330,7 @@ class PanelController : StateNotifier {
         if (!ready && !requested) {
             activity?.let {
                 requested = true
-                AppDataPool.loadAllApps(it, DataSetUpdater(this, 1))
+                AppDataPool.loadAllApps(it, DataSetUpdater(this, 1) as (List<AppItem>) -> Unit)
             }
         }
     }

@@ -18,7 +18,6 @@ import app.icons.AnimationEndListener
 import app.icons.AppLauncher
 import app.icons.PopupDragController
 import app.strings2.DragEngagement
-import app.support.ErrorReporter
 import codec.XorBase64Decoder
 import kotlin.math.abs
 
@@ -90,7 +89,7 @@ class DragTouchListener(
             }
             resetState(true)
         } catch (t: Throwable) {
-            ErrorReporter.report(t)
+            Result.failure<Unit>(t)
         }
     }
 

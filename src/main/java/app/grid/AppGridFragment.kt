@@ -32,7 +32,7 @@ import app.grid2.AppListAdapter2
 import app.drag.DragTouchListener
 import pageconfig.BottomPullConfig
 import pageconfig.TopPullConfig
-import model.CategoryScore
+import pageconfig.PageSide
 import launcher3.LauncherCallbacks
 import launcher3.PullUpCallback as BottomPullHandler
 import launcher3.PullDownCallback as TopPullHandler
@@ -76,7 +76,7 @@ class AppGridFragment : Fragment(), PullPage {
     override fun getBottomPullConfig(): BottomPullConfig? =
         resolveHost()?.takeIf { it.canExit() }?.createSpec()
 
-    override fun getCategoryScore(): CategoryScore? = null
+    override fun getSide(): PageSide? = null
 
     override fun attachHost() {
         resolveHost()

@@ -47,7 +47,7 @@ class AppDragController(
      */
     var locked = false
 
-    val dragState = DragState()
+    @JvmField val dragState = DragState()
     private val layerLocation = IntArray(2)
     private val cardLocation = IntArray(2)
 
@@ -256,7 +256,7 @@ class AppDragController(
                         val holder = updater.owner
                         holder.updateFolder(updated)
                         // Persisted right after the in-memory update.
-                        holder.store.save()
+                        holder.host.notifyAppChanged()
                     }
                 }
             }

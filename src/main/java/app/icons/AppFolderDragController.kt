@@ -27,7 +27,7 @@ import app.home.AppInfo2
 import app.home.EmptyItem
 import app.home.Folder
 import app.home.RestoreItem
-import pages.ExtraPageFragment
+import page.LauncherPageFragment as ExtraPageFragment
 import app.folder.icon.AppLog
 import app.folder.icon.IconLoader
 import app.folder.icon.VibrationHelper

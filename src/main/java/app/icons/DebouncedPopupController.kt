@@ -1,9 +1,9 @@
 package app.icons
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.category.PendingState
+import app.category.FolderResponse as PendingState
 import app.lambda.HostInitLambda
-import app.strings2.DragSource
+import app.strings2.FolderAction as DragSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,8 +31,8 @@ class DebouncedPopupController(
             delay(delayMillis)
             runCatching {
                 val snapshot = pendingState.getAndSet(PendingState(null, false))
-                val callback = callbackProvider.invoke()
-                callback.createBackup(snapshot.backup)
+                val callback = callbackProvider.invoke() as ndly.FolderHolder
+                callback.createBackup(snapshot.active)
             }
             pendingJob = null
         }

@@ -22,6 +22,8 @@ class DockPresenter constructor(val host: HomeActivity) : LauncherCallbacks {
 
     var items = ArrayList<RestoreItem>()
     lateinit var dockAdapter: AppListAdapter2
+    /** The dock's adapter once it is assigned, else null. */
+    val dockList: AppListAdapter2? get() = if (::dockAdapter.isInitialized) dockAdapter else null
     var dragTouchListener: DragTouchListener? = null
     var dockListener: LauncherCallbacks? = null
     var itemDropListener: AppDragListener? = null

@@ -8,7 +8,7 @@ import app.category.DragZone
  * Classifies a screen Y against the view's current bounds. Above is TO_PAGE, below is TO_DOCK, and
  * inside, edges included, is NONE.
  */
-internal class EdgeZoneDetector(private val view: View) {
+class EdgeZoneDetector(private val view: View) {
     private val location = IntArray(2)
     private val bounds = Rect()
     fun zoneAt(rawY: Float): DragZone {

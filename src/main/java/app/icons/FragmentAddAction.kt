@@ -36,7 +36,7 @@ class FragmentAddAction(private val payload: Any, private val kind: Int) : (Any?
 
             // A failed scroll is ignored
             runCatching {
-                activity.pagePager.scrollToPage(targetIndex, false)
+                activity.pagePager.setCurrentItem(targetIndex, false)
             }
 
             activity.touchHandler.config.enabled = true

@@ -35,7 +35,7 @@ class FragmentCallbackRegistry {
         try {
             fragment.onDragStart = callbacks.onAppLongPressWithCoords
             fragment.backHandler = callbacks.appActionCallback
-            fragment.viewPagerInputCallback = callbacks.viewPagerInputCallback
+            fragment.onLoadingChanged = callbacks.viewPagerInputCallback
             fragment.selectionCallback = callbacks.appClickCallback
             fragment.dragHelper = callbacks.folderClickCallback
             fragment.onDragEnd = callbacks.onFolderLongPressWithCoords

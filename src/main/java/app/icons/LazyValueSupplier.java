@@ -35,9 +35,9 @@ public final class LazyValueSupplier implements Function0 {
             }
             case 1 -> {
 
-                AppListAdapter2 adapter = ((AppGridFragment) this.target).adapter;
+                AppListAdapter2 adapter = ((AppGridFragment) this.target).getAdapter();
 
-                return adapter != null ? adapter.listener : null;
+                return adapter != null ? adapter.getListener() : null;
             }
             case 2 -> {
 

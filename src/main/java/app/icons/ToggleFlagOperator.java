@@ -5,7 +5,7 @@ import app.strings2.FolderAction;
 
 import java.util.function.UnaryOperator;
 
-public final class ToggleFlagOperator implements UnaryOperator {
+public final class ToggleFlagOperator implements UnaryOperator<FolderResponse> {
     public final FolderAction delegate;
     public final boolean enabled;
 
@@ -15,7 +15,7 @@ public final class ToggleFlagOperator implements UnaryOperator {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final FolderResponse apply(FolderResponse obj) {
         boolean active = ((FolderResponse) obj).active || this.enabled;
         FolderAction delegate = this.delegate;
 

@@ -141,15 +141,15 @@ class DragOutTask(
                                 // If a session is still active after the reset, no new drag starts
                                 // and the private bitmap copy is recycled.
                                 folderManager.resetDragState()
-                                if (folderManager.getDragState().session.active) {
+                                if (folderManager.getDragState().state.isDragging) {
                                     bitmap?.recycle()
                                 } else {
                                     // The new drag starts with -1 positions, and the source folder
                                     // and original position are recorded on the session.
-                                    folderManager.getDragState().start(appInfo, -1, -1, rawX, rawY, pagerHost.pageAppItems)
-                                    folderManager.getDragState().session.sourceFolder = folderCopy
-                                    folderManager.getDragState().session.sourcePosition = fromPos
-                                    folderManager.finishDragSession()
+                                    folderManager.getDragState().select(appInfo, -1, -1, rawX, rawY, pagerHost.pageAppItems)
+                                    folderManager.getDragState().state.sourceFolder = folderCopy
+                                    folderManager.getDragState().state.sourceFolderPosition = fromPos
+                                    folderManager.prepareHostForDrag()
                                     // Pages are highlighted only when the current page position is
                                     // known.
                                     val pagePos = pagerHost.getPagePosition(pagerHost.getPagePager().currentItem)
@@ -177,7 +177,7 @@ class DragOutTask(
                                                         leftMargin = (rawX - w / 2).toInt(); topMargin = (rawY - h / 2).toInt()
                                                     }
                                                     root.addView(img, lp)
-                                                    dragView.floatingView = img; dragView.showing = true
+                                                    dragView.view = img; dragView.released = true
                                                 } catch (e: Exception) {
                                                     // The floating drag image is optional
                                                 }
@@ -202,7 +202,7 @@ class DragOutTask(
                                                         leftMargin = (rawX - size / 2).toInt(); topMargin = (rawY - size / 2).toInt()
                                                     }
                                                     root.addView(img, lp)
-                                                    dragView.floatingView = img; dragView.showing = true
+                                                    dragView.view = img; dragView.released = true
                                                 } catch (e: Exception) {
                                                     // The floating drag image is optional
                                                 }
@@ -216,11 +216,11 @@ class DragOutTask(
                                     // When the popup is hidden, closeAction runs at once.
                                     // Otherwise it runs through HideThenInvokeAction after
                                     // animateClose.
-                                    if (!folderPopup.isShowing) {
+                                    if (!folderPopup.isVisible) {
                                         closeAction.invoke()
                                     } else {
                                         folderPopup.hideInputDialog()
-                                        val focusView = folderPopup.focusView
+                                        val focusView = folderPopup.inputField
                                         if (focusView != null) {
                                             focusView.clearFocus()
                                             focusView.post(com.ironsource.B9PfCP(focusView, 3))
@@ -229,7 +229,7 @@ class DragOutTask(
                                         // close animation starts.
                                         folderPopup.runningAnimator?.cancel()
                                         folderPopup.runningAnimator = null
-                                        folderPopup.animateClose(HideThenInvokeAction(folderPopup, closeAction))
+                                        folderPopup.animateClose(HideThenInvokeAction(folderPopup, closeAction) as () -> Unit)
                                     }
                                 }
                             }
