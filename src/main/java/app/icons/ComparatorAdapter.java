@@ -2,12 +2,14 @@ package app.icons;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function2;
+
 // Adapts a two-argument compare function to a Comparator
 public final class ComparatorAdapter implements Comparator {
 
-    public final CompareFunction wrappedFunction;
+    public final Function2 wrappedFunction;
 
-    public ComparatorAdapter(CompareFunction f) {
+    public ComparatorAdapter(Function2 f) {
         wrappedFunction = f;
     }
 

@@ -32,7 +32,7 @@ public final class TaskRunner implements Function0 {
         switch(this.kind) {
             case 0 -> {
 
-                return (DockHost) this.target;
+                return (DockPresenter) this.target;
             }
             case 1 -> {
 
