@@ -42,7 +42,7 @@ interface LauncherPageFragment {
 
     fun isHostActive(): Boolean = false
 
-    /** Whether the page hides the side panel while it is shown: a home page does not. */
+    /** Whether the page is hidden: each page is a Fragment, whose isHidden() answers it. */
     fun isHidden(): Boolean
 
     /** Whether the page hides the home screen's main views while it is shown: a home page does not. */
