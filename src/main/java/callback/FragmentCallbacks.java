@@ -96,11 +96,6 @@ public interface FragmentCallbacks extends LauncherPageFragment {
     }
 
     @Override
-    default boolean isHidden() {
-        return false;
-    }
-
-    @Override
     default boolean isPinned() {
         return false;
     }
