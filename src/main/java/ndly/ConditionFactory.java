@@ -32,13 +32,13 @@ public final class ConditionFactory implements Function0<Object> {
                 HomeActivity activity = (HomeActivity) source;
                 var folder = activity.getFolderManager();
                 boolean zone = false;
-                if (folder.getDragState().current.active) {
+                if (folder.getDragState().state.isDragging) {
                     PageSwipeState swipe = folder.getScrollHelper();
-                    zone = swipe.fromPage != -1
-                            && swipe.toPage != -1
-                            && ((swipe.target == SwipeTarget.EDGE
-                            || swipe.target == SwipeTarget.CENTER)
-                            && (swipe.edgeFlag || swipe.centerFlag));
+                    zone = swipe.currentRow != -1
+                            && swipe.currentColumn != -1
+                            && ((swipe.currentTarget == SwipeTarget.EDGE
+                            || swipe.currentTarget == SwipeTarget.CENTER)
+                            && (swipe.edgePending || swipe.snapped));
                 }
                 return zone;
             }

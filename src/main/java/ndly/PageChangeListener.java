@@ -65,7 +65,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         if (sideCallback != null) {
             sideCallback.invoke(sideAlpha);
         }
-        if (!activity.getFolderManager().getDragState().state.isDragging() && panelController.locked) {
+        if (!activity.getFolderManager().getDragState().state.isDragging && panelController.locked) {
             float currentPinned = entry != null && entry.isPinned() ? 0.0F : 1.0F;
             float alpha = (nextEntry == null || !nextEntry.isPinned() ? 1.0F : zero) * offset + currentPinned * remaining;
             if (!(alpha > 0.001F)) {
@@ -111,7 +111,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             }
         }
         DragState2 dragState = activity.getFolderManager().getDragState().state;
-        if (!dragState.isDragging() && !panelController.sideOpen) {
+        if (!dragState.isDragging && !panelController.sideOpen) {
             panelController.dispatchVisibility(entry);
         }
         List<Integer> sideIndices = panelController.collectSideFragmentIndices(fragments);
@@ -179,7 +179,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         if (entry != null) {
             AppDataRegistry.register(position, entry);
         }
-        if (dragState.isDragging()) {
+        if (dragState.isDragging) {
             activity.getPagePager().post(new SelectPageRunnable(panelController, position, fragments, dragState));
         }
         panelController.selectedPage = position;
@@ -231,7 +231,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             if (current instanceof LauncherPageFragment) {
                 entry = (LauncherPageFragment) current;
             }
-            if (!activity.getFolderManager().getDragState().state.isDragging()) {
+            if (!activity.getFolderManager().getDragState().state.isDragging) {
                 panelController.dispatchVisibility(entry);
             }
         }

@@ -4,11 +4,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.folder.icon.AppLog
 import app.icons.ActiveCounter
+import app.icons.IconLoader
+import app.icons.loadBackgroundBackup
+import launcher2.LauncherSDK
 import codec.XorBase64Decoder
 
 class RefreshChecker {
 
-    suspend fun checkSuccess(): Boolean {
+    suspend fun restoreBackgroundBackupIfNeeded(): Boolean {
         val state = withContext(Dispatchers.IO) { checkLocalState() }
         if (state) {
             val result = withContext(Dispatchers.IO) { fetchResult() }
@@ -19,9 +22,18 @@ class RefreshChecker {
                 AppLog.warn(TAG, XorBase64Decoder.decode2(""))
             }
         }
-        val counter = ActiveCounter.counter.get()
+        val counter = ActiveCounter.value.get()
         withContext(Dispatchers.IO) { logCounter(counter) }
         return false
+    }
+
+    /** A background backup is restored only where one was saved. */
+    private fun checkLocalState(): Boolean = loadBackgroundBackup(LauncherSDK.getAppContext()) != null
+
+    private suspend fun fetchResult() = IconLoader.instance.checkLoadedIcon()
+
+    private fun logCounter(counter: Int) {
+        AppLog.debug(TAG, "background not restored, active=$counter")
     }
 
     companion object {

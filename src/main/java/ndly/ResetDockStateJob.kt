@@ -10,7 +10,7 @@ class ResetDockStateJob(
     suspend fun run() {
         delay(50L)
         val owner = host.host.folderManager
-        val manager = owner.scrollHelper
+        val manager = owner.getScrollHelper()
 
         try {
             manager.handler.removeCallbacksAndMessages(null)
@@ -18,15 +18,15 @@ class ResetDockStateJob(
         }
 
         manager.pendingRunnable = null
-        manager.pendingView = null
-        manager.isSwiping = false
+        manager.pendingCenterRunnable = null
+        manager.edgePending = false
 
-        val scrollHelper = owner.scrollHelper
-        scrollHelper.detach()
-        scrollHelper.sourceIndex = -1
-        scrollHelper.targetIndex = -1
-        scrollHelper.swipeTarget = SwipeTarget.NONE
-        scrollHelper.isTracking = false
+        val scrollHelper = owner.getScrollHelper()
+        scrollHelper.cancelPending()
+        scrollHelper.currentRow = -1
+        scrollHelper.currentColumn = -1
+        scrollHelper.currentTarget = SwipeTarget.NONE
+        scrollHelper.snapped = false
 
         if (owner.isDragActive) {
             withContext(host.mainDispatcher) {

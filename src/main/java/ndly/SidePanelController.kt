@@ -2,7 +2,7 @@ package ndly
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
-import app.appdata.ContainerUpdate
+import pageevents.IndicatorUpdate as ContainerUpdate
 import app.grid.AppGridFragment
 import app.home2.HomeActivity
 import uihandler.FloatCallback as SideCallback

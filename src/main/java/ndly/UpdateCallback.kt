@@ -21,10 +21,10 @@ class UpdateCallback(
                 val cache = target as BlurCache
                 @Suppress("UNCHECKED_CAST")
                 val appItems = value as List<Nothing>
-                cache.appItems.clear()
-                cache.appItems.addAll(appItems)
-                cache.refreshItems()
-                cache.updateViews()
+                cache.appList.clear()
+                cache.appList.addAll(appItems)
+                cache.syncPanelItems()
+                cache.refreshAppList()
             }
         }
     }

@@ -52,7 +52,7 @@ class ListBinder {
             }
 
             // The adapter is null when the view had no binding, so the list is skipped.
-            activity.loadingView.adapter?.setList(l2)
+            activity.loadingView.adapter?.setList(l2!!)
 
             // Connect status is only pushed when device info exists.
             AppState.Holder.instance.device?.let { c ->
@@ -63,7 +63,7 @@ class ListBinder {
 
 
         } else {
-            activity.loadingView.adapter?.setList(l2)
+            activity.loadingView.adapter?.setList(l2!!)
         }
 
     }

@@ -28,6 +28,7 @@ import java.util.List;
 import app.bitmap.BlurActionFunction;
 import app.callback.FragmentActionRunner;
 import app.callback.MultiActionFunction;
+import app.callbacks.ViewModelProvider;
 import app.category.HomeViews;
 import app.drop.AppClickListener;
 import app.folder.icon.AppLog;
@@ -67,6 +68,7 @@ import ndly.AppPageManager;
 import ndly.AppRemovalHandler;
 import ndly.BackPressCallback;
 import ndly.DeviceConnector;
+import ndly.DockController;
 import ndly.DragGestureHandler;
 import ndly.ElevatedViewFilter;
 import ndly.FolderHolder;
@@ -81,6 +83,7 @@ import ndly.SidePanelController;
 import ndly.StateRefreshTaskKt;
 import ndly.SyncState;
 import receiver.ActionBroadcastReceiver;
+import settings.SettingsStore;
 import tesd.IndexedAppDropListener;
 import tesd.IndexedFolderDropListener;
 import tesd.ViewPagerInputUpdater;
@@ -112,6 +115,9 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     private final Lazy<DragGestureHandler> gestureHandler = LazyKt.lazy(new MultiActionFunction(this, 3));
     private final Lazy<ScreenCleaner> dragCoordinator = LazyKt.lazy(new DeferredValueProvider(this, 1));
     private final Lazy<FolderHolder> folderBinder = LazyKt.lazy(() -> new FolderHolder(this));
+    private final Lazy<SettingsStore> settingsStore = LazyKt.lazy(() -> new SettingsStore(this));
+    /** The dock controller, made once in the ComponentRegistry (ViewModelProvider kind 1). */
+    private final Lazy<DockController> dockController = LazyKt.lazy(new ViewModelProvider(this, 1));
 
     /** Paging is locked and unlocked by reason; no other switch is known, so none is added. */
     private final Lazy<ViewPagerInputLock> pageSettings =
@@ -383,6 +389,10 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         }
     }
 
+    public final Lazy<DockController> getDockController() {
+        return dockController;
+    }
+
     public final DockPresenter getDockState() {
         return getDockPresenter();
     }
@@ -421,6 +431,10 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
 
     public final ScreenCleaner getDragCoordinator() {
         return dragCoordinator.getValue();
+    }
+
+    public final SettingsStore getSettingsStore() {
+        return settingsStore.getValue();
     }
 
     public final SyncState getTouchHandler() {
