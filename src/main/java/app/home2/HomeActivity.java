@@ -76,6 +76,7 @@ import ndly.FolderUpdater;
 import ndly.FragmentPagerManager;
 import ndly.HomePageManager;
 import ndly.LayoutReadyChecker;
+import ndly.LayoutRefreshScheduler;
 import ndly.PageChangeListener;
 import ndly.ResultLaunchAction;
 import ndly.ScreenCleaner;
@@ -115,6 +116,8 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     private final Lazy<DragGestureHandler> gestureHandler = LazyKt.lazy(new MultiActionFunction(this, 3));
     private final Lazy<ScreenCleaner> dragCoordinator = LazyKt.lazy(new DeferredValueProvider(this, 1));
     private final Lazy<FolderHolder> folderBinder = LazyKt.lazy(() -> new FolderHolder(this));
+    /** The delayed refresh jobs, which Function0Adapter cancels. */
+    public final Lazy<LayoutRefreshScheduler> lifecycleJobs = LazyKt.lazy(() -> new LayoutRefreshScheduler(this));
     private final Lazy<SettingsStore> settingsStore = LazyKt.lazy(() -> new SettingsStore(this));
     /** The dock controller, made once in the ComponentRegistry (ViewModelProvider kind 1). */
     private final Lazy<DockController> dockController = LazyKt.lazy(new ViewModelProvider(this, 1));
