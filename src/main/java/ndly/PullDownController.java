@@ -68,7 +68,7 @@ public final class PullDownController extends PagerTouchHandler<TopPullHandler> 
     }
 
     @Override
-    public final PullHandler createHandler(int pageIndex, List allPages) {
+    public final TopPullHandler createHandler(int pageIndex, List allPages) {
         String str = TAG;
         if (pageIndex >= 0 && pageIndex < allPages.size()) {
             Fragment fragment = (Fragment) allPages.get(pageIndex);

@@ -73,7 +73,7 @@ public final class PullUpController extends PagerTouchHandler<BottomPullHandler>
     }
 
     @Override
-    public final PullHandler createHandler(int pageIndex, List allPages) {
+    public final BottomPullHandler createHandler(int pageIndex, List allPages) {
         String str = TAG;
         if (pageIndex >= 0 && pageIndex < allPages.size()) {
             Fragment fragment = (Fragment) allPages.get(pageIndex);
