@@ -28,6 +28,7 @@ import java.util.List;
 import app.bitmap.BlurActionFunction;
 import app.callback.FragmentActionRunner;
 import app.callback.MultiActionFunction;
+import app.callbacks.ViewModelProvider;
 import app.category.HomeViews;
 import app.drop.AppClickListener;
 import app.folder.icon.AppLog;
@@ -67,6 +68,7 @@ import ndly.AppPageManager;
 import ndly.AppRemovalHandler;
 import ndly.BackPressCallback;
 import ndly.DeviceConnector;
+import ndly.DockController;
 import ndly.DragGestureHandler;
 import ndly.ElevatedViewFilter;
 import ndly.FolderHolder;
@@ -74,6 +76,7 @@ import ndly.FolderUpdater;
 import ndly.FragmentPagerManager;
 import ndly.HomePageManager;
 import ndly.LayoutReadyChecker;
+import ndly.LayoutRefreshScheduler;
 import ndly.PageChangeListener;
 import ndly.ResultLaunchAction;
 import ndly.ScreenCleaner;
@@ -81,6 +84,7 @@ import ndly.SidePanelController;
 import ndly.StateRefreshTaskKt;
 import ndly.SyncState;
 import receiver.ActionBroadcastReceiver;
+import settings.SettingsStore;
 import tesd.IndexedAppDropListener;
 import tesd.IndexedFolderDropListener;
 import tesd.ViewPagerInputUpdater;
@@ -112,6 +116,11 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     private final Lazy<DragGestureHandler> gestureHandler = LazyKt.lazy(new MultiActionFunction(this, 3));
     private final Lazy<ScreenCleaner> dragCoordinator = LazyKt.lazy(new DeferredValueProvider(this, 1));
     private final Lazy<FolderHolder> folderBinder = LazyKt.lazy(() -> new FolderHolder(this));
+    /** The delayed refresh jobs, which Function0Adapter cancels. */
+    public final Lazy<LayoutRefreshScheduler> lifecycleJobs = LazyKt.lazy(() -> new LayoutRefreshScheduler(this));
+    private final Lazy<SettingsStore> settingsStore = LazyKt.lazy(() -> new SettingsStore(this));
+    /** The dock controller, made once in the ComponentRegistry (ViewModelProvider kind 1). */
+    private final Lazy<DockController> dockController = LazyKt.lazy(new ViewModelProvider(this, 1));
 
     /** Paging is locked and unlocked by reason; no other switch is known, so none is added. */
     private final Lazy<ViewPagerInputLock> pageSettings =
@@ -383,6 +392,10 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         }
     }
 
+    public final Lazy<DockController> getDockController() {
+        return dockController;
+    }
+
     public final DockPresenter getDockState() {
         return getDockPresenter();
     }
@@ -421,6 +434,10 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
 
     public final ScreenCleaner getDragCoordinator() {
         return dragCoordinator.getValue();
+    }
+
+    public final SettingsStore getSettingsStore() {
+        return settingsStore.getValue();
     }
 
     public final SyncState getTouchHandler() {
