@@ -83,17 +83,22 @@ def kotlin_roots(main_root):
     return [r for r in roots if os.path.isdir(r)]
 
 
-def compile_all(files, extra, classpath):
-    kotlin_out, java_out = os.path.join(TARGET, "kotlin-classes"), os.path.join(TARGET, "java-classes")
-    everything = files + extra
-    # The candidates are linked into a tree of their own, to hand kotlinc as a source root.
+def run_kotlin_tree(files, classpath, out):
+    """kotlinc over the given files only: they are linked into a tree of their own, to hand kotlinc as
+    a source root."""
     tree, main = os.path.join(TARGET, "tree"), os.path.join(ROOT, "src/main/java")
     shutil.rmtree(tree, ignore_errors=True)
     for f in files:
         link = os.path.join(tree, os.path.relpath(f, main))
         os.makedirs(os.path.dirname(link), exist_ok=True)
         os.symlink(f, link)
-    errors = [(os.path.realpath(e[0]),) + e[1:] for e in run_kotlin(kotlin_roots(tree), classpath, kotlin_out)]
+    return [(os.path.realpath(e[0]),) + e[1:] for e in run_kotlin(kotlin_roots(tree), classpath, out)]
+
+
+def compile_all(files, extra, classpath):
+    kotlin_out, java_out = os.path.join(TARGET, "kotlin-classes"), os.path.join(TARGET, "java-classes")
+    everything = files + extra
+    errors = run_kotlin_tree(files, classpath, kotlin_out)
     if errors:
         return errors
     java_cp = os.pathsep.join([kotlin_out, classpath])
@@ -147,13 +152,7 @@ def main():
         kotlin, bad = [f for f in files if f.endswith(".kt")], {e[0] for e in errors}
         while bad:
             kotlin = [f for f in kotlin if f not in bad]
-            tree, main_root = os.path.join(TARGET, "tree"), os.path.join(ROOT, "src/main/java")
-            shutil.rmtree(tree, ignore_errors=True)
-            for f in kotlin + [f for f in files if f.endswith(".java")]:
-                link = os.path.join(tree, os.path.relpath(f, main_root))
-                os.makedirs(os.path.dirname(link), exist_ok=True)
-                os.symlink(f, link)
-            more = [(os.path.realpath(e[0]),) + e[1:] for e in run_kotlin(kotlin_roots(tree), classpath, kotlin_out)]
+            more = run_kotlin_tree(kotlin + [f for f in files if f.endswith(".java")], classpath, kotlin_out)
             bad = {e[0] for e in more}
             print("deep: %d more Kotlin files with errors left out" % len(bad), file=sys.stderr, flush=True)
     classes = os.path.join(ROOT, "target", "classes")
