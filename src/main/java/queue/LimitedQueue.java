@@ -4,7 +4,7 @@ package queue;
  * A UPnP service type: its name and version, written as the service type URN a device
  * description lists.
  */
-public final class LimitedQueue {
+public final class LimitedQueue implements executors.ExecutorHandle {
     public final String type;
     public final int version;
 

@@ -326,7 +326,7 @@ public final class DiscoveryManager {
             } else {
                 ListBinder listBinder = this.callback;
                 if (listBinder != null) {
-                    listBinder.bindList(ds);
+                    listBinder.bindList(new ArrayList<>(ds));
                 }
             }
         }

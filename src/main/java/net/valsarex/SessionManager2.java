@@ -6,7 +6,7 @@ import java.util.Collection;
 import channels.Channel;
 import channels.ChannelEntry;
 import model.Connection;
-import model.FileSource;
+import message.FileSource;
 import model.ListenerKey;
 import model.Session;
 import observers.Observer;

@@ -37,7 +37,7 @@ import app.remote.views.AnimatedLoadingLayout;
 import app.remote.views.ConnectStatusView;
 import app.remote.views.RetryFrameLayout;
 
-public class LoadingActivity extends BaseActivity {
+public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> {
 
     public static final int DEFAULT_STATE4 = 0;
     public AdHolder adHolder;
@@ -46,7 +46,7 @@ public class LoadingActivity extends BaseActivity {
     public AnimatedLoadingLayout spinnerView;
 
     @Override
-    public final @Nullable ViewBinding createBinding() {
+    public final @Nullable ActivityLoadingBinding createBinding() {
         return ActivityLoadingBinding.inflate(getLayoutInflater());
     }
 
