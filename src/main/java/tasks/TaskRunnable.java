@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                                     // Rules that share a label start only one discovery, since the
                                     // label is the map key.
                                     if (((NsdDiscoveryListener) concurrentHashMap.get(str2)) == null) {
-                                        NsdDiscoveryListener nsdDiscoveryListener = new NsdDiscoveryListener(new OwnerRef(serviceDiscoveryManager));
+                                        NsdDiscoveryListener nsdDiscoveryListener = new NsdDiscoveryListener(new ValueHolder(serviceDiscoveryManager));
                                         concurrentHashMap.put(str2, nsdDiscoveryListener);
                                         try {
                                             // Protocol 1 is NsdManager.PROTOCOL_DNS_SD. A failure

@@ -9,14 +9,14 @@ import com.brilano.sdk.core.api.ATAdRevenueListener;
 import launcher.LauncherHost;
 import player.Callback2;
 import producer.ValueProducer;
-import scoring.CategoryScore;
+import app.common.ListenerRegistry;
 
 /**
  * One class adapting three callback shapes; the type of {@code target} depends on which one is in
  * use: a {@link NativeAdHolder} for revenue callbacks, a {@link ValueProducer} for
  * {@link #execute}, an {@link AppInventory} passed to player-error listeners in {@link #invoke}.
  */
-public final class AdRevenueCallbackAdapter implements ATAdRevenueListener, LauncherHost.SelectListener, CategoryScore.Invoker {
+public final class AdRevenueCallbackAdapter implements ATAdRevenueListener, LauncherHost.SelectListener, ListenerRegistry.SelectListener {
     public final Object target;
 
     public AdRevenueCallbackAdapter(Object target) {

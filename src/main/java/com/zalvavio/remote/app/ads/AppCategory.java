@@ -2,7 +2,7 @@ package com.zalvavio.remote.app.ads;
 
 import com.ironsource.dn;
 import com.zalvavio.remote.app.databinding.ContentLoadingBinding;
-import com.zalvavio.remote.app.views.BindingHost;
+import com.zalvavio.remote.app.base.BindingFrameLayout;
 import com.unity3d.ironsourceads.banner.BannerAdLoader;
 
 import app.tvlink.LocalConnection;
@@ -47,7 +47,7 @@ public final class AppCategory implements Runnable {
         consumer.accept(true);
       }
       case 3 -> {
-        ContentLoadingBinding binding = (ContentLoadingBinding) ((BindingHost) target).binding;
+        ContentLoadingBinding binding = (ContentLoadingBinding) ((BindingFrameLayout) target).binding;
         if (binding != null) {
           binding.loadingView.setVisibility(8);
           binding.contentView.setVisibility(0);

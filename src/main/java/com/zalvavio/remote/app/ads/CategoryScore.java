@@ -9,14 +9,14 @@ import callback.ResultCallback;
 import doc.StringConstants2;
 import app.events.LoadSpec;
 import app.events.MediaLoadData;
-import listeners.ListenerSet;
+import app.common.ListenerRegistry;
 import media.Callback2;
 
 /**
  * Serves both as a listener event that delivers {@link MediaLoadData}
  * and as a permission result handler that reports whether notifications are allowed.
  */
-public final class CategoryScore implements ListenerSet.SelectListener, PermissionRequestActivity.PermissionCallback {
+public final class CategoryScore implements ListenerRegistry.SelectListener, PermissionRequestActivity.PermissionCallback {
   public final Object payload;
 
   public CategoryScore(Object payload) {
