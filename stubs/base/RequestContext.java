@@ -1,0 +1,7 @@
+// Stand-in for a session-security library internal (the code names no library, none is served) that
+// the copied app/ads/session/SessionValidator names; the app makes none.
+package base;
+
+/** What a request came with. */
+public class RequestContext {
+}
