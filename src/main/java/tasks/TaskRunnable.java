@@ -16,7 +16,6 @@ import app.nsd.ServiceDiscoveryManager;
 import app.nsd.StopDiscoveryConsumer;
 import app.tvlink.ConnectionRunnable;
 import app.wifi.discovery.WifiDiscoveryManager;
-import app.util.OwnerRef;
 import util.NetworkUtils;
 
 import app.ads.AdPlacement;
