@@ -16,6 +16,15 @@ class LayoutStore(val activity: HomeActivity) {
         val TAG = XorBase64Decoder.decode("")
     }
 
+    /** Whether the layout changed since it was saved: AppFolderDragController schedules a save at a drag's end when set. */
+    @JvmField
+    val state = State()
+
+    class State {
+        @JvmField
+        var dirty = false
+    }
+
     suspend fun loadBackup(): LayoutSnapshot? = LoadBackupAction(this).load()
 
     suspend fun saveBackup(snapshot: LayoutSnapshot): Boolean = SaveBackupAction(this, snapshot).save()

@@ -172,7 +172,7 @@ class AppGridFragment : Fragment(), PullPage {
             rv.layoutManager = GridLayoutManager(context, 4)
             val recyclerAdapter = AppListAdapter2(items, true)
             adapter = recyclerAdapter
-            recyclerAdapter.listener = PopupDragController(rv.context, FragmentActionRunner(this, 0) as () -> LauncherCallbacks, MultiActionFunction(this, 0) as () -> (Boolean) -> Unit, recyclerAdapter.items)
+            recyclerAdapter.listener = PopupDragController(rv.context, FragmentActionRunner(this, 0) as () -> LauncherCallbacks, MultiActionFunction(this, 0) as () -> (Boolean) -> Unit, true)
             rv.adapter = adapter
 
             touchListener?.let {

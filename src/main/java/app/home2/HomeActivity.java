@@ -428,6 +428,57 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         }
     }
 
+    // ---- the home-grid drag's host parts (AppFolderDragController) ----
+
+    private final app.icons.PageFragmentTracker pageFragmentTracker = new app.icons.PageFragmentTracker(this);
+    private final app.icons.DragGhost dragGhost = new app.icons.DragGhost();
+    private final app.icons.ItemContextMenu contextMenu = new app.icons.ItemContextMenu();
+    private final app.icons.DropHintManager dropHintManager = new app.icons.DropHintManager();
+    public final Lazy<app.icons.DockPanel> dockPanel = LazyKt.lazy(() -> new app.icons.DockPanel(this));
+
+    public final app.icons.PageFragmentTracker getPageFragmentTracker() { return pageFragmentTracker; }
+    public final app.icons.DragGhost getDragGhost() { return dragGhost; }
+    public final app.icons.ItemContextMenu getContextMenu() { return contextMenu; }
+    public final app.icons.DropHintManager getDropHintManager() { return dropHintManager; }
+    public final launcher.FolderRestorer getFolderRestorer() { return new launcher.FolderRestorer(this); }
+    public final backup.LayoutStore getLayoutStore() { return getFolderBinder().getLayoutStore(); }
+
+    /** A drag takes the touch over: the home screen's touch is no longer active. */
+    public final void resetTouchState() { touchHandler.state.isActive = false; }
+
+    /** An app dragged out of [source] was dropped: the folder lost it when the drag began (DragOutTask), so the layout is saved. */
+    public final void handleFolderHandoff(Folder source, AppInfo2 app) { notifyAppChanged(); }
+
+    /** The pager's edge scroll, made once in the ComponentRegistry. */
+    public final app.icons.PagerScrollController getEdgeScrollHandler() {
+        synchronized (componentHolder) {
+            if (componentHolder.fragmentHelper == null) {
+                componentHolder.fragmentHelper = new app.icons.PagerScrollController(this, new HostFactoryLambda(componentHolder, 0));
+            }
+            return componentHolder.fragmentHelper;
+        }
+    }
+
+    public final app.icons.MainThreadPoster getSaveScheduler() {
+        synchronized (componentHolder) {
+            if (componentHolder.resultHelper == null) {
+                componentHolder.resultHelper = new app.icons.MainThreadPoster();
+            }
+            return componentHolder.resultHelper;
+        }
+    }
+
+    /** Debounces the layout backups that drag phases ask for (they reach the FolderHolder). */
+    public final app.icons.DebouncedPopupController getDragEventDispatcher() {
+        synchronized (componentHolder) {
+            if (componentHolder.transitionHelper == null) {
+                componentHolder.transitionHelper = new app.icons.DebouncedPopupController(
+                        LifecycleOwnerKt.getLifecycleScope(this), new HostInitLambda(componentHolder, 0));
+            }
+            return componentHolder.transitionHelper;
+        }
+    }
+
     public final DragGestureHandler getGestureHandler() {
         return gestureHandler.getValue();
     }

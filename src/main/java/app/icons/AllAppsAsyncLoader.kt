@@ -4,7 +4,7 @@ import android.content.Context
 import app.folder.icon.AppLog
 import app.folder.icon.PrefsHelper
 import app.home.AppInfo2
-import app.state.StateNotifier
+import app.appdata.AppDataPool as StateNotifier
 import prefs.PrefKeys
 import codec.XorBase64Decoder
 import kotlinx.coroutines.TimeoutCancellationException

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zalvavio.remote.app.R
 import app.strings2.Direction
-import common.DragPhase
+import app.strings2.FolderAction as DragPhase
 import app.strings2.Migrations as LockReason
 import launcher2.LauncherSDK
 import dragstate.DragShadow
@@ -736,13 +736,13 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                     // Removes the pending scroll runnable, then everything else queued on the
                     // handler (null token), so no edge scroll fires after the drag ends.
                     val handler = edgeScroll.handler
-                    val pending = edgeScroll.pendingScroll
+                    val pending = edgeScroll.pendingRunnable
                     if (pending != null) {
                         handler.removeCallbacks(pending)
                     }
-                    edgeScroll.pendingScroll = null
+                    edgeScroll.pendingRunnable = null
                     handler.removeCallbacksAndMessages(null)
-                    edgeScroll.scrolling = false
+                    edgeScroll.pendingState = false
                 }
             } catch (ignored: Exception) {
             }
@@ -753,7 +753,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             try {
                 // A save is only scheduled when the layout was marked dirty.
                 if (mainActivity.getLayoutStore().state.dirty) {
-                    mainActivity.getSaveScheduler().schedule(
+                    mainActivity.getSaveScheduler().postDelayed(
                         com.applovin.impl.sdk.k18(
                             host,
                             1
@@ -764,7 +764,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             }
             try {
                 // Each host step has its own try, so one failure does not skip the others.
-                mainActivity.getDragEventDispatcher().dispatch(
+                mainActivity.getDragEventDispatcher().scheduleUpdate(
                     DragPhase.DragEnd,
                     true
                 )
@@ -999,14 +999,14 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                         return
                     }
                 }
-                // The dock list is copied, changed, then written back via setDockItems.
-                val dockItems = restorerActivity.getDockItems().toMutableList()
+                // The dock list is copied, changed, then written back via saveDockApps.
+                val dockItems = restorerActivity.getDockApps().toMutableList()
                 val index = dockItems.indexOfFirst { it is Folder && it.id == sourceFolder.id }
                 if (index != -1) {
                     val folder = dockItems[index] as? Folder
                     if (folder != null && !folder.containsApp(app.packageName)) {
                         dockItems[index] = if (folderPosition >= 0) folder.insertApp(app, folderPosition) else folder.addApp(app)
-                        restorerActivity.setDockItems(dockItems)
+                        restorerActivity.saveDockApps(dockItems)
                         com.amazon.whisperlink.filetransfer.FmTP.hq(
                             folderPosition,
                             "restoreAppToSourceFolder: app restored to dock folder at position ", tag

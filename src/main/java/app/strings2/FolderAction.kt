@@ -1,4 +1,9 @@
 package app.strings2
 
-/** The change that asks DebouncedPopupController for a layout backup; no caller names one yet. */
-enum class FolderAction
+/**
+ * The change that asks DebouncedPopupController for a layout backup: the end of a drag on the home
+ * pages (AppFolderDragController, which names it DragPhase).
+ */
+enum class FolderAction {
+    DragEnd
+}
