@@ -7,7 +7,7 @@ import launcher3.LauncherCallbacks;
 import app.home2.HomeActivity;
 import ndly.ScreenCleaner;
 
-// kind 0: the page holder's item move listener; otherwise: a new ScreenCleaner for the activity
+// kind 0: the dock presenter's item move listener; otherwise: a new ScreenCleaner for the activity
 public final class DeferredValueProvider implements Function0 {
     public final int kind;
     public final LauncherCallbacks source;
@@ -21,7 +21,7 @@ public final class DeferredValueProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                PageHolder owner = (PageHolder) source;
+                DockPresenter owner = (DockPresenter) source;
                 return owner.itemMoveListener;
             }
             default: {

@@ -116,7 +116,7 @@ public final class PageRemover {
 
     public final void removeEmptyPages(boolean resetToFirstPageAfterRemoval) {
         try {
-            if (!this.host.getFolderManager().isBusy()) {
+            if (!this.host.getFolderManager().isDragActive()) {
                 ArrayList items = this.host.getPageAppItems();
                 if (!items.isEmpty()) {
                     ArrayList layoutPages = this.host.getPageLayoutHelper().findEmptySlots();

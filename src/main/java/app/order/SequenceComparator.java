@@ -2,12 +2,12 @@ package app.order;
 
 import java.util.Comparator;
 
-import util.CompareUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SequenceComparator<T> implements Comparator<SequencedItem<T>> {
 
   public final int compare(final SequencedItem<T> one, final SequencedItem<T> two) {
 
-    return CompareUtil.compareValues(one.sequence, two.sequence);
+    return ComparisonsKt.compareValues(one.sequence, two.sequence);
   }
 }
