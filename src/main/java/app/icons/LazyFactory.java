@@ -25,7 +25,7 @@ public final class LazyFactory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                AppFolderDragController owner = (PagerController) this.target;
+                AppFolderDragController owner = (AppFolderDragController) this.target;
                 return new PageSwipeState(
                         owner.pagerHost.getPageLayoutHelper(),
                         new PagerItemLookup(owner),

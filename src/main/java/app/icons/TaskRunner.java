@@ -54,24 +54,24 @@ public final class TaskRunner implements Function0 {
 
                 BackgroundTasks.runWithKey(StringConstants2.NEWS_REFRESH_TASK);
 
-                fragment.hasMorePages = true;
-                fragment.currentPage = 0;
-                fragment.isLoadingMore = false;
-                fragment.currentTag = null;
-                fragment.maxNewsCount = null;
-                fragment.showAdFooter = false;
+                fragment.setDataRequested(false);
+                fragment.setPage(0);
+                fragment.setLoadingMore(false);
+                fragment.setCurrentTag(null);
+                fragment.setMaxNewsCount(null);
+                fragment.setShowAdFooter(false);
 
-                ArrayList tagGroups = fragment.tagGroups;
+                ArrayList tagGroups = fragment.getTagGroups();
 
                 if (tagGroups.isEmpty()) {
-                    fragment.showAdFooter = false;
+                    fragment.setShowAdFooter(false);
                     tagGroups.clear();
-                    fragment.currentTag = null;
-                    fragment.maxNewsCount = null;
+                    fragment.setCurrentTag(null);
+                    fragment.setMaxNewsCount(null);
 
                     ThreadUtils.runOnMainThread(new yW2w(fragment, 8));
-                } else if (fragment.showAdFooter) {
-                    fragment.showAdFooter = false;
+                } else if (fragment.getShowAdFooter()) {
+                    fragment.setShowAdFooter(false);
                     fragment.notifyDataSetChangedSafely();
                 }
 
