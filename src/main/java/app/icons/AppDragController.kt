@@ -212,7 +212,7 @@ class AppDragController(
      * Remove-then-insert shifts every app between from and to by one, so the dragged app lands
      * exactly at to.
      */
-    private fun moveApp(from: Int, to: Int) {
+    fun moveApp(from: Int, to: Int) {
         if (from < 0 || from >= apps.size || to < 0 || to >= apps.size) return
 
         val app = apps.removeAt(from)

@@ -29,11 +29,11 @@ public final class ItemClickHandler implements Function1 {
 
                 // While dragging, move the dragged app into row i (rows of 9)
                 AppDragController owner = (AppDragController) target;
-                if (owner.dragState.dragging) {
-                    int i2 = owner.dragState.currentGlobalPosition;
+                if (owner.dragState.getDragging()) {
+                    int i2 = owner.dragState.getCurrentGlobalPosition();
                     int i3 = i2 >= 0 ? i2 / 9 : -1;
                     if (i != i3) { // i = row of target
-                        ArrayList rows = (ArrayList) CollectionsKt.chunked(owner.apps, 9);
+                        ArrayList rows = (ArrayList) CollectionsKt.chunked(owner.getApps(), 9);
 
                         int i6 = -1;
                         if (i > i3) { // dragging forward downwards
@@ -41,15 +41,15 @@ public final class ItemClickHandler implements Function1 {
                                 List rowApps = (List) rows.get(i);
                                 i6 = (i * 9) + rowApps.size();
                             } else {
-                                i6 = owner.apps.size();
+                                i6 = owner.getApps().size();
                             }
                             i6--;
                         } else { // dragging backwards upwards
                             i6 = i * 9;
                         }
 
-                        if (i6 >= 0 && i6 < owner.apps.size()) {
-                            int l = owner.dragState.currentGlobalPosition;
+                        if (i6 >= 0 && i6 < owner.getApps().size()) {
+                            int l = owner.dragState.getCurrentGlobalPosition();
                             if (i6 != l) {
                                 owner.moveApp(l, i6);
                             }

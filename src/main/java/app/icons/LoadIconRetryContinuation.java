@@ -16,9 +16,9 @@ public final class LoadIconRetryContinuation extends ContinuationImpl {
     public int max;
     public Object result;
     public int attempt;
-    public final DeviceConnector owner;
+    public final AppIconLoader2 owner;
 
-    public LoadIconRetryContinuation(DeviceConnector set, ContinuationImpl obj0) {
+    public LoadIconRetryContinuation(AppIconLoader2 set, ContinuationImpl obj0) {
         super(obj0);
         this.owner = set;
     }

@@ -55,14 +55,14 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     internal val binding = ViewCitySearchBinding.inflate(LayoutInflater.from(context), this, true)
 
     internal val searchAdapter = CityNameSimpleAdapter(R.layout.item_city)
-    private val nearbyAdapter = CityNameAdapter(R.layout.item_city)
+    @JvmField val nearbyAdapter = CityNameAdapter(R.layout.item_city)
 
     private var lifecycleOwner: LifecycleOwner? = null
 
     private var searchRequestId = INITIAL_TOKEN
     private var cityRequestId = INITIAL_TOKEN
 
-    internal var onCitySelectedListener: ((LocationEntity) -> Unit)? = null
+    @JvmField var onCitySelectedListener: ((LocationEntity) -> Unit)? = null
     private var onCloseListener: (() -> Unit)? = null
 
     init {
