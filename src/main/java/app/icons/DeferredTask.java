@@ -26,7 +26,7 @@ public final class DeferredTask implements Function0 {
         switch(this.kind) {
             case 0 -> {
 
-                return ((DockPresenter) this.target).getDockAdapter().items;
+                return ((DockPresenter) this.target).getDockAdapter().getItems();
             }
             case 1 -> {
 

@@ -18,8 +18,8 @@ import kotlin.math.max
  * Classifies a touch on an icon as a click, a pending popup or a drag.
  */
 class TouchGestureDetector(
-    val context: Context,
-    val parentInterceptor: com.google.gson.internal.vp
+    @JvmField val context: Context,
+    @JvmField val parentInterceptor: com.google.gson.internal.vp
 ) {
     // ── Configuration ──
     // Longest press that still counts as a click
@@ -29,7 +29,7 @@ class TouchGestureDetector(
     private val popupHoldMs = 65L
 
     // ── Dependencies ──
-    val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val handler: Handler = Handler(Looper.getMainLooper())
     private val touchSlop: Float
     private val horizontalSlop: Float
     private val clickSlop: Float
@@ -42,10 +42,10 @@ class TouchGestureDetector(
     var pressTimeMs = 0L
 
     // ── Gesture flags ──
-    @Volatile var cancelled = false
-    @Volatile var dragging = false
-    @Volatile var popupPending = false
-    @Volatile var gestureCancelled = false
+    @JvmField @Volatile var cancelled = false
+    @JvmField @Volatile var dragging = false
+    @JvmField @Volatile var popupPending = false
+    @JvmField @Volatile var gestureCancelled = false
     @Volatile var popupHeld = false
     @Volatile var holdTriggered = false
     @Volatile var holdStartMs = 0L
@@ -58,7 +58,7 @@ class TouchGestureDetector(
     // ── Pending Runnables (kept as fields for removal) ──
     var pendingClick: PanelShowRunnable? = null
     var pendingPopup: LauncherCallback? = null     // posted 200ms after ACTION_UP
-    var pendingLongPress: com.applovin.impl.mediation.ZJ? = null
+    @JvmField var pendingLongPress: com.applovin.impl.mediation.ZJ? = null
 
     init {
         val vc = ViewConfiguration.get(context)
