@@ -22,7 +22,7 @@ public final class DeferredValueProvider implements Function0 {
         switch (kind) {
             case 0: {
                 DockPresenter owner = (DockPresenter) source;
-                return owner.itemMoveListener;
+                return owner.getItemMoveListener();
             }
             default: {
                 HomeActivity fragmentPager = (HomeActivity) source;
