@@ -20,6 +20,13 @@ class AppPageManager(
     // ==================== State ====================
     
     var dirty = false
+
+    /** Page input, switched on and off through DispatchingFunction kind 1 (as BooleanFlagSetter does). */
+    @JvmField val callback = PageInputToggle()
+
+    inner class PageInputToggle {
+        fun onToggled(enabled: Boolean) = host.setPageInputEnabled(enabled)
+    }
     
     companion object {
         val TAG = XorBase64Decoder.decode("")

@@ -1,6 +1,9 @@
 package ndly
 
 import app.folder.icon.AppLog
+import app.category.AppList
+import app.category.AppsResult
+import app.home.AppInfo2
 import app.home.Folder
 import app.home2.HomeActivity
 import codec.XorBase64Decoder
@@ -56,6 +59,24 @@ class AppRemovalHandler(@JvmField val manager: HomeActivity) {
             removeHiddenApps(packagesToRemove)
         } catch (e: Exception) {
             AppLog.errorWithCause(TAG, "Failed to handle app uninstall: ${e.message}", e)
+        }
+    }
+
+    /** HiddenItemsCleanup: takes the newly hidden apps off the dock and the pages. */
+    suspend fun cleanupHiddenItems(hidden: Set<String>): Boolean {
+        removeHiddenApps(hidden)
+        return true
+    }
+
+    /** HiddenItemsRefresh: drops the hidden apps from the app data pool, as a fresh load leaves them out. */
+    fun refreshHiddenItems(hidden: Set<String>): Boolean {
+        val repository = manager.appPoolRepository()
+        synchronized(repository) {
+            val state = repository.poolState.value as? AppsResult.Success ?: return false
+            val remaining = state.dataPool.apps.filter { (it as? AppInfo2)?.packageName !in hidden }
+            if (remaining.size == state.dataPool.apps.size) return false
+            repository.poolState.value = AppsResult.Success(AppList(remaining))
+            return true
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.animation.PathInterpolator;
 import androidx.activity.OnBackPressedCallback;
 
 import app.home2.HomeActivity;
-import overlay.AppPreviewOverlay;
+import app.launcher.OverlayController;
 import page.LauncherPageFragment;
 
 public final class BackPressCallback extends OnBackPressedCallback {
@@ -26,9 +26,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
             return;
         }
         if (activity.isFolderOpen()) {
-            AppPreviewOverlay appPreviewOverlay = activity.getPreviewHolder().overlay;
+            OverlayController appPreviewOverlay = activity.getFolderUpdater().getFolderListener();
             if (appPreviewOverlay != null) {
-                PathInterpolator interpolator = AppPreviewOverlay.INTERPOLATOR;
+                PathInterpolator interpolator = OverlayController.FAST_OUT_SLOW_IN;
                 appPreviewOverlay.dismiss();
             }
         }

@@ -7,7 +7,7 @@ import java.io.File;
 
 import cache.CacheOptions;
 import cache.ImageCache;
-import files.FileUtil;
+import kotlin.io.FilesKt;
 import app.home2.HomeActivity;
 import imagecache.BitmapConfigs;
 import imagecache.ImageCacheHolder;
@@ -47,7 +47,7 @@ public final class ImageCacheProvider implements Function0 {
                                 throw new IllegalStateException("cacheDir == null");
                             }
                             cacheDir.mkdirs();
-                            File dir = FileUtil.resolve(cacheDir, "image_cache");
+                            File dir = FilesKt.resolve(cacheDir, "image_cache");
                             String name = Path.DIRECTORY_SEPARATOR;
                             cacheBuilder.directory = Path.Companion.get(dir);
                             imageCache = cacheBuilder.build();

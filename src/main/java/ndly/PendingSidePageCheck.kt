@@ -3,7 +3,7 @@ package ndly
 import app.appdata.PendingTaskQueue
 import kotlinx.coroutines.Dispatchers
 import app.folder.icon.AppLog
-import app.weather.DeferredTask
+import app.icons.DeferredTask
 import codec.XorBase64Decoder
 import launcher2.LauncherSDK as LauncherSdk
 import kotlinx.coroutines.withContext

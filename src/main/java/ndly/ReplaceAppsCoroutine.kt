@@ -68,7 +68,7 @@ class ReplaceAppsCoroutine(
 
       if (result) {
 
-         runnable.getItemProvider().setEnabled(false)
+         runnable.getItemProvider().setSelectionMode(false)
          val pagesManager = runnable.getPagesManager()
          pagesManager.getHomeFragments().forEach { grid ->
             pagesManager.refreshFragmentUI(grid)

@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 public final class ViewDrawAdapter implements Function5 {
 
-    public final PageItemCallbacks host;
+    public final AppPageManager host;
     public final AppGridFragment controller;
 
     public ViewDrawAdapter(
-            PageItemCallbacks host,
+            AppPageManager host,
             AppGridFragment controller
     ) {
         this.host = host;
@@ -28,9 +28,9 @@ public final class ViewDrawAdapter implements Function5 {
         int index = (int) p3;
         float rawX = (float) p4;
         float rawY = (float) p5;
-        PageItemCallbacks callbacks = host;
-        int pageIndex = callbacks.manager.indexOfPage(controller);
-        callbacks.manager.onItemTouched(view, item, pageIndex, index, rawX, rawY);
+        AppPageManager callbacks = host;
+        int pageIndex = callbacks.host.indexOfPage(controller);
+        callbacks.host.onAppItemDragged(view, item, pageIndex, index, rawX, rawY);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ class HiddenItemsCleanup(
   private val host: HomeActivity
 ) : suspend (Set<String>) -> Boolean {
   override suspend fun invoke(hidden: Set<String>): Boolean {
-    val folderManager = host.folderManager
+    val folderManager = host.appLoader
     
     if (hidden.isEmpty()) return false
     

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import location.LocationFetcher
-import app.weather.LocationTimeoutCoroutine
+import app.weather.ResetAction as LocationTimeoutCoroutine
 import app.weather.LocationUpdateListener
 import java.util.Locale
 
@@ -72,8 +72,7 @@ fun requestLocation(
                 LocationTimeoutCoroutine(
                     onResult,
                     locationManager,
-                    locationListener,
-                    null
+                    locationListener
                 )
         )
     LocationFetcher.activeRequest = ref.element

@@ -404,6 +404,11 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         return getDockPresenter();
     }
 
+    /** The dock's adapter: ReplaceAppsCoroutine ends its selection mode. */
+    public final AppListAdapter2 getItemProvider() {
+        return getDockPresenter().getDockAdapter();
+    }
+
     /** The dock items, in dock order. */
     public final ArrayList<RestoreItem> getDockApps() {
         return getDockPresenter().getItems();
@@ -454,6 +459,12 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
 
     public final FolderUpdater getFolderUpdater() {
         return folderUpdater.getValue();
+    }
+
+    /** Whether the folder editor is open: BackPressCallback closes it. */
+    public final boolean isFolderOpen() {
+        app.launcher.OverlayController editor = getFolderUpdater().getFolderListener();
+        return editor != null && editor.isVisible;
     }
 
     /** Removes hidden or uninstalled packages from the dock and the pages. */

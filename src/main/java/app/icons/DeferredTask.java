@@ -7,17 +7,28 @@ import app.home2.HomeActivity;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import ndly.StateRefreshTaskKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements Function0, Runnable {
     public final int kind;
     public final Object target;
 
     public DeferredTask(Object receiver, int method) {
         this.kind = method;
         this.target = receiver;
+    }
+
+    /** Posted as a Runnable (PendingSidePageCheck posts kind 5 to the dock container). */
+    @Override
+    public final void run() {
+        invoke();
     }
 
     @Override
@@ -41,6 +52,13 @@ public final class DeferredTask implements Function0 {
                 blurCache.refresh(false);
 
                 return Unit.INSTANCE;
+            }
+            case 5 -> {
+                // PendingSidePageCheck: no page and none pending, so the saved layout is loaded again.
+                ndly.AppPageManager manager = (ndly.AppPageManager) this.target;
+                return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(manager.host),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> StateRefreshTaskKt.refreshState(manager, continuation));
             }
             default -> {
 

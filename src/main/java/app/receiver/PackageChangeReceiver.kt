@@ -14,7 +14,7 @@ import app.icons.AppIconLoader2
 import app.icons.AppListLoader2
 import app.icons.AppPoolRepository
 import app.launcher.AddAppsCallback
-import app.packages.PackageFilter
+import com.zalvavio.remote.app.drawer.BlurCache.AppFilter as PackageFilter
 import prefs.PrefKeys
 import launcher2.LauncherSDK as LauncherSdk
 
@@ -46,10 +46,10 @@ class PackageChangeReceiver(
                     return
                 }
                 // 排除列表中的应用不加入应用池
-                if (!PackageFilter.isExempt(packageName)) {
-                    if (!PackageFilter.isExempt(packageName)) {
+                if (!PackageFilter.isAllowed(packageName)) {
+                    if (!PackageFilter.isAllowed(packageName)) {
                         val appContext = LauncherSdk.getAppContext()
-                        if (!PackageFilter.isExempt(packageName)) {
+                        if (!PackageFilter.isAllowed(packageName)) {
                             // Exempt packages skip this lookup. Any other package in the excluded
                             // set never enters the pool. A null set excludes nothing.
                             val excluded = PrefsHelper.getStringSet2(
