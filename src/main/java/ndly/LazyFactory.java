@@ -3,7 +3,7 @@ package ndly;
 import kotlin.jvm.functions.Function0;
 
 import app.home2.HomeActivity;
-import launcher.TaskRunner;
+import app.icons.TaskRunner;
 
 public final class LazyFactory implements Function0<Object> {
 
