@@ -29,6 +29,22 @@ data class HomeViews(
         loadingHidden = true
     }
 
+    /** PageAlphaController's fade while a page that can swipe left is pulled (PullThresholdUpdater): the page indicator fades with it. */
+    fun setPullThreshold(alpha: Float) {
+        pageIndicator.alpha = alpha
+    }
+
+    /** PageAlphaController's fade while a page that can swipe right is pulled (PullDistanceUpdater): the dock fades with it. */
+    fun setPullDistance(alpha: Float) {
+        dockArea.alpha = alpha
+    }
+
+    /** SetScaleAction: scales the page area. */
+    fun setScale(scale: Float) {
+        pageAreaView.scaleX = scale
+        pageAreaView.scaleY = scale
+    }
+
     override fun toString(): String =
         "QcCg0(backgroundView=$backgroundView, viewPager=$viewPager, pageAreaView=$pageAreaView, pageIndicator=$pageIndicator, recyclerViewDock=$recyclerViewDock, dockArea=$dockArea, ivDockAreaBg=$ivDockAreaBg, loadingContainer=$loadingContainer, guideContainer=$guideContainer)"
 }
