@@ -42,11 +42,11 @@ class NewsListAdapter : BaseDelegateMultiAdapter<ListItem, BaseQuickViewHolder<*
      */
     val shownAdKeys = HashSet<String>()
 
-    var reporter: NewsDetailLauncher? = null
+    @JvmField var reporter: NewsDetailLauncher? = null
 
-    var dataSource: TaskRunner? = null
+    @JvmField var dataSource: TaskRunner? = null
 
-    val diffCallback = NewsDiffCallback()
+    @JvmField val diffCallback = NewsDiffCallback()
 
     init {
         addItemDelegate(TitleItemProvider(R.layout.uu8lo))

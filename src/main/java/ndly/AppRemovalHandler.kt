@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class AppRemovalHandler(@JvmField val manager: HomeActivity) {
 
     companion object {
-        val TAG: String = XorBase64Decoder.decode2("")
+        @JvmField val TAG: String = XorBase64Decoder.decode2("")
 
         fun updateExpandedFolderIfNeeded(handler: AppRemovalHandler, folderId: String, updatedFolder: Folder) {
             val host = handler.manager

@@ -15,7 +15,7 @@ class FolderUpdater(
 ) {
 
     companion object {
-        val TAG = XorBase64Decoder.decode2("")
+        @JvmField val TAG = XorBase64Decoder.decode2("")
     }
 
     /**

@@ -9,6 +9,7 @@ import launcher2.LauncherSDK as LauncherSdk
 object PackageActions {
     val logTag = XorBase64Decoder.decode("")
 
+    @JvmStatic
     fun stopPackage(packageName: String) { AppLauncher.launchApp(packageName, null, null, null, null) }
 
     /**

@@ -43,7 +43,7 @@ public final class LazyValueSupplier implements Function0 {
 
                 ScreenCleaner cleaner = (ScreenCleaner) this.target;
 
-                return cleaner.host.dragController;
+                return cleaner.host.getFolderManager();
             }
             default -> {
                 BlurCache blurCache = (BlurCache) this.target;
