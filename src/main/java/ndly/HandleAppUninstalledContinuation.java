@@ -19,6 +19,6 @@ public final class HandleAppUninstalledContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption
         this.label |= 0x80000000;
-        return this.handler.handleAppUninstalled(null, this);
+        return this.handler.handleAppUninstall(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class RemoveAppsContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption
         this.state |= 0x80000000;
-        return this.handler.removeApps(null, this);
+        return this.handler.removeHiddenApps(null, this);
     }
 }
