@@ -60,6 +60,9 @@ class ScreenCleaner(
         }
     }
     
+    /** ResetCoroutine: closes the icon popups open on the pages or the dock, as DeviceConnector does for the back key. */
+    fun dismissOpenPanels(): Boolean = DeviceConnector(host).dismissOpenPanels()
+
     /**
      * Remove matching views from the content root, retrying with a second filter on failure.
      */
