@@ -28,7 +28,7 @@ public final class MultiActionFunction implements Function0 {
                 return ((AppGridFragment) this.target).backHandler;
 
             case 1:
-                return ((ScreenCleaner) this.target).owner.getController().getState().value;
+                return ((ScreenCleaner) this.target).host.getFolderManager().getDragState().state;
 
             case 2:
                 ((BlurCache) this.target).transitionBlurWithDelay(220L);
