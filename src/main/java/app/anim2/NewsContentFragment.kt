@@ -30,9 +30,9 @@ class NewsContentFragment(context: Context) : BindingFrameLayout<PagerListBindin
     var loading = false
     var pagerReady = false
 
-    var currentPage = 0
+    @JvmField var currentPage = 0
 
-    var layoutManager: SmoothScrollLinearLayoutManager? = null
+    @JvmField var layoutManager: SmoothScrollLinearLayoutManager? = null
     var newsAdapter: NewsTagAdapter? = null
 
     override fun initViews() {

@@ -17,7 +17,7 @@ class NewsDetailLauncher : Function1<NewsDataEntity, Unit> {
         // The index is always 2 for this launcher. The news item is passed as a Parcelable along
         // with a true flag.
         bundle.putInt(NewsDetailActivity2.newsIndexKey, 2)
-        bundle.putParcelable(StringConstants.newsKey, news)
+        bundle.putParcelable(StringConstants.newsEntryKey, news)
         bundle.putBoolean(StringConstants.textConstant27, true)
         ActivityLauncher.launchActivity(NewsDetailActivity2::class.java, bundle)
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import media.TrackFormat
+import com.google.android.exoplayer2.Format as TrackFormat
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.databinding.Tf34ozBinding
 import com.zalvavio.remote.app.databinding.AppPreviewBinding

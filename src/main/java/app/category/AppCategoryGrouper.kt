@@ -2,6 +2,7 @@ package app.category
 
 import android.content.Context
 import app.home.AppInfo2
+import app.icons.AppIconLoader2
 import codec.XorBase64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -108,4 +109,10 @@ object AppCategoryGrouper {
         return result
     }
 
+    /** Loads the listed apps' icons into AppIconLoader2's cache, so the grouped list draws them at once. */
+    suspend fun cache(context: Context, apps: List<AppInfo2>) {
+        for (app in apps) {
+            AppIconLoader2.loadIcon(context, app.packageName)
+        }
+    }
 }

@@ -109,7 +109,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                     (f.binding as ListScreenBinding?)?.apply {
                         descriptionText.text = (today.ltemp).roundToInt().toString() + "" +
                                 (today.htemp).roundToInt() + StringResolver.decode("")
-                        todayIcon.load(WeatherIcons.iconResFor(today.skycon))
+                        deviceIcon.load(WeatherIcons.iconResFor(today.skycon))
                         deviceName.text = (WeatherIcons.skyconName(today.skycon));
                     }
                 }
@@ -118,7 +118,7 @@ class WeatherUpdateTask(val f: HomeActivity, val w: WeatherResponse, val li: Loc
                     (f.binding as ListScreenBinding?)?.apply {
                         priceText.text = (tomorrow.ltemp).roundToInt().toString() + "" +
                                 (tomorrow.htemp).roundToInt() + StringResolver.decode("")
-                        tomorrowIcon.load(WeatherIcons.iconResFor(tomorrow.skycon))
+                        nextIcon.load(WeatherIcons.iconResFor(tomorrow.skycon))
                         statusText.text = (WeatherIcons.skyconName(tomorrow.skycon));
                     }
                 }

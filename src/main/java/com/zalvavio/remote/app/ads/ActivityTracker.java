@@ -114,6 +114,22 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     /**
+     * Finishes the tracked activities whose class has the given name (without exit animation).
+     *
+     * @param className the activity class's full name.
+     */
+    public static void removeMember(String className) {
+        if (TextUtils.isEmpty(className)) {
+            return;
+        }
+        for (Activity activity : new ArrayList<>(Holder.instance.activityStack)) {
+            if (className.equals(activity.getClass().getName()) && isUsable(activity)) {
+                finishActivity(false, activity);
+            }
+        }
+    }
+
+    /**
      * 获取 Activity 的任务亲和性（taskAffinity）。
      * <p>
      * 结果会被缓存，以提高重复访问的性能。

@@ -34,6 +34,9 @@ import java.util.WeakHashMap;
 public class NewsDetailActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
+    /** The extra that holds the index of the screen that opened the article (NewsDetailLauncher puts 2). */
+    public static final String newsIndexKey = "news_index";
+
     public boolean backToMain = false;
 
     @Nullable

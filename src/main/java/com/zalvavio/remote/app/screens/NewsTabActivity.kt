@@ -23,7 +23,7 @@ class NewsTabActivity : BaseActivity<Iq2sBinding>() {
 
     var tag: String = ""
     var newsTags: NewsPagerAdapter<NewsTagEntity>? = null
-    var currentPage = 0
+    @JvmField var currentPage = 0
     val tagAdapter = NewsTagAdapter()
     var loading = false
 
