@@ -4,7 +4,7 @@ import com.applovin.impl.y4;
 
 import java.util.concurrent.TimeUnit;
 
-import callback.Callback2;
+import com.zalvavio.remote.app.base.Callback2;
 import events.Listeners;
 
 public final class AppContainer2 implements Listeners.SelectListener {

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 
-import callback.Callback2;
+import com.zalvavio.remote.app.base.Callback2;
 import events.Listeners;
 import extractor.DefaultExtractors;
 import extractor.Extractor;

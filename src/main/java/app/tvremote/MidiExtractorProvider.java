@@ -2,7 +2,7 @@ package app.tvremote;
 
 import java.lang.reflect.Constructor;
 
-import callback.Callback2;
+import com.zalvavio.remote.app.base.Callback2;
 import events.Listeners;
 import extractor.DefaultExtractors;
 import extractor.Extractor;

@@ -2,7 +2,7 @@ package app.tvremote;
 
 import com.zalvavio.remote.app.R;
 
-import callback.Callback2;
+import com.zalvavio.remote.app.base.Callback2;
 import events.Listeners;
 
 public final class TitleResolver implements Listeners.SelectListener {

@@ -79,4 +79,9 @@ class WebPageActivity : BaseActivity<WebLoadingBinding>() {
             container.removeAllViews()
         }
     }
+
+    companion object {
+        /** Read by AdapterItemClickListener before it opens a search page. */
+        const val PAGE_TYPE = 0
+    }
 }

@@ -24,7 +24,7 @@ import app.ads.AdTask;
 import app.ads.InterstitialLoader;
 import app.ads.InterstitialPool;
 import app.ads.NativeAdHolder;
-import appdata.AppSession;
+import constants.Session;
 import app.callbacks2.HostHolder;
 import app.callbacks2.NoOpBooleanConsumer;
 import app.callbacks2.StatusRunner;
@@ -289,7 +289,7 @@ public class MainTabsActivity extends BaseActivity {
         } else if (actionMasked == 1 || actionMasked == 3) {
             if (actionMasked == 1 && this.pendingSwipeAction && !this.swipeCancelled) {
                 EventHub.SingletonHolder.INSTANCE.post(StringConstants.edgeSwipeEvent, StringConstants.edgeSwipeEvent);
-                AppSession.clear();
+                Session.clear();
                 LauncherSDK.returnToLauncher(this);
             }
             this.edgeSwipeStarted = false;
