@@ -2,7 +2,7 @@ package app.anim2;
 
 import app.drag.DragTouchListener;
 
-import folderclick.FolderClickHandler;
+import listener.FolderClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,9 @@ public final class UnitOrResultSupplier implements Function0 {
                 Unit instance = Unit.INSTANCE;
                 return instance;
             default: DragTouchListener context = (DragTouchListener) owner;
-                Function0 folderClickProvider = context.folderClickProvider;
+                Function0 folderClickProvider = context.folderClickCallbackProvider;
                 Object instance1 = folderClickProvider.invoke();
-                return (FolderClickHandler) instance1;
+                return (FolderClickListener) instance1;
         }
     }
 }

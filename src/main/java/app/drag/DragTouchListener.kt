@@ -33,7 +33,7 @@ class DragTouchListener(
     private val recyclerView: RecyclerView,
     private val dragHelperFactory: () -> PopupDragController?,
     private val listenerProvider: () -> AppClickListener?,
-    private val folderClickCallbackProvider: () -> FolderClickListener?,
+    @JvmField val folderClickCallbackProvider: () -> FolderClickListener?,
     private val onAppDragStart: ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
     private val onPopupDrag: ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
     private val onFolderDrag: ViewItemAction<View, Folder, Int, Float, Float, Unit>?,

@@ -37,7 +37,7 @@ public final class DismissAction implements Function0 {
             default:
                 HomeActivity homeActivity = (HomeActivity) obj;
                 String str = HomeActivity.TAG;
-                homeActivity.getPageSettings().save();
+                homeActivity.getPageSettings().updateUserInputEnabled();
                 return Unit.INSTANCE;
         }
     }
