@@ -57,27 +57,27 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 // swipe horizontal
                 if (dX > 0) {
                     final RemoteControlView2 remote = (RemoteControlView2) navigator.remoteView;
-                    remote.irDpad(remote.commandsState.right()); // swipe right
+                    remote.sendCommand(remote.state.getSourceJuliet()); // swipe right
                     return true;
                 }
                 final RemoteControlView2 remote = (RemoteControlView2) navigator.remoteView;
-                remote.irDpad(remote.commandsState.left()); // swipe left
+                remote.sendCommand(remote.state.getSourceOscar()); // swipe left
                 return true;
 
             } else if (Math.abs(dY) > tolerance) {
                 // swipe vertical
                 if (dY > 0) {
                     final RemoteControlView2 remote = (RemoteControlView2) navigator.remoteView;
-                    remote.irDpad(remote.commandsState.down()); // swipe down
+                    remote.sendCommand(remote.state.getSourceAlpha()); // swipe down
                     return true;
                 }
                 final RemoteControlView2 remote = (RemoteControlView2) navigator.remoteView;
-                remote.irDpad(remote.commandsState.up()); // swipe up
+                remote.sendCommand(remote.state.getSourceCharlie()); // swipe up
                 return true;
             } else if (Math.abs(dX) < tapTolerance && Math.abs(dY) < tapTolerance) {
                 // tap
                 final RemoteControlView2 remote = (RemoteControlView2) navigator.remoteView;
-                remote.irDpad(remote.commandsState.select()); // click
+                remote.sendCommand(remote.state.getSourceBravo()); // click
             }
         }
 
