@@ -57,7 +57,7 @@ public final class CircularRevealRunnable implements Runnable {
                 AppPreviewAnimator.AnimationTransform transform = preview.computeTransform(panelWidth, panelCenterX, panelCenterY);
                 float translationY = transform.translationY;
                 float translationX = transform.translationX;
-                float scale = transform.scaleX;
+                float scale = transform.scale;
                 panel.setScaleX(scale);
                 panel.setScaleY(scale);
                 panel.setTranslationX(translationX);

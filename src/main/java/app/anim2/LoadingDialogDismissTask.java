@@ -11,7 +11,7 @@ public final class LoadingDialogDismissTask implements Runnable {
 
     @Override
     public final void run() {
-        int defaultMode = CitySearchView.DEFAULT_MODE;
+        int defaultMode = CitySearchView.INITIAL_TOKEN;
         LoadingDialog.dismissCurrent();
     }
 }

@@ -36,14 +36,14 @@ public final class NewsListConsumer implements ResultCallback {
         if (dataOrDefault != null && !dataOrDefault.isEmpty()) {
             LifecycleOwner lifecycleOwner = fragment.lifecycleOwner;
             if (lifecycleOwner == null) {
-                fragment.isLoadingMore = false;
+                fragment.setLoadingMore(false);
                 return;
             }
             zieXBz r1 = new zieXBz(2, fragment, data);
             Handler mainHandler = ThreadUtils.mainHandler;
             LifecycleUtils.postIfAlive(lifecycleOwner, r1);
         } else {
-            fragment.page--;
+            fragment.setPage(fragment.getPage() - 1);
             ThreadUtils.runOnMainThread(new com.ironsource.B9PfCP(fragment, 4));
         }
     }

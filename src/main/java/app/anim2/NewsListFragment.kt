@@ -34,7 +34,7 @@ import codec.XorBase64Decoder
 class NewsListFragment(context: Context) : BindingFrameLayout<D4pBinding>(context) {
 
     var maxNewsCount: Int? = null
-    private var lifecycleOwner: LifecycleOwner? = null
+    @JvmField var lifecycleOwner: LifecycleOwner? = null
     var newsAdapter: NewsListAdapter? = null
     var appAdapter: IconTextAdapter? = null
     var adView: RN7g? = null

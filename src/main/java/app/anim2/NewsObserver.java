@@ -31,10 +31,10 @@ public final class NewsObserver implements callback.ResultCallback {
         NewsListFragment newsListFragment = this.fragment;
         long j = 0;
         if (pair == null) {
-            if (!newsListFragment.loading) {
+            if (!newsListFragment.isLoadingMore()) {
                 // Example: a load 300 ms ago waits 500 ms, and one older than 800 ms waits 0.
                 // While loading is true the delay stays 0.
-                j = Math.max(0L, 800 - (System.currentTimeMillis() - newsListFragment.lastLoadTime));
+                j = Math.max(0L, 800 - (System.currentTimeMillis() - newsListFragment.getLastLoadTime()));
             }
             // A null pair and empty data both take this same delayed path.
             ThreadUtils.mainHandler.postDelayed(new IH(newsListFragment, 4), j);
@@ -44,8 +44,8 @@ public final class NewsObserver implements callback.ResultCallback {
         NewsListEntity newsListEntity2 = (NewsListEntity) pair.second;
         List<NewsDataEntity> data = newsListEntity2 != null ? newsListEntity2.getData() : null;
         if (data == null || data.isEmpty()) {
-            if (!newsListFragment.loading) {
-                j = Math.max(0L, 800 - (System.currentTimeMillis() - newsListFragment.lastLoadTime));
+            if (!newsListFragment.isLoadingMore()) {
+                j = Math.max(0L, 800 - (System.currentTimeMillis() - newsListFragment.getLastLoadTime()));
             }
             ThreadUtils.mainHandler.postDelayed(new IH(newsListFragment, 4), j);
             return;
@@ -59,16 +59,16 @@ public final class NewsObserver implements callback.ResultCallback {
         } else {
             pageCount = null;
         }
-        if (!newsListFragment.loading) {
-            j = Math.max(0L, 800 - (System.currentTimeMillis() - newsListFragment.lastLoadTime));
+        if (!newsListFragment.isLoadingMore()) {
+            j = Math.max(0L, 800 - (System.currentTimeMillis() - newsListFragment.getLastLoadTime()));
         }
         androidx.lifecycle.LifecycleOwner xc = newsListFragment.lifecycleOwner;
         if (xc != null) {
             ThreadUtils.mainHandler.postDelayed(new com.applovin.impl.mediation.rRg(3, xc, new B09(newsListFragment, sections, pageCount, 3)), j);
         } else {
             // With no lifecycle owner nothing is posted, and both flags are cleared here directly.
-            newsListFragment.dataRequested = false;
-            newsListFragment.loading = false;
+            newsListFragment.setDataRequested(false);
+            newsListFragment.setLoadingMore(false);
         }
     }
 }

@@ -16,12 +16,12 @@ public final class RepeatingRefreshTask implements Runnable {
     @Override
     public final void run() {
         WeatherWidget widget = owner;
-        boolean pendingFetch = widget.pendingFetch;
+        boolean pendingFetch = widget.getPendingFetch();
         if (!pendingFetch) {
             return;
         }
         widget.updateTimeText();
-        Handler handler = widget.retryHandler;
+        Handler handler = widget.getRetryHandler();
         handler.postDelayed(this, 60000L);
     }
 }

@@ -16,14 +16,14 @@ public final class ScheduledRefreshTask implements Runnable {
     @Override
     public final void run() {
         WeatherWidget widget = owner;
-        boolean pendingFetch = widget.pendingFetch;
+        boolean pendingFetch = widget.getPendingFetch();
         if (pendingFetch) {
-            boolean fetchInProgress = widget.fetchInProgress;
+            boolean fetchInProgress = widget.getFetchInProgress();
             if (!fetchInProgress) {
                 WeatherWidget.refreshWeather(widget, false);
             }
         }
-        Handler handler = widget.mainHandler;
+        Handler handler = widget.getMainHandler();
         handler.postDelayed(this, 600000L);
     }
 }

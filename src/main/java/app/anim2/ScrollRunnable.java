@@ -21,7 +21,7 @@ public final class ScrollRunnable implements Function0 {
         NewsListFragment newsListFragment = this.fragment;
         // Does nothing until the lifecycle has started.
         if (newsListFragment.isLifecycleStarted()) {
-            com.applovin.impl.adview.RN7g pending = newsListFragment.adView;
+            com.applovin.impl.adview.RN7g pending = newsListFragment.getAdView();
             View view = this.recyclerView;
             if (pending != null) {
                 // Removes the task posted by the previous call, so repeated calls keep at most one
@@ -29,7 +29,7 @@ public final class ScrollRunnable implements Function0 {
                 view.removeCallbacks(pending);
             }
             com.applovin.impl.adview.RN7g task = new com.applovin.impl.adview.RN7g(newsListFragment, 5);
-            newsListFragment.adView = task;
+            newsListFragment.setAdView(task);
             view.post(task);
         }
         return Unit.INSTANCE;

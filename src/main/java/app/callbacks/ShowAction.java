@@ -23,7 +23,7 @@ public final class ShowAction implements Function0 {
                 ((PanelController) obj).setContentVisible(true);
                 return Unit.INSTANCE;
             default:
-                return ((AppPageAdapter) obj).listener;
+                return ((AppPageAdapter) obj).getListener();
         }
     }
 }

@@ -41,10 +41,10 @@ public final class StartupTask implements Function0 {
             case 0:
                 BlurCache blurCache = (BlurCache) obj;
                 Set<String> set = BlurCache.excludedNames;
-                blurCache.setOverlayShown(true);
+                blurCache.setContentVisible(true);
                 return Unit.INSTANCE;
             case 1:
-                FolderTransition folderTransition = ((AppListFragment) obj).recentApp;
+                FolderTransition folderTransition = ((AppListFragment) obj).getSearchPanel();
                 if (folderTransition != null) {
                     CategoryGroup categoryGroup = folderTransition.host;
                     if (categoryGroup != null && categoryGroup.category == AppCategory.SYSTEM) {

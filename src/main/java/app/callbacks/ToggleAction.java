@@ -23,7 +23,7 @@ public final class ToggleAction implements Function0 {
                 ((PanelController) obj).setContentVisible(false);
                 return Unit.INSTANCE;
             default:
-                return ((AppPageAdapter) obj).listener;
+                return ((AppPageAdapter) obj).getListener();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ViewModelProvider implements Function0 {
             case 0:
                 BlurCache blurCache = (BlurCache) obj;
                 Set<String> set = BlurCache.excludedNames;
-                blurCache.setOverlayShown(false);
+                blurCache.setContentVisible(false);
                 return Unit.INSTANCE;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) obj;

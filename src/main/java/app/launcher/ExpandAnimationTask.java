@@ -33,7 +33,7 @@ public final class ExpandAnimationTask implements Runnable {
         PathInterpolator pathInterpolator2 = SearchOverlayController.EASE_OUT;
         SearchOverlayController searchOverlayController = this.panel;
         // Does nothing once the overlay is no longer shown.
-        if (!searchOverlayController.shown) {
+        if (!searchOverlayController.getShown()) {
             return;
         }
         ArrayList arrayList = new ArrayList();
@@ -55,7 +55,7 @@ public final class ExpandAnimationTask implements Runnable {
             ofFloat2.setStartDelay(0L);
             arrayList.add(ofFloat2);
         }
-        View view2 = searchOverlayController.anchorView;
+        View view2 = searchOverlayController.getAnchorView();
         // secondaryView must be non-null: both branches below use it without a check.
         View view3 = this.secondaryView;
         // With the anchor attached, the back button also slides in from 50 dp to the left and
@@ -67,7 +67,7 @@ public final class ExpandAnimationTask implements Runnable {
             view3.setAlpha(0.0f);
             view3.setTranslationX(0.0f);
             view3.setTranslationY(0.0f);
-            View view4 = searchOverlayController.backButton;
+            View view4 = searchOverlayController.getBackButton();
             if (view4 != null) {
                 view4.setAlpha(0.0f);
                 view4.setTranslationX(-searchOverlayController.dpToPx(50.0f));
@@ -118,6 +118,6 @@ public final class ExpandAnimationTask implements Runnable {
         // The icon and mirror use EASE_STANDARD. Everything else uses EASE_OUT.
         animatorSet6.addListener(new ViewResetListener(searchOverlayController, imageView, view, view3, recyclerView));
         animatorSet6.start();
-        searchOverlayController.runningAnimator = animatorSet6;
+        searchOverlayController.setRunningAnimator(animatorSet6);
     }
 }

@@ -36,7 +36,7 @@ public final class PanelCloseAction implements Function0 {
                 }
                 TouchGestureDetector touchGestureDetector = folderOverlay.searchController;
                 if (touchGestureDetector != null) {
-                    touchGestureDetector.popupHeld = false;
+                    touchGestureDetector.setPopupHeld(false);
                 }
                 return Unit.INSTANCE;
             default:

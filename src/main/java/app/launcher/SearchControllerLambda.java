@@ -35,7 +35,7 @@ public final class SearchControllerLambda implements Function0 {
                 }
                 return Boolean.valueOf(z);
             default:
-                return (TouchGestureDetector) ((RecyclerTouchHandler) obj).controllerProvider.invoke();
+                return (TouchGestureDetector) ((RecyclerTouchHandler) obj).getControllerProvider().invoke();
         }
     }
 }

@@ -215,8 +215,8 @@ class SearchOverlayController(
     }
 
     companion object {
-        val EASE_OUT = PathInterpolator(0.2f, 1f, 0.3f, 1f)
+        @JvmField val EASE_OUT = PathInterpolator(0.2f, 1f, 0.3f, 1f)
         val EASE_IN = PathInterpolator(0.4f, 0f, 1f, 1f)
-        val EASE_STANDARD = PathInterpolator(0.4f, 0f, 0.2f, 1f)
+        @JvmField val EASE_STANDARD = PathInterpolator(0.4f, 0f, 0.2f, 1f)
     }
 }

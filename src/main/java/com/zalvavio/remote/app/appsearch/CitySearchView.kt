@@ -49,7 +49,7 @@ import java.util.HashMap
 class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     companion object {
-        private const val INITIAL_TOKEN = 0
+        const val INITIAL_TOKEN = 0
     }
 
     internal val binding = ViewCitySearchBinding.inflate(LayoutInflater.from(context), this, true)
@@ -63,7 +63,7 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private var cityRequestId = INITIAL_TOKEN
 
     internal var onCitySelectedListener: ((LocationEntity) -> Unit)? = null
-    private var onCloseListener: (() -> Unit)? = null
+    @JvmField var onCloseListener: (() -> Unit)? = null
 
     init {
         binding.resultList.layoutManager = LinearLayoutManager(binding.resultList.context)

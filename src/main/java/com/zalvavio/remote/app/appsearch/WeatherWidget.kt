@@ -152,7 +152,7 @@ class WeatherWidget @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
 
 
 
