@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RemoteControlView2 remoteControlView2 = (RemoteControlView2) obj;
-                remoteControlView2.sendCommand(remoteControlView2.state.actionCommand());
+                remoteControlView2.sendCommand(remoteControlView2.state.getSourceQuebec());
                 return;
             default:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) obj;

@@ -28,7 +28,7 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             default:
                 RemoteControlView2 remoteControlView2 = (RemoteControlView2) obj;
-                remoteControlView2.sendCommand(remoteControlView2.state.navCommand());
+                remoteControlView2.sendCommand(remoteControlView2.state.getSourceDelta());
                 return;
         }
     }

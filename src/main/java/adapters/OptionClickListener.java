@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             default:
                 RemoteControlView2 remoteControlView2 = (RemoteControlView2) obj;
-                remoteControlView2.sendCommand(remoteControlView2.state.optionCommand());
+                remoteControlView2.sendCommand(remoteControlView2.state.getSourceBravo());
                 return;
         }
     }

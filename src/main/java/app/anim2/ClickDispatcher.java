@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 RemoteControlView2 remoteControlView2 = (RemoteControlView2) viewGroup;
-                remoteControlView2.sendCommand(remoteControlView2.state.primaryCommand());
+                remoteControlView2.sendCommand(remoteControlView2.state.getSourceLima());
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ClickDispatcherTwo implements View.OnClickListener {
                 return;
             default:
                 RemoteControlView2 remoteControlView2 = (RemoteControlView2) viewGroup;
-                remoteControlView2.sendCommand(remoteControlView2.state.secondaryCommand());
+                remoteControlView2.sendCommand(remoteControlView2.state.getSourceHotel());
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                 }
             default:
                 RemoteControlView2 cv = (RemoteControlView2) target;
-                cv.sendCommand(cv.state.getNextCommand());
+                cv.sendCommand(cv.state.getSourceJuliet());
                 break;
         }
     }

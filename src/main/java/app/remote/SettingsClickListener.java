@@ -34,7 +34,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
    }
 
    private void onClick1(RemoteControlView2 remoteControlView2) {
-      remoteControlView2.sendCommand(remoteControlView2.state.getCommand());
+      remoteControlView2.sendCommand(remoteControlView2.state.getSourceKilo());
    }
 
    // Hidden debug action: the 15th tap shows the connection details and resets several flags

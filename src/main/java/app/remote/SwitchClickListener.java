@@ -31,7 +31,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             default:
                 RemoteControlView2 cv = (RemoteControlView2) target;
-                cv.sendCommand(cv.state.getToggleCommand());
+                cv.sendCommand(cv.state.getSourceGolf());
                 break;
         }
     }

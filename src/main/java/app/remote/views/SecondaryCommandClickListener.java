@@ -15,6 +15,6 @@ public final class SecondaryCommandClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         RemoteControlView2 remote = this.remote;
-        remote.sendCommand(remote.state.secondaryCommand());
+        remote.sendCommand(remote.state.getSourceOscar());
     }
 }

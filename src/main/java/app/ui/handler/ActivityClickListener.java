@@ -27,7 +27,7 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
             // Any kind other than 0 treats target as a remote view and sends its primary command.
             default: {
                 app.remote.views.RemoteControlView2 view = (app.remote.views.RemoteControlView2) target;
-                view.sendCommand(view.state.primaryCommand());
+                view.sendCommand(view.state.getSourcePapa());
             }
         }
     }

@@ -38,7 +38,7 @@ public final class SaveAndFinishClickListener implements android.view.View.OnCli
             }
             default: {
                 app.remote.views.RemoteControlView2 remoteView = (app.remote.views.RemoteControlView2) target;
-                remoteView.sendCommand(remoteView.state.secondaryCommand());
+                remoteView.sendCommand(remoteView.state.getSourceCharlie());
             }
         }
     }
