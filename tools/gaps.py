@@ -5,7 +5,8 @@
                            Kotlin wrote and the last build's classes); errors grouped by file, most
                            first; last line: gaps: N errors in M files
   tools/gaps.py --deep     the same, but Java is compiled against the Kotlin files that compile (those
-                           with errors are left out until the rest compiles), so Java's errors are its own
+                           with errors are left out until the rest compiles, and each round's Kotlin
+                           errors are reported too), so Java's errors are its own
   tools/gaps.py --take-in  also takes into the build every staged file that compiles with all it
                            needs: drops the files with errors until the rest compiles, then writes
                            the staging list anew (it only shrinks)
@@ -154,6 +155,7 @@ def main():
             kotlin = [f for f in kotlin if f not in bad]
             more = run_kotlin_tree(kotlin + [f for f in files if f.endswith(".java")], classpath, kotlin_out)
             bad = {e[0] for e in more}
+            errors += more
             print("deep: %d more Kotlin files with errors left out" % len(bad), file=sys.stderr, flush=True)
     classes = os.path.join(ROOT, "target", "classes")
     errors += run_java([f for f in files + extra if f.endswith(".java")],

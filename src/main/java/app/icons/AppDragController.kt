@@ -35,6 +35,7 @@ class AppDragController(
     val pageAdapter: AppPageAdapter,
     private val cardView: View) {
     var folder: Folder? = null
+        private set
     /**
      * Working list of the folder's apps. An index here is a global position: page * APPS_PER_PAGE
      * + cell.
