@@ -48,8 +48,8 @@ public final class Lznoh implements Runnable {
                 // Only acts while no drag is in progress. During a drag the pressed state is left
                 // as it is.
                 if (!detector.dragging) {
-                    detector.parentInterceptor.setPressed(false);
-                    detector.parentInterceptor.setLongPressed(true);
+                    detector.parentInterceptor.hq(false);
+                    detector.parentInterceptor.k2Q(true);
                     return;
                 }
                 return;

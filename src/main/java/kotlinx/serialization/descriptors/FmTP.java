@@ -23,7 +23,7 @@ public final class FmTP implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         AppGridPanel panel = (AppGridPanel) this.DB;
-        panel.setAnimating(false);
+        panel.isAnimating = false;
         panel.reset();
         return Unit.INSTANCE;
     }
