@@ -11,15 +11,15 @@ import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import messages.ConfigurationAckMessage;
-import messages.ConfigurationMessage;
-import messages.Encoding;
-import messages.OptionsMessage;
-import messages.PairingRequestAckMessage;
-import messages.PairingRequestMessage;
-import messages.ProtocolMessage;
-import messages.SecretAckMessage;
-import messages.SecretMessage;
+import pairing.ConfigurationAckMessage;
+import pairing.ConfigurationMessage;
+import pairing.Encoding;
+import pairing.OptionsMessage;
+import pairing.PairingRequestAckMessage;
+import pairing.PairingRequestMessage;
+import pairing.Message2;
+import pairing.SecretAckMessage;
+import pairing.SecretMessage;
 
 /**
  * Builds key-value trees for protocol messages and reads encodings back, using key names from
@@ -27,49 +27,49 @@ import messages.SecretMessage;
  */
 public final class MessageConverter {
     @NonNull
-    public static keyvalue.KeyValueObject encodeSet(@NonNull OptionsMessage optionsMessage) throws keyvalue.KeyValueException {
-        keyvalue.KeyValueObject result = new keyvalue.KeyValueObject();
-        keyvalue.KeyValueArray supportedArray = new keyvalue.KeyValueArray();
+    public static json.JsonMap encodeSet(@NonNull OptionsMessage optionsMessage) throws json.JsonFormatException {
+        json.JsonMap result = new json.JsonMap();
+        json.JsonList supportedArray = new json.JsonList();
         // Copying into a HashSet drops duplicates and gives no fixed element order in the array.
-        Iterator it = new HashSet(optionsMessage.supported).iterator();
+        Iterator it = new HashSet(optionsMessage.inputEncodings).iterator();
         while (it.hasNext()) {
             supportedArray.add(encodeAddress((Encoding) it.next()));
         }
         result.put(HexConstants.supportedSetKey, supportedArray);
-        keyvalue.KeyValueArray othersArray = new keyvalue.KeyValueArray();
-        Iterator it2 = new HashSet(optionsMessage.others).iterator();
+        json.JsonList othersArray = new json.JsonList();
+        Iterator it2 = new HashSet(optionsMessage.outputEncodings).iterator();
         while (it2.hasNext()) {
             othersArray.add(encodeAddress((Encoding) it2.next()));
         }
         result.put(HexConstants.othersSetKey, othersArray);
-        result.putInt(ZJ.hq(optionsMessage.flags), HexConstants.flagsKey);
+        result.putInt(ZJ.hq(optionsMessage.role), HexConstants.flagsKey);
         return result;
     }
 
     /**
      * Wraps each supported message in an envelope with version 1, status 200, its type code and
-     * the payload. An unknown type or a KeyValueException becomes a ProtocolException with an
+     * the payload. An unknown type or a JsonFormatException becomes a ProtocolException with an
      * empty message.
      */
     @NonNull
-    public static keyvalue.KeyValueObject encodeMessage(@NonNull ProtocolMessage message) throws protocol.ProtocolException {
-        keyvalue.KeyValueObject payload;
-        keyvalue.KeyValueObject envelope = new keyvalue.KeyValueObject();
-        int requestCode = PendingCallback.requestCode(message.type);
+    public static json.JsonMap encodeMessage(@NonNull Message2 message) throws errors.ProtocolException {
+        json.JsonMap payload;
+        json.JsonMap envelope = new json.JsonMap();
+        int requestCode = PendingCallback.typeCode(message.type);
         try {
             if (message instanceof PairingRequestMessage) {
                 PairingRequestMessage pairingRequestMessage = (PairingRequestMessage) message;
-                payload = new keyvalue.KeyValueObject();
-                payload.put(HexConstants.idKey, pairingRequestMessage.id);
-                String name = pairingRequestMessage.name;
+                payload = new json.JsonMap();
+                payload.put(HexConstants.idKey, pairingRequestMessage.serviceName);
+                String name = pairingRequestMessage.clientName;
                 // A null name is left out of the payload rather than written.
                 if (name != null) {
                     payload.put(HexConstants.nameKey, name);
                 }
             } else if (message instanceof PairingRequestAckMessage) {
                 PairingRequestAckMessage pairingRequestAckMessage = (PairingRequestAckMessage) message;
-                payload = new keyvalue.KeyValueObject();
-                String code = pairingRequestAckMessage.code;
+                payload = new json.JsonMap();
+                String code = pairingRequestAckMessage.serverName;
                 // A null code is likewise left out.
                 if (code != null) {
                     payload.put(HexConstants.codeKey, code);
@@ -78,15 +78,15 @@ public final class MessageConverter {
                 payload = encodeSet((OptionsMessage) message);
             } else if (message instanceof ConfigurationMessage) {
                 ConfigurationMessage configurationMessage = (ConfigurationMessage) message;
-                payload = new keyvalue.KeyValueObject();
+                payload = new json.JsonMap();
                 payload.put(HexConstants.encodingKey, encodeAddress(configurationMessage.encoding));
-                payload.putInt(ZJ.hq(configurationMessage.mode), HexConstants.modeKey);
+                payload.putInt(ZJ.hq(configurationMessage.clientRole), HexConstants.modeKey);
             } else if (message instanceof ConfigurationAckMessage) {
                 // The ack has an empty payload but still gets the full envelope.
-                payload = new keyvalue.KeyValueObject();
+                payload = new json.JsonMap();
             } else if (message instanceof SecretMessage) {
-                byte[] secretData = ((SecretMessage) message).data;
-                payload = new keyvalue.KeyValueObject();
+                byte[] secretData = ((SecretMessage) message).secret;
+                payload = new json.JsonMap();
                 // The platform default charset names the text. If it is rejected, an empty string
                 // is sent in place of the data.
                 String charsetName = Charset.defaultCharset().name();
@@ -97,8 +97,8 @@ public final class MessageConverter {
                 }
                 payload.put(HexConstants.secretDataKey, encoded);
             } else if (message instanceof SecretAckMessage) {
-                byte[] ackData = ((SecretAckMessage) message).data;
-                payload = new keyvalue.KeyValueObject();
+                byte[] ackData = ((SecretAckMessage) message).secret;
+                payload = new json.JsonMap();
                 // As above, an unsupported charset sends an empty string.
                 String charsetName = Charset.defaultCharset().name();
                 String encoded = "";
@@ -108,7 +108,7 @@ public final class MessageConverter {
                 }
                 payload.put(HexConstants.secretAckDataKey, encoded);
             } else {
-                throw new protocol.ProtocolException("");
+                throw new errors.ProtocolException("");
             }
             // Envelope fields are written only after the payload is built, so no partial envelope
             // is returned.
@@ -117,8 +117,8 @@ public final class MessageConverter {
             envelope.putInt(requestCode, HexConstants.typeKey);
             envelope.put(HexConstants.payloadKey, payload);
             return envelope;
-        } catch (keyvalue.KeyValueException e) {
-            throw new protocol.ProtocolException("");
+        } catch (json.JsonFormatException e) {
+            throw new errors.ProtocolException("");
         }
     }
 
@@ -126,10 +126,10 @@ public final class MessageConverter {
      * Writes an encoding as two ints: its kind passed through ZJ.hq, and its raw value.
      */
     @NonNull
-    public static keyvalue.KeyValueObject encodeAddress(@NonNull Encoding encoding) throws keyvalue.KeyValueException {
-        keyvalue.KeyValueObject result = new keyvalue.KeyValueObject();
-        result.putInt(ZJ.hq(encoding.kind), HexConstants.kindKey);
-        result.putInt(encoding.value, HexConstants.valueKey);
+    public static json.JsonMap encodeAddress(@NonNull Encoding encoding) throws json.JsonFormatException {
+        json.JsonMap result = new json.JsonMap();
+        result.putInt(ZJ.hq(encoding.type), HexConstants.kindKey);
+        result.putInt(encoding.symbolLength, HexConstants.valueKey);
         return result;
     }
 
@@ -137,7 +137,7 @@ public final class MessageConverter {
      * Any kind code without a match maps to kind 1 rather than failing.
      */
     @NonNull
-    public static Encoding decodeAddress(@NonNull keyvalue.KeyValueObject object) throws keyvalue.KeyValueException {
+    public static Encoding decodeAddress(@NonNull json.JsonMap object) throws json.JsonFormatException {
         int value = object.getInt(HexConstants.valueKey);
         int kindCode = object.getInt(HexConstants.kindKey);
         // The first kind whose ZJ.hq code equals the stored code wins.

@@ -1,6 +1,7 @@
 package app.parser.ebml;
 
-import extractor.AppGridAdapter;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.mkv.EbmlProcessor;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -9,7 +10,7 @@ public final class EbmlReader {
 
     public final ArrayDeque<PendingElement> pendingElements = new ArrayDeque<>();
     public final VarintReader vintReader = new VarintReader();
-    public CategoryScore.EbmlListener listener;
+    public EbmlProcessor listener;
     public int depth;
     public long position;
     public int targetDepth;
@@ -19,7 +20,7 @@ public final class EbmlReader {
      * Reads numBytes as a big-endian value. numBytes must not exceed 8, the scratch size, and 0
      * yields 0. Example: 0x01 0x02 gives 258.
      */
-    public final long readBytesAsLong(AppGridAdapter input, int numBytes) throws IOException {
+    public final long readBytesAsLong(ExtractorInput input, int numBytes) throws IOException {
         input.readFully(scratch, 0, numBytes);
         long value = 0;
         for (int i = 0; i < numBytes; i++) {

@@ -1,6 +1,6 @@
 package app.parser.ebml;
 
-import extractor.AppGridAdapter;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -45,10 +45,10 @@ public final class VarintReader {
      */
     public int state;
 
-    public final long readVarint(AppGridAdapter input, boolean allowEndOfInput, boolean removeMarkerBit, int maxLength) throws IOException {
+    public final long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeMarkerBit, int maxLength) throws IOException {
         if (state == 0) {
             // -1 signals end of input, which can happen only when allowEndOfInput is true.
-            if (!input.tryReadFully(buffer, 0, 1, allowEndOfInput)) return -1L;
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput)) return -1L;
             int firstByte = buffer[0] & 0xFF;
             int length = -1;
             for (int i = 0; i < 8; i++) {

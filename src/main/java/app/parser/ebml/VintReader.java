@@ -1,13 +1,13 @@
 package app.parser.ebml;
 
-import extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 
 import java.io.IOException;
 
-import buffer.ScratchBuffer;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class VintReader {
-    public final ScratchBuffer scratch = new ScratchBuffer(8);
+    public final ParsableByteArray scratch = new ParsableByteArray(8);
     public int bytesRead;
 
     /**
@@ -15,8 +15,8 @@ public final class VintReader {
      * leading zero bits, so two more bytes follow.
      */
     public final long readVint(DefaultExtractorInput input) throws IOException {
-        input.peekFully(scratch.data, 0, 1, false);
-        int firstByte = scratch.data[0] & 0xFF;
+        input.peekFully(scratch.getData(), 0, 1, false);
+        int firstByte = scratch.getData()[0] & 0xFF;
         if (firstByte == 0) {
             return Long.MIN_VALUE;
         }
@@ -27,9 +27,9 @@ public final class VintReader {
             length++;
         }
         firstByte &= ~mask;
-        input.peekFully(scratch.data, 1, length, false);
+        input.peekFully(scratch.getData(), 1, length, false);
         for (int i = 0; i < length; i++) {
-            firstByte = (scratch.data[i + 1] & 0xFF) + (firstByte << 8);
+            firstByte = (scratch.getData()[i + 1] & 0xFF) + (firstByte << 8);
         }
         // Adds the full encoded size, first byte included. The total keeps growing across calls.
         bytesRead = length + 1 + bytesRead;
