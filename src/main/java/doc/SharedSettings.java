@@ -2,7 +2,7 @@ package doc;
 
 import androidx.annotation.Nullable;
 
-import adapter.AppGridAdapter;
+import adapters.AppGridAdapter;
 
 public final class SharedSettings {
     public static boolean enabledFlag = true;

@@ -47,7 +47,7 @@ public final class DragGestureHandler {
         if (h.state != Direction.UP) {
             PagerTouchHandler x = h.getFragmentLazyValue();
             boolean handled;
-            if (x.host.getFolderManager().isFullScreen()) {
+            if (x.host.getFolderManager().isDragActive()) {
                 x.releaseGesture();
                 handled = false;
             } else {
@@ -65,7 +65,7 @@ public final class DragGestureHandler {
         if (h.state != Direction.DOWN) {
             PagerTouchHandler x = h.getPageLazyValue();
             boolean handled;
-            if (x.host.getFolderManager().isFullScreen()) {
+            if (x.host.getFolderManager().isDragActive()) {
                 x.releaseGesture();
                 handled = false;
             } else {

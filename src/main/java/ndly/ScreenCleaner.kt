@@ -25,6 +25,10 @@ class ScreenCleaner(
     val transitionConfig = lazy(PageRangeFactory(this, 0))
 
     val viewRemovalConfig = lazy(ConditionFactory(this, 0))
+
+    /** The value behind viewRemovalConfig: its getter reads it, its setter writes it. */
+    @JvmField
+    val supplier = java.util.concurrent.atomic.AtomicReference<Any?>()
     
     /**
      * Execute comprehensive cleanup when leaving the screen.

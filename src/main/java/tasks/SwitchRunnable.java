@@ -81,7 +81,7 @@ public final class SwitchRunnable implements Runnable {
                         view.post(new aJ0w(newsListFragment, 7));
                         return;
                     }
-                    NewsListAdapter newsListAdapter = newsListFragment.newsAdapter;
+                    NewsListAdapter newsListAdapter = newsListFragment.getNewsAdapter();
                     if (newsListAdapter != null) {
                         newsListAdapter.setDiffList(newsListFragment.buildDisplayItems(), true, newsListAdapter.diffCallback);
                         return;

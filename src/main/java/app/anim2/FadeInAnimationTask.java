@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvavio.remote.app.appsearch.AppGridPanel;
-import com.zalvavio.remote.app.appsearch.ResetAnimatorListener;
+import com.zalvavio.remote.app.appsearch.AppGridPanel.ResetAnimatorListener;
 import com.zalvavio.remote.app.databinding.Fk4sBinding;
 
 import java.util.ArrayList;

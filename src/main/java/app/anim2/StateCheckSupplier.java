@@ -88,7 +88,7 @@ public final class StateCheckSupplier implements Function0 {
                 return result1;
             default: final HomeActivity current = (HomeActivity) owner;
                 String TAG = HomeActivity.TAG;
-                ArrayList pages = current.getPagesManager().getPages();
+                ArrayList pages = current.getPagesManager().getPageFragments();
                 if (!pages.isEmpty()) {
                     Iterator iterator = pages.iterator();
                     while (iterator.hasNext()) {

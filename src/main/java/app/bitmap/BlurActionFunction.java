@@ -36,7 +36,7 @@ public final class BlurActionFunction implements Function0 {
                     synchronized (HomeRoleRequester.INSTANCE) {
                         sessionId = HomeRoleRequester.sessionId;
                     }
-                    String str = DefaultLauncherActivity.logTag;
+                    String str = DefaultLauncherActivity.TAG;
                     DefaultLauncherActivity.Starter.start(context, new LoadResultCallback(sessionId));
                     return Unit.INSTANCE;
                 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
  */
 class BlurBackgroundHelper {
 
+    @JvmField
     internal var cachedBitmap: Bitmap? = null
     internal var lastDrawable: Drawable? = null
     private var blurJob: Job? = null

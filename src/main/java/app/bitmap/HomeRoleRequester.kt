@@ -21,6 +21,7 @@ import codec.XorBase64Decoder
  */
 internal object HomeRoleRequester {
 
+    @JvmField
     internal val TAG = XorBase64Decoder.decode("")
 
     // 主线程 Handler，用于超时任务
@@ -32,6 +33,7 @@ internal object HomeRoleRequester {
     
     // Session 机制，防止过期结果覆盖
     @Volatile
+    @JvmField
     internal var sessionId: Long = 0
     
     // Activity 回调

@@ -26,7 +26,7 @@ public final class DecorViewSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((AppGridFragment) this.target).dragHelper;
+                return ((AppGridFragment) this.target).getDragHelper();
 
             case 1:
                 {

@@ -22,10 +22,10 @@ public final class FragmentActionRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((AppGridFragment) this.target).itemHandler;
+                return ((AppGridFragment) this.target).getBackHandler();
 
             case 1:
-                ((BlurCache) this.target).hideBlurContent(false);
+                ((BlurCache) this.target).setContentVisible(false);
                 return Unit.INSTANCE;
 
             default:

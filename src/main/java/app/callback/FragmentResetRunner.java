@@ -22,10 +22,10 @@ public final class FragmentResetRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((AppGridFragment) this.fragment).layoutHelper;
+                return ((AppGridFragment) this.fragment).getSelectionCallback();
 
             default:
-                ((BlurCache) this.fragment).transitionBlurWithDelay(0L);
+                ((BlurCache) this.fragment).fadeInWithDelay(0L);
                 return Unit.INSTANCE;
         }
     }

@@ -25,13 +25,13 @@ public final class MultiActionFunction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((AppGridFragment) this.target).backHandler;
+                return ((AppGridFragment) this.target).getOnLoadingChanged();
 
             case 1:
                 return ((ScreenCleaner) this.target).host.getFolderManager().getDragState().state;
 
             case 2:
-                ((BlurCache) this.target).transitionBlurWithDelay(220L);
+                ((BlurCache) this.target).fadeInWithDelay(220L);
                 return Unit.INSTANCE;
 
             default:

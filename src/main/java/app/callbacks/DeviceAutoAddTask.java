@@ -8,7 +8,7 @@ import doc.SharedSettings;
 public final class DeviceAutoAddTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
-        SharedSettings.sharedHandle = RemoteConstants.DEVICES_AUTO_ADD;
+        SharedSettings.sharedCounter = RemoteConstants.DEVICES_AUTO_ADD;
         MainTabsActivity.launchMain();
     }
 }

@@ -23,7 +23,7 @@ public final class SpecialActionGetter implements Function0 {
                 ((PanelController) obj).setContentVisible(true);
                 return Unit.INSTANCE;
             default:
-                return ((AppPageAdapter.AppPageViewHolder) obj).position;
+                return ((AppPageAdapter.AppPageViewHolder) obj).getPageIndex();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ValueGetter implements Function0 {
                 ((PanelController) obj).fadeIn(0L);
                 return Unit.INSTANCE;
             default:
-                return ((AppPageAdapter.AppPageViewHolder) obj).position;
+                return ((AppPageAdapter.AppPageViewHolder) obj).getPageIndex();
         }
     }
 }

@@ -428,6 +428,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         synchronized (componentHolder) {
             if (componentHolder.sceneHelper == null) {
                 componentHolder.sceneHelper = new AppFolderDragController(this);
+                componentHolder.sceneHelper.callbacks = new ndly.ClearCacheAction(getFolderRestorer());
             }
             return componentHolder.sceneHelper;
         }

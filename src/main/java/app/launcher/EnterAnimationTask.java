@@ -122,7 +122,7 @@ public final class EnterAnimationTask implements Runnable {
                 // All animators start together. The list order does not matter; the staggering
                 // comes only from the start delays.
                 animatorSet.playTogether(arrayList);
-                animatorSet.addListener(new CloseEndListener(folderTransition, view, imageView, view3, textView));
+                animatorSet.addListener(new FolderTransition.CloseEndListener(folderTransition, view, imageView, view3, textView));
                 animatorSet.start();
                 // Keeps the running set on the transition so the transition still holds it after
                 // this task returns.

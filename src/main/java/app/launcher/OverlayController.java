@@ -222,14 +222,14 @@ public final class OverlayController {
         editState = null;
         TouchGestureDetector controller = searchController;
         if (controller != null) {
-            Handler h = controller.getHandler();
+            Handler h = controller.handler;
             controller.clearPendingCallbacks();
             LauncherCallback popupLaunchAction = controller.getPendingPopup();
             if (popupLaunchAction != null) h.removeCallbacks(popupLaunchAction);
             controller.setPendingPopup(null);
             // Removes all remaining callbacks and messages on this handler, not only pendingPopup.
             h.removeCallbacksAndMessages(null);
-            com.google.gson.internal.vp parentInterceptor = controller.getParentInterceptor();
+            com.google.gson.internal.vp parentInterceptor = controller.parentInterceptor;
             parentInterceptor.hq(false);
             parentInterceptor.k2Q(true);
             controller.reset();

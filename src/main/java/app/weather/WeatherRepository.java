@@ -37,7 +37,7 @@ public final class WeatherRepository {
         return locationEntity;
     }
 
-    public static void loadWeather(boolean forceRefresh, @NonNull LocationEntity locationEntity, callback.ResultCallback<WeatherResponse> resultCallback) {
+    public static void loadWeather(boolean forceRefresh, @NonNull LocationEntity locationEntity, callback.ResultCallback<? super WeatherResponse> resultCallback) {
         TracksListener tracksListener = new TracksListener(resultCallback);
         HashMap hashMap = new HashMap();
         hashMap.put(codec.XorBase64Decoder.decode3(""), codec.XorBase64Decoder.decode3(""));

@@ -30,7 +30,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             default -> {
                 var dialog = (SearchOverlayController) target;
                 // Clicks while the overlay animates are ignored, so dismiss is not started twice.
-                if (!dialog.animating) dialog.dismiss(true);
+                if (!dialog.getAnimating()) dialog.dismiss(true);
             }
         }
     }

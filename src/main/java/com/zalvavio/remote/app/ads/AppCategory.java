@@ -34,7 +34,7 @@ public final class AppCategory implements Runnable {
       case 1 -> {
         TouchGestureDetector jm = (TouchGestureDetector) target;
         jm.popupPending = false;
-        jm.pendingPopup = null;
+        jm.setPendingPopup(null);
       }
       case 2 -> {
         LocalConnection enos = (LocalConnection) target;

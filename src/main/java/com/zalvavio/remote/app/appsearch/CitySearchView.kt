@@ -297,4 +297,34 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         onCloseListener = listener
     }
 
+    /** DataLoadObserver's step, run in the owner's scope: searchCities' result list (its request id). */
+    class LoadCitiesSuspend(
+        private val view: CitySearchView,
+        private val owner: LifecycleOwner,
+        private val id: Int,
+        private val result: List<*>?,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<*>) -> Any? {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            view.applySearchResult(owner, id, result as List<LocationEntity>?)
+            return Unit
+        }
+    }
+
+    /** DataLoadObserverTwo's step, run in the owner's scope: loadCities' result list (its request id). */
+    class SearchCitiesSuspend(
+        private val view: CitySearchView,
+        private val owner: LifecycleOwner,
+        private val id: Int,
+        private val result: List<*>?,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<*>) -> Any? {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            view.applyCityResult(owner, id, result as List<LocationEntity>?)
+            return Unit
+        }
+    }
+
 }

@@ -18,7 +18,7 @@ import com.applovin.impl.XC;
 import com.applovin.impl.XLNxov;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AdManager;
-import com.zalvavio.remote.app.ads.ApiService;
+import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.CompletionCounter;
 import com.zalvavio.remote.app.ads.DeviceConnector;
@@ -126,7 +126,7 @@ public class GuidePage3Fragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        ApiService.getSubscriptionInfo(StringConstants2.stringConstant049);
+        BackgroundTasks.runFor(StringConstants2.stringConstant049);
         // The observer is keyed by the ALL_TV display name and bound to this fragment's lifecycle.
         DeviceConnector.SingletonHolder.INSTANCE.discoverByBrand(this, TvCategory.ALL_TV.displayName, new ListUpdateListener(this));
         if (!AppPrefs.hasCustomLocation()) {
