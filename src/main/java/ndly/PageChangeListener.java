@@ -214,7 +214,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 if (pendingHide != null && pendingHide != null) {
                     holder.reset();
                 }
-                activity.getAlbumManager().clear();
+                ((PageStateResetter) activity.getDragCoordinator().getCleanupActions().getValue()).reset();
                 kotlin.jvm.functions.Function1 onSideVisibility = panelController.onSideVisibility;
                 if (onSideVisibility != null) {
                     onSideVisibility.invoke(Boolean.TRUE);
@@ -225,7 +225,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             panelController.locked = false;
             LauncherPageFragment entry = null;
             panelController.fragments = null;
-            activity.getAlbumManager().clear();
+            ((PageStateResetter) activity.getDragCoordinator().getCleanupActions().getValue()).reset();
             List<Fragment> fragments = activity.getPageFragments();
             Object current = CollectionsKt.getOrNull(fragments, activity.getPagePager().getCurrentItem());
             if (current instanceof LauncherPageFragment) {
