@@ -2,14 +2,14 @@ package app.category
 
 import android.os.SystemClock
 import android.view.View
-import app.home.AppInfo
+import app.home.AppInfo2
 
-data class DragSession(
+data class DragSession @JvmOverloads constructor(
     val hasMoved: Boolean,
     val cancelledByUser: Boolean,
     val hasVibrated: Boolean,
     val anchorView: View,
-    val app: AppInfo,
+    val app: AppInfo2,
     val position: Int,
     val snapshotTime: Long = SystemClock.elapsedRealtime()
 ) {

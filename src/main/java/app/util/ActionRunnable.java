@@ -3,7 +3,7 @@ package app.util;
 import com.chartboost.sdk.impl.c;
 import com.ironsource.go;
 
-import app.ads.AdsThreads;
+import com.zalvavio.remote.app.ads.ThreadUtils;
 import app.ads.InterstitialLoader;
 
 import app.constants.Constants;
@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable {
                 // failure here never reaches the caller.
                 InterstitialLoader interstitialLoader = (InterstitialLoader) obj;
                 try {
-                    AdsThreads.execute(new com.applovin.impl.P7yrpg(interstitialLoader, 1));
+                    ThreadUtils.runInBackground(new com.applovin.impl.P7yrpg(interstitialLoader, 1));
                     interstitialLoader.release();
                     return;
                 } catch (Throwable unused) {

@@ -469,6 +469,9 @@ class BlurCache : BaseFragment<Tf34ozBinding>(), WeatherPresenter {
         }
     }
 
+    /** Refreshes the weather header now; true also asks for the location again. */
+    fun refresh(forceLocation: Boolean) = WeatherWidget.refreshWeather(binding.headerView, forceLocation)
+
     fun syncPanelItems() {
         drawerPanel?.takeIf { it.isShown }?.updateApps(appList)
     }
