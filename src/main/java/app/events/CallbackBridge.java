@@ -3,7 +3,7 @@ package app.events;
 import com.zalvavio.remote.app.base.ItemClickListener;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 
-import model.DeviceModel;
+import devices.DeviceModel;
 
 import notify.Callback2;
 

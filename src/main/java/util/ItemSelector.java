@@ -1,0 +1,7 @@
+package util;
+
+/** Picks an item; CallbackBridge is one of its listeners. */
+public interface ItemSelector {
+    interface SelectListener {
+    }
+}
