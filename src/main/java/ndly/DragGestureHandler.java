@@ -194,7 +194,7 @@ public final class DragGestureHandler {
 
     public final PopupDragController getRightPageState() {
         try {
-            DockPresenter dock = pager.getDockState();
+            DockPresenter dock = pager.getDockPresenter();
             boolean hasState = dock.dockAdapter != null;
             if (!hasState) {
                 return null;

@@ -32,7 +32,7 @@ public final class PageStateResetter {
             }
         }
 
-        var dock = pager.getDockState();
+        var dock = pager.getDockPresenter();
         try {
             if (dock.dockAdapter != null) {
                 dock.getDockAdapter().setSelectionMode(false);

@@ -13,7 +13,7 @@ class PackageUpdateListener(
     val tag = HomeActivity.TAG
     updates.forEach { packageName ->
       try {
-        val dock = host.dockState
+        val dock = host.dockPresenter
         val pages = host.pageAppItems
 
         // Refresh this app on the home pages

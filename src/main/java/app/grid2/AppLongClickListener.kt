@@ -26,7 +26,7 @@ class AppLongClickListener(
                 // or the lookup throws.
                 val isFirstInstall = try {
                     val home = anchor.context as? HomeActivity
-                    val existing = home?.dockModel?.existingPackageNames ?: emptySet()
+                    val existing = home?.dockPresenter?.existingPackageNames ?: emptySet()
                     app.packageName !in existing
                 } catch (e: Exception) { 
                     true

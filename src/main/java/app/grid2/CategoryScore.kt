@@ -25,7 +25,7 @@ class CategoryScore(
         // As on the other grids: an app already in the dock is not offered on the home pages.
         val inDock = try {
             val home = view.context as? HomeActivity
-            app.packageName in (home?.dockModel?.existingPackageNames ?: emptySet())
+            app.packageName in (home?.dockPresenter?.existingPackageNames ?: emptySet())
         } catch (e: Exception) {
             false
         }

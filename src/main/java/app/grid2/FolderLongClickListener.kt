@@ -28,7 +28,7 @@ class FolderLongClickListener(
                 // the lookup throws.
                 val isFirstInstall = try {
                     val home = view.context as? HomeActivity
-                    val existing = home?.dockModel?.existingPackageNames ?: emptySet()
+                    val existing = home?.dockPresenter?.existingPackageNames ?: emptySet()
                     app.packageName !in existing
                 } catch (e: Exception) { true }
                 val popup = AppInfoPopup(ctx, AppItem(app.packageName, app.appName, app.isSystemApp, app.versionCode, app.versionName, app.enabled, app.suspended),

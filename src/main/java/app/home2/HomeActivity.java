@@ -396,14 +396,6 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         return dockController;
     }
 
-    public final DockPresenter getDockState() {
-        return getDockPresenter();
-    }
-
-    public final DockPresenter getDockModel() {
-        return getDockPresenter();
-    }
-
     /** The dock's adapter: ReplaceAppsCoroutine ends its selection mode. */
     public final AppListAdapter2 getItemProvider() {
         return getDockPresenter().getDockAdapter();

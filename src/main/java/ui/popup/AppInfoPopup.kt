@@ -130,7 +130,7 @@ class AppInfoPopup : PopupWindow {
         setActionVisible(pinRow, tp?.pinEnabled ?: false, Migrations(this, item))
 
         // Apps already in the dock cannot be hidden from here.
-        val dockNames = ActivityTracker.INSTANCE.findTopHost()?.dockModel?.existingPackageNames
+        val dockNames = ActivityTracker.INSTANCE.findTopHost()?.dockPresenter?.existingPackageNames
             ?: emptySet()
         setActionVisible(
             hideRow,
