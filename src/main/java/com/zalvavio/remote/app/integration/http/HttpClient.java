@@ -55,7 +55,6 @@ public final class HttpClient {
     /** Drops the shared client, so the next request builds it anew with a fresh SSL configuration. */
     public static synchronized void rebuildClient() {
         client = null;
-        getClient();
     }
 
     /**
