@@ -160,8 +160,13 @@ public final class RemoteClient {
         return certificateStore;
     }
 
+    /**
+     * Opens a TLS channel with this app's certificate. The remote channel trusts the TV's
+     * certificates kept at pairing; the pairing channel takes the TV's own (self-signed) one, as
+     * the secret then proves both keys and pairing keeps it.
+     */
     @NonNull
-    private static SSLSocket open(@NonNull String host, int port) throws Exception {
+    private static SSLSocket open(@NonNull String host, int port, boolean pairing) throws Exception {
         CertificateStore store = store();
         KeyManager[] keyManagers = null;
         try {
@@ -170,7 +175,7 @@ public final class RemoteClient {
             // No key of our own: the TV decides whether it talks to a client without one.
         }
         SSLContext context = SSLContext.getInstance("TLS");
-        context.init(keyManagers, new TrustManager[]{store.trustManager}, new SecureRandom());
+        context.init(keyManagers, new TrustManager[]{pairing ? security.SslConfig.getInstance().trustManager : store.trustManager}, new SecureRandom());
         SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(host, port);
         socket.startHandshake();
         return socket;
@@ -247,7 +252,7 @@ public final class RemoteClient {
         }
 
         private void pair() throws Exception {
-            SSLSocket socket = open(host, port + 1);
+            SSLSocket socket = open(host, port + 1, true);
             this.pairingSocket = socket;
             try {
                 InputStream in = socket.getInputStream();
@@ -339,7 +344,7 @@ public final class RemoteClient {
             if (cancelled) {
                 return;
             }
-            SSLSocket socket = open(host, port);
+            SSLSocket socket = open(host, port, false);
             remoteSocket = socket;
             boolean reported = false;
             InputStream in = socket.getInputStream();
