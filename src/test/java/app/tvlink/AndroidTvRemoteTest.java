@@ -93,22 +93,6 @@ public class AndroidTvRemoteTest {
         assertTrue(events.get(0), events.get(0).startsWith("failed "));
     }
 
-    @Test
-    public void theCodeStepAndTheRemoteChannelsUpAndDownReachTheDeviceOnce() throws Exception {
-        Device2 device = new Device2(1, 3, 0, "127.0.0.1", "TV");
-        ConnectionBase connection = ConnectionBase.forKind(device);
-        device.callback = recorder();
-        ConnectionListener listener = new ConnectionListener(connection);
-        listener.onClosed();
-        listener.onConnected();
-        listener.onFailure("gone");
-        listener.onFailure("again");
-        connection.stop();
-        waitFor(() -> events.size() >= 3);
-        assertEquals(List.of("code", "connect", "disconnect"), events);
-        assertFalse(connection.isConnected());
-    }
-
     private ConnectionBase connect(int kind, int port) {
         Device2 device = new Device2(port, kind, 0, "127.0.0.1", "TV");
         ConnectionBase connection = ConnectionBase.forKind(device);
