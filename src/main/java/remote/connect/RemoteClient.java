@@ -45,6 +45,7 @@ import qmak.PingResponseBuilder;
 import qmak.RemoteMessageBuilder;
 import qmak.SetActiveBuilder;
 import security.CertificateStore;
+import security.SslConfig;
 
 /**
  * The client of the TV's remote protocol (protocol version 2), over TLS with this app's own client
@@ -175,7 +176,7 @@ public final class RemoteClient {
             // No key of our own: the TV decides whether it talks to a client without one.
         }
         SSLContext context = SSLContext.getInstance("TLS");
-        context.init(keyManagers, new TrustManager[]{pairing ? security.SslConfig.getInstance().trustManager : store.trustManager}, new SecureRandom());
+        context.init(keyManagers, new TrustManager[]{pairing ? SslConfig.getInstance().trustManager : store.trustManager}, new SecureRandom());
         SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(host, port);
         socket.startHandshake();
         return socket;

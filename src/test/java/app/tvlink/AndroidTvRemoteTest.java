@@ -46,8 +46,8 @@ import device.Device2;
 /**
  * Android TV (kind 4) and Google TV (kind 3): the TLS remote protocol. The TV is two TLS ports on
  * 127.0.0.1 with its own self-signed certificate: the remote port the device names and the pairing
- * port after it. The pairing messages' protobuf field names are hidden (empty) strings, so pairing
- * stops at its first message and the remote channel, which trusts only paired TVs, is not reached.
+ * port after it. The pairing messages' protobuf field names are hidden strings, so pairing stops at
+ * its first message and the remote channel, which trusts only paired TVs, is not reached.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
