@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
  * Every binding in the build inflates its layout under the app's theme through its own inflate, and each of its view
  * fields is set. The table is the binding classes themselves, so a binding that comes into the build is checked. Data
  * bindings inflate through DataBindingUtil, which finds their Impl through the app's mapper
- * (com.zalvavio.remote.app.DataBinderMapperImpl); while that mapper is not in the build they are left out. The
- * manifest's Application is not in the build yet, so a plain one hosts the test.
+ * (com.zalvavio.remote.app.DataBinderMapperImpl). The manifest's Application stops on its hidden preference keys
+ * (README, Start), so a plain one hosts the test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
