@@ -19,7 +19,7 @@ public final class WifiDeviceSelectListener implements ItemClickListener {
     @Override // com.zalvavio.remote.app.base.ItemClickListener
     public void onItemClick(int position) {
         DevicesPanel listHolder = (DevicesPanel) this.holder;
-        WifiTvDevice wifiTvDevice = (WifiTvDevice) listHolder.adapter.getItem(position);
+        WifiTvDevice wifiTvDevice = listHolder.adapter.selectDevice(position);
         if (wifiTvDevice == null) {
             return;
         }

@@ -1,0 +1,137 @@
+package com.zalvavio.remote.app.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.AppPrefs;
+import com.zalvavio.remote.app.ads.PreferenceStore;
+import com.zalvavio.remote.app.data.entity.WifiTvDevice;
+import com.zalvavio.remote.app.databinding.OdqppeBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The devices page: the saved TVs it lists, the one a tap picks, and the saved list's one entry per address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SavedTvsTest {
+    private ActivityController<FragmentActivity> controller;
+
+    @Before
+    public void setUp() {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        PreferenceStore.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static WifiTvDevice tv(String ip, String name, boolean selected) {
+        WifiTvDevice device = new WifiTvDevice(ip, name, "", 8060, false);
+        device.isSelect = selected;
+        return device;
+    }
+
+    private DevicesFragment showPage() {
+        controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        DevicesFragment fragment = new DevicesFragment();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = fragment.devicesView.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return fragment;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void withoutSavedTvsThePageShowsItsEmptyState() {
+        DevicesFragment page = showPage();
+        assertSame(page.emptyView, ((OdqppeBinding) page.binding).contentFrame.getChildAt(0));
+    }
+
+    @Test
+    public void theSavedTvsAreListedByNameAndAddress() {
+        AppPrefs.updateDevice(tv("127.0.0.1", "Living room", true), true);
+        AppPrefs.updateDevice(tv("127.0.0.2", "Bedroom", false), true);
+        DevicesFragment page = showPage();
+
+        assertSame(page.devicesView, ((OdqppeBinding) page.binding).contentFrame.getChildAt(0));
+        RecyclerView list = page.devicesView.binding.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        List<String> row = texts(list.findViewHolderForAdapterPosition(1).itemView, new ArrayList<>());
+        assertTrue(row.toString(), row.contains("Bedroom") && row.contains("127.0.0.2"));
+    }
+
+    @Test
+    public void tappingASavedTvMakesItTheSelectedOneAndSavesThat() {
+        AppPrefs.updateDevice(tv("127.0.0.1", "Living room", true), true);
+        AppPrefs.updateDevice(tv("127.0.0.2", "Bedroom", false), true);
+        DevicesFragment page = showPage();
+
+        page.devicesView.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<WifiTvDevice> saved = AppPrefs.getDevices();
+        assertEquals(2, saved.size());
+        assertFalse(saved.get(0).isSelect);
+        assertTrue(saved.get(1).isSelect);
+    }
+
+    @Test
+    public void theSavedListKeepsOneEntryPerAddressAndForgetsByAddress() {
+        AppPrefs.updateDevice(tv("127.0.0.1", "Living room", false), true);
+        AppPrefs.updateDevice(tv("127.0.0.1", "Same TV again", false), true);
+        AppPrefs.updateDevice(tv("127.0.0.2", "Bedroom", false), true);
+        assertEquals(2, AppPrefs.getDevices().size());
+        assertEquals("Living room", AppPrefs.getDevices().get(0).deviceName);
+
+        AppPrefs.updateDevice(tv("127.0.0.1", "Any name", false), false);
+        AppPrefs.updateDevice(tv("127.0.0.9", "Never saved", false), false);
+        List<WifiTvDevice> saved = AppPrefs.getDevices();
+        assertEquals(1, saved.size());
+        assertEquals("127.0.0.2", saved.get(0).ipAddress);
+    }
+}
