@@ -104,7 +104,6 @@ public final class Constants {
     public static final String SERVICE_TAG = XorBase64Decoder.decode3("");
     public static final String ST_HEADER = XorBase64Decoder.decode3("");
     public static final String ST_KEY = XorBase64Decoder.decode3("");
-    public static final String TOKEN_PREF_PREFIX = XorBase64Decoder.decode3("");
     public static final String UDN_TAG = XorBase64Decoder.decode3("");
     public static final String URL_FIELD = XorBase64Decoder.decode3("");
     public static final String USN_KEY = XorBase64Decoder.decode3("");

@@ -23,7 +23,7 @@ public final class StoredHostFetcher implements ResultCallback {
         FireTvHttpConnector connector = this.connector;
         String ip = connector.device.host;
         PreferenceStore holder = PreferenceStore.getInstance();
-        String key = android.support.v4.media.COPb.hq(new StringBuilder(), Constants.TOKEN_PREF_PREFIX, ip);
+        String key = android.support.v4.media.COPb.hq(new StringBuilder(), Constants.STRING_KEY_58, ip);
         connector.authToken =
                 holder.prefs.getString(key, "");
 
