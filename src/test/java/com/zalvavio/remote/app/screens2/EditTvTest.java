@@ -11,15 +11,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.remote.DeviceAddressSaver;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.toast.ToastMessageView;
 import app.toast.core.ToastManager;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.databinding.ActivityAddDeviceBinding;
+import com.zalvavio.remote.app.ui.fragment.DevicesFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,19 +39,21 @@ import org.robolectric.shadows.ShadowToast;
 import pages.AppGridAdapter;
 
 /**
- * Editing a saved TV: the devices page hands the TV whose edit icon was tapped to DeviceAddressSaver, which opens the
- * edit screen on it. The address check on save is a hidden pattern, so a save is not followed here.
+ * Editing a saved TV: the devices page's edit icon opens the edit screen on that TV. The address check on save is a
+ * hidden pattern, so a save is not followed here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditTvTest {
     private Application app;
     private ActivityController<AddDeviceActivity> controller;
+    private ActivityController<FragmentActivity> page;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
+        PreferenceStore.getInstance().prefs.edit().clear().commit();
         PreferenceStore.instance = null;
         ToastManager.application = app;
         AppGridAdapter toasts = new AppGridAdapter();
@@ -61,10 +67,27 @@ public class EditTvTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        if (page != null) {
+            page.pause().stop().destroy();
+        }
+        PreferenceStore.getInstance().prefs.edit().clear().commit();
+        PreferenceStore.instance = null;
     }
 
+    /** Saves the TV, shows the devices page and taps the TV's edit icon. */
     private ActivityAddDeviceBinding edit(WifiTvDevice device) {
-        new DeviceAddressSaver().accept(device);
+        AppPrefs.updateDevice(device, true);
+        page = Robolectric.buildActivity(FragmentActivity.class);
+        page.get().setTheme(R.style.AppTheme);
+        page.setup();
+        DevicesFragment fragment = new DevicesFragment();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = fragment.devicesView.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rRe).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AddDeviceActivity.class.getName(), started.getComponent().getClassName());
         controller = Robolectric.buildActivity(AddDeviceActivity.class, started).setup();
