@@ -16,8 +16,10 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.PreferenceStore;
 
 import java.util.List;
 
@@ -40,7 +42,11 @@ public class PushMessageServiceTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
-        WorkManagerImpl.setDelegate(null); // one WorkManager per test's application
+        // one WorkManager, Glide and preference store per test's application, as per process (the store's keys are
+        // hidden and all one empty string, so what an earlier test stored there would meet this test's reads)
+        WorkManagerImpl.setDelegate(null);
+        Glide.tearDown();
+        PreferenceStore.instance = null;
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
         service = Robolectric.buildService(PushMessageService.class).create().get();
     }
