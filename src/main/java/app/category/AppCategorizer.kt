@@ -925,7 +925,7 @@ object AppCategorizer {
                 if (lowerToken.length < lowerKeyword.length) return@any false
 
                 var index = 0
-                while (true) {
+                while (index <= lowerToken.length) {
                     index = lowerToken.indexOf(lowerKeyword, index, ignoreCase = false)
                     if (index == -1) break
                     val prev = if (index > 0) lowerToken[index - 1] else null

@@ -21,6 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalvavio.remote.app.R;
 
+import app.folder.icon.PrefsHelper;
+import prefs.PrefKeys;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -592,6 +594,12 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     @Override
     public final void onAppItemRemoved(AppInfo2 appItem) {
         java.util.Set<String> packages = Collections.singleton(appItem.getPackageName());
+        // The hidden set that the all-apps loading leaves out (AllAppsAsyncLoader).
+        android.content.SharedPreferences prefs = PrefsHelper.INSTANCE.getPrefs(this, PrefKeys.PREFS_NAME);
+        java.util.Set<String> hidden = new java.util.HashSet<>(prefs.getStringSet(PrefKeys.HIDDEN_APPS, Collections.emptySet()));
+        hidden.addAll(packages);
+        prefs.edit().putStringSet(PrefKeys.HIDDEN_APPS, hidden).apply();
+        getAppLoader().refreshHiddenItems(packages);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 (scope, continuation) -> getAppLoader().removeHiddenApps(packages, continuation));

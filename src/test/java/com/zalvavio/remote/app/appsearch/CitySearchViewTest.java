@@ -1,0 +1,78 @@
+package com.zalvavio.remote.app.appsearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.data.entity.LocationEntity;
+import com.zalvavio.remote.app.http.ApiEndpoints;
+import com.zalvavio.remote.app.integration.http.HttpClient;
+
+import adapters.CityNameSimpleAdapter;
+import net.dralafen.CacheEntry;
+import net.dralafen.ResponseCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * City search of the weather card: the typed name is searched on the IME action and the cities of the answer
+ * are listed. The search server's address is hidden (empty), so the answer comes from the app's one-day
+ * response cache, where an earlier search for the same name leaves it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CitySearchViewTest {
+
+    @Test
+    public void searchingANameListsTheCitiesOfTheAnswer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        HttpClient.init(app);
+        String answer = "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"city\":\"Lyon\",\"country\":\"France\",\"state\":\"Rhone\",\"latitude\":\"45.76\",\"longitude\":\"4.83\",\"sid\":7},"
+                + "{\"city\":\"Lyons\",\"country\":\"United States\",\"state\":\"Kansas\",\"latitude\":\"38.34\",\"longitude\":\"-98.2\",\"sid\":8}]}";
+        ResponseCache.getInstance(app).put(ApiEndpoints.endpointSecond + "Lyon", new CacheEntry(answer, 86_400_000L));
+
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        FragmentActivity activity = controller.get();
+        CitySearchView view = new CitySearchView(activity, null);
+        activity.setContentView(view);
+        view.setLifecycleOwner(activity);
+        view.setVisibility(View.VISIBLE);
+
+        EditText input = view.findViewById(R.id.n8m7);
+        input.setText("Lyon");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        RecyclerView results = view.findViewById(R.id.q17c);
+        CityNameSimpleAdapter adapter = (CityNameSimpleAdapter) results.getAdapter();
+        for (int i = 0; i < 250 && adapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, adapter.getItemCount());
+        LocationEntity first = (LocationEntity) adapter.getItem(0);
+        assertEquals("Lyon", first.getCity());
+        assertEquals("France", first.getCountry());
+        assertEquals("Kansas", ((LocationEntity) adapter.getItem(1)).getProvince());
+        assertEquals(View.VISIBLE, results.getVisibility());
+    }
+}

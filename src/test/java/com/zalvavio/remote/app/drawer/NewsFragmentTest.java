@@ -1,0 +1,97 @@
+package com.zalvavio.remote.app.drawer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.databinding.FragmentNewsBinding;
+import com.zalvavio.remote.app.integration.http.HttpClient;
+
+import adapters.FeedItem;
+import app.tvremote.Language;
+import doc.ArgKeys;
+import net.dralafen.CacheEntry;
+import net.dralafen.ResponseCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The news feed: the first page is parsed into rows with ad slots, and scrolling near the end loads the next
+ * page until the server's count is reached. The news server's address is hidden (empty), so the pages are
+ * answered from the app's 30-minute response cache, where an earlier fetch of the same page leaves them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewsFragmentTest {
+
+    private static String page(int first, int n) {
+        StringBuilder sb = new StringBuilder("{\"count\":12,\"data\":[");
+        for (int i = first; i < first + n; i++) {
+            if (i > first) sb.append(',');
+            sb.append("{\"title\":\"News ").append(i).append("\",\"link\":\"http://127.0.0.1/").append(i).append("\"}");
+        }
+        return sb.append("]}").toString();
+    }
+
+    private static String titles(NewsFragment fragment) {
+        StringBuilder sb = new StringBuilder();
+        for (Object item : fragment.getAdapter().getData()) {
+            sb.append(item instanceof FeedItem.News ? ((FeedItem.News) item).getEntity().title : "ad").append('|');
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void firstPageShowsWithAdSlotsAndScrollingLoadsTheNextPageUntilTheCount() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        HttpClient.init(app);
+        ResponseCache cache = ResponseCache.getInstance(app);
+        String language = Language.ENGLISH.localeTag;
+        cache.put("tech" + 1 + 10 + language, new CacheEntry(page(0, 10), 30 * 60 * 1000L));
+        cache.put("tech" + 2 + 10 + language, new CacheEntry(page(10, 2), 30 * 60 * 1000L));
+
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        NewsFragment fragment = new NewsFragment();
+        Bundle args = new Bundle();
+        args.putString(ArgKeys.CATEGORY, "tech");
+        fragment.setArguments(args);
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("News 0|ad|News 1|News 2|News 3|News 4|ad|News 5|News 6|News 7|News 8|ad|News 9|",
+                titles(fragment));
+
+        RecyclerView list = ((FragmentNewsBinding) fragment.binding).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.scrollBy(0, 100_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, fragment.getPage());
+        assertEquals(12, fragment.getAdapter().getNewsCount());
+        assertEquals("News 10|News 11|", titles(fragment).substring(titles(fragment).indexOf("News 10")));
+
+        list.scrollBy(0, 100_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, fragment.getPage());
+    }
+}
