@@ -6,8 +6,9 @@ import app.tvlink.ConnectionBase;
 /**
  * Deferred one-argument task; the selector decides what the argument is.
  * <ul>
- *   <li>2: a NativeAdHolder whose ad was hidden by the ad listener: tells its listener that the ad
- *   is closed.</li>
+ *   <li>2: a NativeAdHolder whose pool reports its ad ready (onAdHidden(true), as an interstitial's
+ *   loader hears it before SwitchRunnable reports it loaded): tells its listener that the ad is
+ *   loaded.</li>
  *   <li>3: a connected FireTvHttpConnector that failed: tells the connection's callback that the
  *   device is disconnected.</li>
  * </ul>
@@ -28,7 +29,7 @@ public final class oW6XE implements Runnable {
             case 2: {
                 NativeAdHolder holder = (NativeAdHolder) this.DB;
                 if (holder.fallbackRenderer != null) {
-                    holder.fallbackRenderer.onAdClosed(holder, null);
+                    holder.fallbackRenderer.onAdLoaded(holder);
                 }
                 return;
             }
