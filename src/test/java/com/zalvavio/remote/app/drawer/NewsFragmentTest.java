@@ -56,42 +56,64 @@ public class NewsFragmentTest {
         return sb.toString();
     }
 
-    @Test
-    public void firstPageShowsWithAdSlotsAndScrollingLoadsTheNextPageUntilTheCount() {
+    /** The news page of {@code tag}, with the cached answers for its pages 1 and 2, opened on a screen. */
+    private static NewsFragment open(String tag, String first, String second) {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
         HttpClient.init(app);
         ResponseCache cache = ResponseCache.getInstance(app);
         String language = Language.ENGLISH.localeTag;
-        cache.put("tech" + 1 + 10 + language, new CacheEntry(page(0, 10), 30 * 60 * 1000L));
-        cache.put("tech" + 2 + 10 + language, new CacheEntry(page(10, 2), 30 * 60 * 1000L));
+        cache.put(tag + 1 + 10 + language, new CacheEntry(first, 30 * 60 * 1000L));
+        cache.put(tag + 2 + 10 + language, new CacheEntry(second, 30 * 60 * 1000L));
 
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup();
         NewsFragment fragment = new NewsFragment();
         Bundle args = new Bundle();
-        args.putString(ArgKeys.CATEGORY, "tech");
+        args.putString(ArgKeys.CATEGORY, tag);
         fragment.setArguments(args);
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("News 0|ad|News 1|News 2|News 3|News 4|ad|News 5|News 6|News 7|News 8|ad|News 9|",
-                titles(fragment));
-
         RecyclerView list = ((FragmentNewsBinding) fragment.binding).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 400);
-        list.scrollBy(0, 100_000);
+        return fragment;
+    }
+
+    private static void scrollToEnd(NewsFragment fragment) {
+        ((FragmentNewsBinding) fragment.binding).recyclerView.scrollBy(0, 100_000);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firstPageShowsWithAdSlotsAndScrollingLoadsTheNextPageUntilTheCount() {
+        NewsFragment fragment = open("tech", page(0, 10), page(10, 2));
+
+        assertEquals("News 0|ad|News 1|News 2|News 3|News 4|ad|News 5|News 6|News 7|News 8|ad|News 9|",
+                titles(fragment));
+
+        scrollToEnd(fragment);
         assertEquals(2, fragment.getPage());
         assertEquals(12, fragment.getAdapter().getNewsCount());
         assertEquals("News 10|News 11|", titles(fragment).substring(titles(fragment).indexOf("News 10")));
 
-        list.scrollBy(0, 100_000);
-        shadowOf(Looper.getMainLooper()).idle();
+        scrollToEnd(fragment);
         assertEquals(2, fragment.getPage());
+    }
+
+    @Test
+    public void anEmptyNextPageTakesThePageNumberBackAndDropsTheLoadingRow() {
+        NewsFragment fragment = open("sport", page(0, 10).replace("\"count\":12", "\"count\":0"),
+                "{\"count\":0,\"data\":[]}");
+
+        scrollToEnd(fragment);
+
+        assertEquals(1, fragment.getPage());
+        assertEquals(10, fragment.getAdapter().getNewsCount());
+        assertEquals(false, fragment.getAdapter().getData().contains(FeedItem.Placeholder.INSTANCE));
+        assertEquals(false, fragment.getExhausted());
     }
 }
