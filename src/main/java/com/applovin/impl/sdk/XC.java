@@ -1,15 +1,17 @@
 package com.applovin.impl.sdk;
 
-import app.push.AsyncDispatcher;
-import app.push.PushManager;
+import android.dispatch.MainThreadDispatcher;
+import app.discovery.DiscoveryManager;
+import util.NetworkUtils;
 
 /**
  * Deferred one-argument task; the selector decides what the argument is.
  * <ul>
- *   <li>3: a DiscoveryManager's scan poll, run at once and 1 s after each run until a device is
- *   found or the 15 s timeout: sends the SSDP searches of the PushManager's rules again (one
- *   AsyncDispatcher thread a rule, as startDiscovery does once), since a UDP search may be
- *   lost.</li>
+ *   <li>3: a DiscoveryManager's scan poll, run at once and 1 s after each run, as the TV scan's
+ *   poll (tasks.TaskRunnable) is: outside the scanning state it only stops; once Wi-Fi is up it
+ *   stops and starts the discovery on the main thread (the media router is used there): the
+ *   manager becomes the sources' listener (register), then every source starts
+ *   (startDiscovery).</li>
  *   <li>6: the app info popup right after it was placed. NOTE: no caller shows the step, so
  *   nothing is done.</li>
  * </ul>
@@ -28,8 +30,16 @@ public final class XC implements Runnable {
     public final void run() {
         switch (this.F2eo) {
             case 3: {
-                PushManager push = PushManager.Holder.INSTANCE;
-                push.observers.forEach(new AsyncDispatcher(push));
+                DiscoveryManager manager = (DiscoveryManager) this.DB;
+                if (manager.state != 2) {
+                    manager.cancelPoll();
+                } else if (NetworkUtils.isWifiConnected()) {
+                    manager.cancelPoll();
+                    MainThreadDispatcher.post(() -> {
+                        manager.register();
+                        DiscoveryManager.startDiscovery();
+                    });
+                }
                 return;
             }
             default:

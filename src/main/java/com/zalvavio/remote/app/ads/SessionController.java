@@ -19,8 +19,10 @@ import app.session.DeviceSession;
  *     <li>{@link #stop()} releases the session through {@link AppState#release()}.</li>
  * </ul>
  * Both dismiss the loading dialog and cancel a pending timeout first.
+ * As CastController's listener, a selected cast route starts the session and a cleared one stops
+ * it.
  */
-public final class SessionController {
+public final class SessionController implements CacheListener {
 
   public final AppState appState;
 
@@ -55,5 +57,27 @@ public final class SessionController {
         m.accept(true);
       }
     }
+  }
+
+  @Override
+  public void onSelected(DeviceInfo deviceInfo) {
+    start(deviceInfo);
+  }
+
+  @Override
+  public void clear() {
+    stop();
+  }
+
+  @Override
+  public void onUpdate() {
+  }
+
+  @Override
+  public void onPlaybackChanged() {
+  }
+
+  @Override
+  public void onDeviceInfo(DeviceInfo deviceInfo) {
   }
 }

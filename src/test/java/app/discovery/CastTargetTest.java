@@ -1,0 +1,155 @@
+package app.discovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amazon.whisperplay.fling.media.controller.DiscoveryController;
+import com.amazon.whisperplay.fling.media.controller.StandInFlingPlayer;
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.StandInReceiver;
+import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.AppState;
+import com.zalvavio.remote.app.screens2.LoadingActivity;
+import com.zalvavio.remote.app.service.WebServerService;
+import com.zalvavio.remote.app.startup.StartupApplication;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.ads.dispatch.ListenerRegistry;
+import app.cast.CastController;
+import device.DeviceInfo;
+
+/**
+ * Cast targets: the loading screen scans (Fling players and Cast receivers, stand-ins published in
+ * this process) and lists what it finds; tapping a row connects that target, which closes the
+ * screen and starts the web server, and a cast then reaches the target.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CastTargetTest {
+    private final StandInFlingPlayer player = new StandInFlingPlayer("Living room TV", "fling-1");
+    private final StandInReceiver receiver =
+            new StandInReceiver(new CastDevice("cast-1", "Bedroom TV", "127.0.0.1", 8009));
+    private Application app;
+    private LoadingActivity screen;
+
+    @Before
+    public void launchScan() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        // The app's Application hands itself to the discovery code as its context.
+        StartupApplication host = new StartupApplication();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(host, app);
+        ListenerRegistry.setDelegate(host);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        // The media router is one for the process (the app's cast routes live on it), while each
+        // test gets the framework's router anew: make the framework's for this test first.
+        app.getSystemService(Context.MEDIA_ROUTER_SERVICE);
+        AppState.Holder.instance.device = null;
+        DiscoveryController.publish(player);
+        StandInReceiver.publish(receiver);
+        screen = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        waitFor(() -> listed().size() == 2);
+    }
+
+    @After
+    public void withdraw() {
+        DiscoveryController.withdraw(player);
+        StandInReceiver.withdraw(receiver);
+        AppState.Holder.instance.device = null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<DeviceInfo> listed() {
+        return screen.loadingView == null || screen.loadingView.adapter == null
+                ? List.of() : (List<DeviceInfo>) (List<?>) screen.loadingView.adapter.items;
+    }
+
+    private DeviceInfo tap(int type) {
+        RecyclerView rows = screen.loadingView.binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        for (int i = 0; i < listed().size(); i++) {
+            if (listed().get(i).type == type) {
+                rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return listed().get(i);
+            }
+        }
+        throw new AssertionError("no row of type " + type);
+    }
+
+    @Test
+    public void listsTheFlingPlayerAndTheCastReceiverFound() {
+        DeviceInfo fling = listed().stream().filter(d -> d.type == 3).findFirst().orElseThrow();
+        assertEquals("Living room TV", fling.caption);
+        assertEquals("fling-1", fling.subtitle);
+        DeviceInfo cast = listed().stream().filter(d -> d.type == 4).findFirst().orElseThrow();
+        assertEquals("127.0.0.1", cast.subtitle);
+    }
+
+    @Test
+    public void tappingTheFlingPlayerConnectsItAndACastPlaysThereOnIt() throws Exception {
+        DeviceInfo tapped = tap(3);
+        assertEquals(tapped, AppState.Holder.instance.device);
+        assertTrue(screen.isFinishing());
+        assertEquals(WebServerService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        CastController.InstanceHolder.instance.loadMedia(tapped, "http://127.0.0.1:8192/clip.mp4", "clip.mp4", 1);
+        assertEquals(List.of("http://127.0.0.1:8192/clip.mp4"), player.sources);
+        assertEquals(StandInFlingPlayer.STATE_PLAYING, player.getState());
+    }
+
+    @Test
+    public void tappingTheCastReceiverSelectsItsRouteAndTheMediaLoadsOnIt() throws Exception {
+        DeviceInfo tapped = tap(4);
+        waitFor(() -> AppState.Holder.instance.device != null);
+        assertEquals(tapped, AppState.Holder.instance.device);
+        assertTrue(screen.isFinishing());
+
+        CastController.InstanceHolder.instance.loadMedia(tapped, "http://127.0.0.1:8192/photo.jpg", "photo.jpg", 2);
+        assertEquals(1, receiver.loaded.size());
+        assertNotNull(receiver.loaded.get(0));
+        assertEquals("http://127.0.0.1:8192/photo.jpg", receiver.loaded.get(0).getContentId());
+    }
+}
