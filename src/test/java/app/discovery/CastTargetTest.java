@@ -21,6 +21,7 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.StandInReceiver;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.AppState;
+import com.zalvavio.remote.app.databinding.ActivityLoadingBinding;
 import com.zalvavio.remote.app.screens2.LoadingActivity;
 import com.zalvavio.remote.app.service.WebServerService;
 import com.zalvavio.remote.app.startup.StartupApplication;
@@ -45,8 +46,8 @@ import device.DeviceInfo;
 
 /**
  * Cast targets: the loading screen scans (Fling players and Cast receivers, stand-ins published in
- * this process) and lists what it finds; tapping a row connects that target, which closes the
- * screen and starts the web server, and a cast then reaches the target.
+ * this process) and lists what it finds, or asks for Wi-Fi when off it; tapping a row connects
+ * that target, which closes the screen and starts the web server, and a cast then reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,10 +68,7 @@ public class CastTargetTest {
         attach.setAccessible(true);
         attach.invoke(host, app);
         ListenerRegistry.setDelegate(host);
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        wifi(NetworkCapabilities.TRANSPORT_WIFI);
         // The media router is one for the process (the app's cast routes live on it), while each
         // test gets the framework's router anew: make the framework's for this test first.
         app.getSystemService(Context.MEDIA_ROUTER_SERVICE);
@@ -86,6 +84,13 @@ public class CastTargetTest {
         DiscoveryController.withdraw(player);
         StandInReceiver.withdraw(receiver);
         AppState.Holder.instance.device = null;
+    }
+
+    private void wifi(int transport) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities network = ShadowNetworkCapabilities.newInstance();
+        shadowOf(network).addTransportType(transport);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), network);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -151,5 +156,15 @@ public class CastTargetTest {
         assertEquals(1, receiver.loaded.size());
         assertNotNull(receiver.loaded.get(0));
         assertEquals("http://127.0.0.1:8192/photo.jpg", receiver.loaded.get(0).getContentId());
+    }
+
+    @Test
+    public void offWifiTheScanAsksForWifiInsteadOfListing() {
+        wifi(NetworkCapabilities.TRANSPORT_CELLULAR);
+        LoadingActivity again = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityLoadingBinding frame = (ActivityLoadingBinding) again.binding;
+        assertEquals(1, frame.left.getChildCount());
+        assertEquals(again.adHolder, frame.left.getChildAt(0));
     }
 }
