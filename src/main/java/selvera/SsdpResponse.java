@@ -17,7 +17,7 @@ public final class SsdpResponse {
 
     public SsdpResponse(@NonNull DatagramPacket packet) {
         this.headers = new HashMap();
-        String responseText = new String(packet.getData(), ASCII);
+        String responseText = new String(packet.getData(), packet.getOffset(), packet.getLength(), ASCII);
         // Accepts CRLF or bare LF line endings. With neither, statusLine stays null and headers
         // stay empty.
         int crlf = responseText.indexOf("\r\n");

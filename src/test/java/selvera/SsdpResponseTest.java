@@ -34,4 +34,17 @@ public class SsdpResponseTest {
         assertNull(response.statusLine);
         assertTrue(response.headers.isEmpty());
     }
+
+    @Test
+    public void readsOnlyTheBytesReceivedIntoAReusedBuffer() {
+        byte[] buffer = new byte[512];
+        byte[] first = "HTTP/1.1 200 OK\r\nNTS: ssdp:byebye\r\nST: roku:ecp\r\n\r\n"
+                .getBytes(StandardCharsets.US_ASCII);
+        byte[] second = "HTTP/1.1 200 OK\r\nST: urn:dial\r\n\r\n".getBytes(StandardCharsets.US_ASCII);
+        System.arraycopy(first, 0, buffer, 0, first.length);
+        System.arraycopy(second, 0, buffer, 0, second.length);
+        SsdpResponse response = new SsdpResponse(new DatagramPacket(buffer, second.length));
+        assertEquals("urn:dial", response.headers.get("ST"));
+        assertEquals(1, response.headers.size());
+    }
 }

@@ -1,0 +1,139 @@
+package selvera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.DialogListener;
+import com.zalvavio.remote.app.ads.ListCallback;
+import com.zalvavio.remote.app.startup.StartupApplication;
+
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ads.dispatch.AdCallbackDispatcher;
+import app.ads.dispatch.ListenerRegistry;
+import app.tvlink.ConnectionRunnable;
+import app.wifi.discovery.WifiDiscoveryManager;
+import device.Device2;
+import match.rules.ContainsRule;
+
+/**
+ * An SSDP answer on the TV search: the client fetches the TV's description from its LOCATION (a
+ * loopback server here), offers it to the brand's rules, and the search screen's list gets the TV.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SsdpScanTest {
+    private static final String DESCRIPTION = "<?xml version=\"1.0\"?><root><device>"
+            + "<friendlyName>Living room TV</friendlyName></device></root>";
+    private final List<String> requests = new ArrayList<>();
+    private final List<List<Device2>> shown = new ArrayList<>();
+    private HttpServer tv;
+    private WifiDiscoveryManager scan;
+    private SsdpClient client;
+
+    @Before
+    public void startTvAndScan() throws Exception {
+        tv = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        tv.createContext("/dd.xml", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            byte[] body = DESCRIPTION.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        tv.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        StartupApplication host = new StartupApplication();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(host, app);
+        ListenerRegistry.setDelegate(host);
+        // As DeviceConnector.discoverByBrand sets it up for the Google TV brand (code 3).
+        scan = WifiDiscoveryManager.InstanceHolder.instance;
+        scan.entries.clear();
+        scan.typeFilter = new int[] {3};
+        scan.state = 2;
+        scan.listener = new AdCallbackDispatcher(ListenerRegistry.Holder.INSTANCE, new DialogListener(new ListCallback() {
+            @Override
+            public void onLoaded(ArrayList items) {
+                shown.add(new ArrayList<>(items));
+            }
+
+            @Override
+            public void onFailed() {
+            }
+
+            @Override
+            public void onCleared() {
+            }
+
+            @Override
+            public void onLoadStarted() {
+            }
+        }));
+        // As TaskRunnable hands the brand's rules and the scan to the client.
+        client = new SsdpClient();
+        client.callback = new ConnectionRunnable(scan);
+        client.listeners.add(new ContainsRule("", "dial"));
+        client.startTime = System.currentTimeMillis();
+    }
+
+    @After
+    public void stopTv() {
+        tv.stop(0);
+        scan.state = 0;
+    }
+
+    /** What handleResponse does with an answer of service type st. */
+    private void answer(String st) throws Exception {
+        SsdpDevice device = new SsdpDevice(new URL("http://127.0.0.1:" + tv.getAddress().getPort() + "/dd.xml"));
+        device.serviceType = st;
+        assertEquals(DESCRIPTION, device.descriptionXml);
+        client.addDevice(device);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anAnswerTheRulesMatchIsListedAsATvOfTheBrand() throws Exception {
+        answer("urn:dial-multiscreen-org:service:dial:1");
+        assertEquals(List.of("GET /dd.xml"), requests);
+        assertEquals(1, shown.size());
+        Device2 listed = shown.get(0).get(0);
+        assertEquals("127.0.0.1", listed.ipAddress);
+        assertEquals(tv.getAddress().getPort(), listed.port);
+        assertEquals(3, listed.type);
+    }
+
+    @Test
+    public void anUnmatchedAnswerStaysOffTheListUntilTheSameTvAnswersAsTheBrand() throws Exception {
+        answer("roku:ecp");
+        assertTrue(shown.isEmpty());
+        assertEquals(-1, ((Device2) scan.entries.get(0)).type);
+        answer("urn:dial-multiscreen-org:service:dial:1");
+        assertEquals(1, scan.entries.size());
+        assertEquals(3, ((Device2) scan.entries.get(0)).type);
+        assertEquals(1, shown.size());
+    }
+}
