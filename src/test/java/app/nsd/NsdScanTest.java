@@ -1,0 +1,110 @@
+package app.nsd;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.nsd.NsdServiceInfo;
+import android.os.Looper;
+
+import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.DialogListener;
+import com.zalvavio.remote.app.ads.ListCallback;
+import com.zalvavio.remote.app.startup.StartupApplication;
+
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ads.dispatch.AdCallbackDispatcher;
+import app.ads.dispatch.ListenerRegistry;
+import app.wifi.discovery.WifiDiscoveryManager;
+import device.Device2;
+import match.rules.ContainsRule;
+import app.cast.ValueHolder;
+
+/**
+ * A TV found by NSD on the search: its resolved service goes through the brand's rules into the
+ * search screen's list, and when the service is lost the TV leaves the list again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NsdScanTest {
+    private final List<List<Device2>> shown = new ArrayList<>();
+    private int cleared;
+    private WifiDiscoveryManager scan;
+
+    @After
+    public void idle() {
+        if (scan != null) {
+            scan.state = 0;
+        }
+    }
+
+    @Test
+    public void aResolvedTvIsListedAndLeavesTheListWhenLost() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        StartupApplication host = new StartupApplication();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(host, app);
+        ListenerRegistry.setDelegate(host);
+        // As DeviceConnector.discoverByBrand sets the scan up for the Google TV brand (code 3).
+        scan = WifiDiscoveryManager.InstanceHolder.instance;
+        scan.entries.clear();
+        scan.typeFilter = new int[] {3};
+        scan.state = 2;
+        scan.listener = new AdCallbackDispatcher(ListenerRegistry.Holder.INSTANCE, new DialogListener(new ListCallback() {
+            @Override
+            public void onLoaded(ArrayList items) {
+                shown.add(new ArrayList<>(items));
+            }
+
+            @Override
+            public void onFailed() {
+            }
+
+            @Override
+            public void onCleared() {
+                cleared++;
+            }
+
+            @Override
+            public void onLoadStarted() {
+            }
+        }));
+        // As TaskRunnable hands the brand's NSD rules and the scan to the manager.
+        ServiceDiscoveryManager nsd = new ServiceDiscoveryManager();
+        nsd.listener = new ValueHolder(scan);
+        nsd.resolvers.add(new ContainsRule("", "_googlecast"));
+
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("Living room TV");
+        service.setServiceType("_googlecast._tcp");
+        service.setHost(InetAddress.getByName("127.0.0.1"));
+        service.setPort(8009);
+        ServiceDiscoveryManager.onServiceResolved(nsd, service);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shown.size());
+        Device2 listed = shown.get(0).get(0);
+        assertEquals("127.0.0.1", listed.ipAddress);
+        assertEquals(8009, listed.port);
+        assertEquals(3, listed.type);
+
+        ServiceDiscoveryManager.onServiceRemoved(nsd, service);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, scan.entries.size());
+        assertEquals(1, cleared);
+    }
+}
