@@ -27,7 +27,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BaseFragment sf = (SettingsFragment) target;
                 boolean next = !((FragmentSettingsBinding) sf.binding).vibrationSwitch.isSelected();
                 ((FragmentSettingsBinding) sf.binding).vibrationSwitch.setSelected(next);
-                PreferenceStore.getInstance().putBoolean(doc.StringConstants.settingsSwitchKey, next);
+                PreferenceStore.getInstance().putBoolean(doc.StringConstants.textConstant42, next);
                 break;
             default:
                 RemoteControlView2 cv = (RemoteControlView2) target;
