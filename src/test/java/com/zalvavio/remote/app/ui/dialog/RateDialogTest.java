@@ -13,10 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.HostHolder;
+import app.tvremote.TvBrand;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.PreferenceStore;
+import com.zalvavio.remote.app.databinding.ActivitySettingsBinding;
 import com.zalvavio.remote.app.databinding.TfaftqBinding;
 import com.zalvavio.remote.app.screens2.SettingsActivity;
 
@@ -82,6 +84,14 @@ public class RateDialogTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+
+        // The form lists six problem types and the TV brands, each list ending in "other".
+        ActivityController<SettingsActivity> form = Robolectric.buildActivity(SettingsActivity.class, started).setup();
+        ActivitySettingsBinding fields = (ActivitySettingsBinding) form.get().binding;
+        assertEquals(7, fields.firstSpinner.getAdapter().getCount());
+        assertEquals(app.getString(R.string.eag), fields.firstSpinner.getAdapter().getItem(6));
+        assertEquals(TvBrand.values().length + 1, fields.secondSpinner.getAdapter().getCount());
+        form.pause().stop().destroy();
     }
 
     @Test
