@@ -96,7 +96,7 @@ public class LanguageSelectActivity extends BaseActivity {
     public final void readExtras(@Nullable Bundle savedState) {
         // Without extras, exitAllowed stays false, so back cannot close the screen.
         if (savedState != null) {
-            exitAllowed = savedState.getBoolean(doc.StringConstants.KEY_EXIT_ALLOWED, false);
+            exitAllowed = savedState.getBoolean(doc.StringConstants.launchFlagKey, false);
         }
         String firstLaunchKey = doc.StringConstants.KEY_FIRST_LAUNCH;
         PreferenceStore.getInstance();
@@ -114,7 +114,7 @@ public class LanguageSelectActivity extends BaseActivity {
         PreferenceStore.getInstance();
         // This falls back to the name of ScreenMode.DEFAULT. savedType stays null only if the
         // stored value is empty.
-        String savedName = PreferenceStore.prefs.getString(doc.StringConstants.KEY_SCREEN_MODE, ScreenMode.DEFAULT.name());
+        String savedName = PreferenceStore.prefs.getString(doc.StringConstants.textConstant39, ScreenMode.DEFAULT.name());
         if (!TextUtils.isEmpty(savedName)) {
             this.savedType = new TextChoice(savedName, true);
         }
