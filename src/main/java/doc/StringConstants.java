@@ -5,12 +5,10 @@ import codec.XorBase64Decoder;
 public final class StringConstants {
     public static final String DEVICE_SELECTED = XorBase64Decoder.decode3("");
     public static final String EXTRA_PERMISSION_TYPE = XorBase64Decoder.decode3("");
-    public static final String KEY_EXIT_ALLOWED = XorBase64Decoder.decode3("");
     public static final String KEY_FIRST_LAUNCH = XorBase64Decoder.decode3("");
     public static final String KEY_PAGE_NAME = XorBase64Decoder.decode3("");
     public static final String KEY_PERMANENT_TYPE = XorBase64Decoder.decode3("");
     public static final String KEY_PERMISSIONS = XorBase64Decoder.decode3("");
-    public static final String KEY_SCREEN_MODE = XorBase64Decoder.decode3("");
     public static final String REFERRER_KEY = XorBase64Decoder.decode3("");
     public static final String REMOTE_COMMAND_SENT = XorBase64Decoder.decode3("");
     public static final String REMOTE_KEY_TAP = XorBase64Decoder.decode3("");
@@ -39,7 +37,6 @@ public final class StringConstants {
     public static final String referrer = XorBase64Decoder.decode3("");
     public static final String refreshCountKey = XorBase64Decoder.decode3("");
     public static final String reportEvent = XorBase64Decoder.decode3("");
-    public static final String settingsSwitchKey = XorBase64Decoder.decode3("");
     public static final String textLastSearch = XorBase64Decoder.decode3("");
     public static final String titleKey = XorBase64Decoder.decode3("");
     public static final String urlKey = XorBase64Decoder.decode3("");
