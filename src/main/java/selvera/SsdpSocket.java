@@ -4,11 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.net.NetworkInterface;
+import java.net.SocketTimeoutException;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import app.constants.Constants;
 
@@ -94,6 +98,31 @@ public final class SsdpSocket {
             } catch (Exception ignore3) {
             }
             this.unicastSocket = null;
+        }
+    }
+
+    /**
+     * Receives the SSDP answers on the search socket that {@code socket} gives and hands each to
+     * {@code handler}, until the socket is closed or the thread is interrupted.
+     */
+    public static void receiveAnswers(@NonNull Supplier<SsdpSocket> socket, @NonNull Consumer<SsdpResponse> handler) {
+        byte[] buffer = new byte[8192];
+        while (!Thread.currentThread().isInterrupted()) {
+            SsdpSocket current = socket.get();
+            DatagramSocket unicast = current != null ? current.unicastSocket : null;
+            if (unicast == null || unicast.isClosed()) return;
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            try {
+                unicast.receive(packet);
+            } catch (SocketTimeoutException timeout) {
+                continue;
+            } catch (Exception closed) {
+                return;
+            }
+            try {
+                handler.accept(new SsdpResponse(packet));
+            } catch (Exception ignored) {
+            }
         }
     }
 }

@@ -3,14 +3,9 @@ package com.ironsource;
 import android.content.Intent;
 import android.provider.Settings;
 
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.SocketTimeoutException;
-
 import app.push.PushManager;
 import com.zalvavio.remote.app.screens.LoadingActivity;
 import com.zalvavio.remote.app.screens2.MainTabsActivity;
-import selvera.SsdpResponse;
 import selvera.SsdpSocket;
 
 /**
@@ -45,24 +40,7 @@ public final class XBH implements Runnable {
             }
             case 3: {
                 PushManager push = (PushManager) this.DB;
-                byte[] buffer = new byte[8192];
-                while (!Thread.currentThread().isInterrupted()) {
-                    SsdpSocket socket = push.listener;
-                    DatagramSocket unicast = socket != null ? socket.unicastSocket : null;
-                    if (unicast == null || unicast.isClosed()) return;
-                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                    try {
-                        unicast.receive(packet);
-                    } catch (SocketTimeoutException timeout) {
-                        continue;
-                    } catch (Exception closed) {
-                        return;
-                    }
-                    try {
-                        push.handleMessage(new SsdpResponse(packet));
-                    } catch (Exception ignored) {
-                    }
-                }
+                SsdpSocket.receiveAnswers(() -> push.listener, push::handleMessage);
                 return;
             }
             default: {

@@ -3,12 +3,7 @@ package com.applovin.impl.adview;
 import app.anim2.NewsListFragment;
 import net.dralafen.FailureNotifier;
 import selvera.SsdpClient;
-import selvera.SsdpResponse;
 import selvera.SsdpSocket;
-
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.SocketTimeoutException;
 
 /**
  * Deferred one-argument task; the selector decides what the argument is.
@@ -35,24 +30,7 @@ public final class yW2w implements Runnable {
         switch (this.F2eo) {
             case 6: {
                 SsdpClient client = (SsdpClient) this.DB;
-                byte[] buffer = new byte[8192];
-                while (!Thread.currentThread().isInterrupted()) {
-                    SsdpSocket socket = client.socket;
-                    DatagramSocket unicast = socket != null ? socket.unicastSocket : null;
-                    if (unicast == null || unicast.isClosed()) return;
-                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                    try {
-                        unicast.receive(packet);
-                    } catch (SocketTimeoutException timeout) {
-                        continue;
-                    } catch (Exception closed) {
-                        return;
-                    }
-                    try {
-                        client.handleResponse(new SsdpResponse(packet));
-                    } catch (Exception ignored) {
-                    }
-                }
+                SsdpSocket.receiveAnswers(() -> client.socket, client::handleResponse);
                 return;
             }
             case 8:
