@@ -2,10 +2,8 @@ package security;
 
 import static org.junit.Assert.fail;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-
 import com.zalvavio.remote.app.startup.StartupApplication;
+import com.zalvavio.remote.app.startup.StartupHost;
 
 import java.security.KeyPairGenerator;
 import java.security.cert.CertificateException;
@@ -42,10 +40,7 @@ public class CertificateStoreTest {
 
     @Test
     public void onlyTheTvKeptAtPairingIsTrusted() throws Exception {
-        StartupApplication app = new StartupApplication();
-        java.lang.reflect.Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(app, RuntimeEnvironment.getApplication());
+        StartupApplication app = StartupHost.attachedTo(RuntimeEnvironment.getApplication());
         CertificateStore store = new CertificateStore(app);
         X509Certificate paired = certificate("CN=Living room");
         X509Certificate other = certificate("CN=Bedroom");

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -14,8 +12,8 @@ import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.DialogListener;
 import com.zalvavio.remote.app.ads.ListCallback;
 import com.zalvavio.remote.app.startup.StartupApplication;
+import com.zalvavio.remote.app.startup.StartupHost;
 
-import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -65,10 +63,7 @@ public class SsdpScanTest {
         tv.start();
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
-        StartupApplication host = new StartupApplication();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(host, app);
+        StartupApplication host = StartupHost.attachedTo(app);
         ListenerRegistry.setDelegate(host);
         // As DeviceConnector.discoverByBrand sets it up for the Google TV brand (code 3).
         scan = WifiDiscoveryManager.InstanceHolder.instance;

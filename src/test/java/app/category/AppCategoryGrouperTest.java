@@ -3,14 +3,9 @@ package app.category;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import app.folder.icon.PrefsHelper;
 import app.home.AppInfo2;
@@ -40,24 +35,6 @@ import org.robolectric.annotation.Config;
 public class AppCategoryGrouperTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void install(String pkg, String label, int category, long firstInstall) {
-        ApplicationInfo ai = new ApplicationInfo();
-        ai.packageName = pkg;
-        ai.category = category;
-        ai.nonLocalizedLabel = label;
-        ai.enabled = true;
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = ai;
-        pi.firstInstallTime = firstInstall;
-        shadowOf(app.getPackageManager()).installPackage(pi);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
-    }
-
     /** Runs the job off the main thread, as the page does (its metadata load is on the IO dispatcher), with a limit. */
     private static <T> T offMain(Callable<T> job) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -81,11 +58,11 @@ public class AppCategoryGrouperTest {
     @Test
     public void launchableAppsAreGroupedInDisplayOrderWithTheNewOnesFirstAndHiddenOnesLeftOut() throws Exception {
         long old = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30);
-        install("org.example.chat", "Chat", ApplicationInfo.CATEGORY_SOCIAL, System.currentTimeMillis());
-        install("org.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME, old);
-        install("org.example.snap", "Snap", ApplicationInfo.CATEGORY_IMAGE, old);
-        install("org.example.notes", "Notes", ApplicationInfo.CATEGORY_UNDEFINED, old);
-        install("org.example.secret", "Secret", ApplicationInfo.CATEGORY_GAME, old);
+        InstalledApps.install(app, "org.example.chat", "Chat", ApplicationInfo.CATEGORY_SOCIAL, System.currentTimeMillis());
+        InstalledApps.install(app, "org.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME, old);
+        InstalledApps.install(app, "org.example.snap", "Snap", ApplicationInfo.CATEGORY_IMAGE, old);
+        InstalledApps.install(app, "org.example.notes", "Notes", ApplicationInfo.CATEGORY_UNDEFINED, old);
+        InstalledApps.install(app, "org.example.secret", "Secret", ApplicationInfo.CATEGORY_GAME, old);
         PrefsHelper.INSTANCE.getPrefs(app, PrefKeys.PREFS_NAME).edit()
                 .putStringSet(PrefKeys.HIDDEN_APPS, Collections.singleton("org.example.secret")).commit();
         LauncherSDK.appContext = app;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -25,8 +24,8 @@ import com.zalvavio.remote.app.databinding.ActivityLoadingBinding;
 import com.zalvavio.remote.app.screens2.LoadingActivity;
 import com.zalvavio.remote.app.service.WebServerService;
 import com.zalvavio.remote.app.startup.StartupApplication;
+import com.zalvavio.remote.app.startup.StartupHost;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -63,10 +62,7 @@ public class CastTargetTest {
         app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
         // The app's Application hands itself to the discovery code as its context.
-        StartupApplication host = new StartupApplication();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(host, app);
+        StartupApplication host = StartupHost.attachedTo(app);
         ListenerRegistry.setDelegate(host);
         wifi(NetworkCapabilities.TRANSPORT_WIFI);
         // The media router is one for the process (the app's cast routes live on it), while each

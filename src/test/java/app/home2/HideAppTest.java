@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import app.category.InstalledApps;
 import app.home.AppInfo2;
 import app.icons.AppListLoader2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,22 +33,6 @@ import org.robolectric.annotation.Config;
 public class HideAppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void install(String pkg, String label) {
-        ApplicationInfo ai = new ApplicationInfo();
-        ai.packageName = pkg;
-        ai.nonLocalizedLabel = label;
-        ai.enabled = true;
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = ai;
-        shadowOf(app.getPackageManager()).installPackage(pi);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
-    }
-
     private List<String> allApps() throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
@@ -69,8 +50,8 @@ public class HideAppTest {
 
     @Test
     public void aHiddenAppLeavesTheAllAppsList() throws Exception {
-        install("org.example.chat", "Chat");
-        install("org.example.diary", "Diary");
+        InstalledApps.install(app, "org.example.chat", "Chat", ApplicationInfo.CATEGORY_UNDEFINED, 0);
+        InstalledApps.install(app, "org.example.diary", "Diary", ApplicationInfo.CATEGORY_UNDEFINED, 0);
         LauncherSDK.appContext = app;
         HomeActivity launcher = Robolectric.buildActivity(HomeActivity.class).get();
         assertEquals("[Chat, Diary]", allApps().toString());

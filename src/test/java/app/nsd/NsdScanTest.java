@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 
@@ -13,8 +11,8 @@ import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.DialogListener;
 import com.zalvavio.remote.app.ads.ListCallback;
 import com.zalvavio.remote.app.startup.StartupApplication;
+import com.zalvavio.remote.app.startup.StartupHost;
 
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +53,7 @@ public class NsdScanTest {
     public void aResolvedTvIsListedAndLeavesTheListWhenLost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
-        StartupApplication host = new StartupApplication();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(host, app);
+        StartupApplication host = StartupHost.attachedTo(app);
         ListenerRegistry.setDelegate(host);
         // As DeviceConnector.discoverByBrand sets the scan up for the Google TV brand (code 3).
         scan = WifiDiscoveryManager.InstanceHolder.instance;

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -14,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.startup.StartupApplication;
+import com.zalvavio.remote.app.startup.StartupHost;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -59,10 +58,7 @@ public class AndroidTvRemoteTest {
 
     @Before
     public void setUp() throws Exception {
-        StartupApplication app = new StartupApplication();
-        java.lang.reflect.Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(app, RuntimeEnvironment.getApplication());
+        StartupApplication app = StartupHost.attachedTo(RuntimeEnvironment.getApplication());
         AppContextHolder.setApplication(app);
     }
 

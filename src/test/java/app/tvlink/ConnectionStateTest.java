@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,6 +13,7 @@ import androidx.annotation.Nullable;
 import app.ads.dispatch.ListenerRegistry;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.startup.StartupApplication;
+import com.zalvavio.remote.app.startup.StartupHost;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,10 +43,7 @@ public class ConnectionStateTest {
 
     @Before
     public void setUp() throws Exception {
-        StartupApplication app = new StartupApplication();
-        java.lang.reflect.Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(app, RuntimeEnvironment.getApplication());
+        StartupApplication app = StartupHost.attachedTo(RuntimeEnvironment.getApplication());
         AppContextHolder.setApplication(app);
         ListenerRegistry.setDelegate(app);
         device = new Device2(6466, 4, 0, "127.0.0.1", "TV");
