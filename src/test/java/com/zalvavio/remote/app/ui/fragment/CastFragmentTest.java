@@ -122,6 +122,8 @@ public class CastFragmentTest {
             if (f instanceof CastConnectDialog) dialog = (CastConnectDialog) f;
         }
         assertNotNull(dialog);
+        assertEquals("Cancel", ((TecBinding) dialog.binding).footerText.getText().toString());
+        assertEquals("Disconnect", ((TecBinding) dialog.binding).headerText.getText().toString());
         ((TecBinding) dialog.binding).headerText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(AppState.Holder.instance.device);
