@@ -87,10 +87,10 @@ public final class CastRouteManager {
             @Override
             public final void onRouteSelected(@NonNull final MediaRouter zj, @NonNull final MediaRouter.RouteInfo rn7g, final int n) {
                 super.onRouteSelected(zj, rn7g, n);
-                // Only the route whose id equals pendingRoute.name (where toCastDevice puts the
-                // route id) counts, and only while a sender is set. All other routes are ignored.
+                // Only the route whose name equals pendingRoute.name (where toCastDevice puts the
+                // route's name) counts, and only while a sender is set. All other routes are ignored.
                 if (CastRouteManager.this.pendingRoute != null && CastRouteManager.this.castSender != null) {
-                    if (Objects.equals(CastRouteManager.this.pendingRoute.name, rn7g.getId())) {
+                    if (Objects.equals(CastRouteManager.this.pendingRoute.name, rn7g.getName())) {
                         CastRouteManager.this.castSender.getClass();
                         // With no cache listener registered, the selection is dropped.
                         final RouteSelectionListener cacheListener = CastController.InstanceHolder.instance.cacheListener;
@@ -105,7 +105,7 @@ public final class CastRouteManager {
             public final void onRouteUnselected(@NonNull final MediaRouter zj, @NonNull final MediaRouter.RouteInfo rn7g, final int n) {
                 super.onRouteUnselected(zj, rn7g, n);
                 if (CastRouteManager.this.pendingRoute != null && CastRouteManager.this.castSender != null) {
-                    if (Objects.equals(CastRouteManager.this.pendingRoute.name, rn7g.getId())) {
+                    if (Objects.equals(CastRouteManager.this.pendingRoute.name, rn7g.getName())) {
                         // Unselecting the pending route clears the sender's cache. The pending
                         // route itself stays set.
                         CastRouteManager.this.castSender.clearCache();
@@ -172,7 +172,7 @@ public final class CastRouteManager {
         if (fromBundle == null) {
             return null;
         }
-        return new DeviceInfo(fromBundle.getInetAddress().getHostAddress(), rn7g.getId(), 4, rn7g);
+        return new DeviceInfo(fromBundle.getInetAddress().getHostAddress(), rn7g.getName(), 4, rn7g);
     }
 
     public static final class InstanceHolder {
