@@ -1,5 +1,10 @@
 package listeners;
 
-/** The callbacks that a net.valsarex.CallbackDispatcher subclass implements; its events are posted to them on the main thread. No caller names a member. */
+import model.ListenerKey;
+
+/** The callbacks that a net.valsarex.CallbackDispatcher subclass implements; its events are posted to them on the main thread. */
 public interface SessionCallbacks {
+
+    /** A device the registry added. */
+    void deviceAdded(ListenerKey device);
 }

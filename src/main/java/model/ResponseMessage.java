@@ -8,7 +8,7 @@ import queue.LimitedQueue;
  * A discovered UPnP device as the cast code uses it: what its description says (request), where
  * it was found (source, a message.FileSource) and the services it lists.
  */
-public class ResponseMessage {
+public class ResponseMessage implements ListenerKey {
     public message.RequestData request;
     public Object source;
     public final ArrayList<Service<?, ?>> services = new ArrayList<>();

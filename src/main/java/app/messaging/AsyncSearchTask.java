@@ -1,17 +1,14 @@
 package app.messaging;
 
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.nio.charset.StandardCharsets;
+import org.fourthline.cling.android.AndroidUpnpServiceImpl;
 
-import app.push.PushManager;
 import header.Query;
-import selvera.SsdpSocket;
+import header.SearchConfig;
 
 /**
- * Sends a device search (an SSDP M-SEARCH for the query's target) on the app's SSDP socket, so the
- * devices' answers reach its SSDP listener (PushManager). Without an open socket nothing is sent;
- * send errors are ignored, as for the app's other searches.
+ * Sends a device search for the query's target through the UPnP service it was made for, which
+ * waits the search's MX seconds (SearchConfig) for answers and adds each device that answers to its
+ * registry.
  */
 public final class AsyncSearchTask implements Runnable {
     public final Object service;
@@ -24,13 +21,6 @@ public final class AsyncSearchTask implements Runnable {
 
     @Override
     public final void run() {
-        SsdpSocket socket = PushManager.Holder.INSTANCE.listener;
-        DatagramSocket unicast = socket != null ? socket.unicastSocket : null;
-        if (unicast == null) return;
-        byte[] request = SsdpSocket.buildSearchRequest(query.getValue()).getBytes(StandardCharsets.US_ASCII);
-        try {
-            unicast.send(new DatagramPacket(request, request.length, socket.group));
-        } catch (Throwable ignored) {
-        }
+        ((AndroidUpnpServiceImpl) service).search(query.getValue(), SearchConfig.defaultValue);
     }
 }

@@ -7,6 +7,8 @@ import android.net.wifi.WifiManager;
 
 import com.zalvavio.remote.app.integration.connect.core.utils.ConnectableWifiChangeReceiver;
 
+import listeners.SessionCallbacks;
+import model.ListenerKey;
 import util.WifiStateListener;
 
 /**
@@ -15,8 +17,9 @@ import util.WifiStateListener;
  *   <li>2: (drag layer, old thumbnail) a frame after a drag ended: recycles the bitmap.</li>
  *   <li>3: (ConnectableWifiChangeReceiver, Wi-Fi state broadcast) after the 800 ms debounce: a
  *   connected Wi-Fi has the connection checked, anything else fails it.</li>
- *   <li>5: (SessionCallbacks, key or session) posted by CallbackDispatcher for a session event.
- *   NOTE: no caller shows which SessionCallbacks member takes the event, so nothing is called.</li>
+ *   <li>5: (SessionCallbacks, device) posted by CallbackDispatcher for a registry event: a device
+ *   the registry added (a model.ListenerKey) is handed on; nothing shows what a removed one
+ *   (a model.Session) is to do, so it is not.</li>
  * </ul>
  */
 public final class xneJ4 implements Runnable {
@@ -54,6 +57,11 @@ public final class xneJ4 implements Runnable {
                 }
                 return;
             }
+            case 5:
+                if (this.to6w instanceof ListenerKey) {
+                    ((SessionCallbacks) this.DB).deviceAdded((ListenerKey) this.to6w);
+                }
+                return;
             default:
         }
     }

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import listener.ListenerKey;
+import model.ResponseMessage;
 
 /**
  * The devices the UPnP service knows: those it serves itself (local) and those it discovered on
@@ -19,6 +20,19 @@ public class DeviceRegistry {
 
     public synchronized void attach(ListenerKey key) {
         entries.add(key);
+    }
+
+    /** Adds a device found on the network to the remote devices and tells each attached listener. */
+    public void addDevice(ResponseMessage device) {
+        ArrayList<ListenerKey> listeners;
+        synchronized (this) {
+            remoteItems.items.add(device);
+            listeners = new ArrayList<>(entries);
+        }
+        for (ListenerKey listener : listeners) {
+            // This registry is not the stack's SessionManager2, which no listener reads.
+            listener.onConnected(null, device);
+        }
     }
 
     /** One set of devices. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -18,24 +19,33 @@ import com.amazon.whisperplay.fling.media.controller.DiscoveryController;
 import com.amazon.whisperplay.fling.media.controller.StandInFlingPlayer;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.StandInReceiver;
+import com.sun.net.httpserver.HttpServer;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.AppState;
 import com.zalvavio.remote.app.databinding.ActivityLoadingBinding;
 import com.zalvavio.remote.app.screens2.LoadingActivity;
+import com.zalvavio.remote.app.service.UpnpService;
 import com.zalvavio.remote.app.service.WebServerService;
 import com.zalvavio.remote.app.startup.StartupApplication;
 import com.zalvavio.remote.app.startup.StartupHost;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.fourthline.cling.android.AndroidUpnpServiceImpl;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -45,7 +55,7 @@ import device.DeviceInfo;
 
 /**
  * Cast targets: the loading screen scans (Fling players and Cast receivers, stand-ins published in
- * this process) and lists what it finds, or asks for Wi-Fi when off it; tapping a row connects
+ * this process, and a UPnP renderer that answers the SSDP search on loopback) and lists what it finds, or asks for Wi-Fi when off it; tapping a row connects
  * that target, which closes the screen and starts the web server, and a cast then reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +66,9 @@ public class CastTargetTest {
             new StandInReceiver(new CastDevice("cast-1", "Bedroom TV", "127.0.0.1", 8009));
     private Application app;
     private LoadingActivity screen;
+    private HttpServer renderer;
+    private DatagramSocket ssdp;
+    private ServiceController<UpnpService> upnp;
 
     @Before
     public void launchScan() throws Exception {
@@ -71,12 +84,58 @@ public class CastTargetTest {
         AppState.Holder.instance.device = null;
         DiscoveryController.publish(player);
         StandInReceiver.publish(receiver);
+        startRenderer();
         screen = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-        waitFor(() -> listed().size() == 2);
+        waitFor(() -> listed().size() == 3);
+        // Binding the UPnP service counts as a start; the tests look at what a tap starts.
+        shadowOf(app).clearStartedServices();
+    }
+
+    /** A UPnP renderer: its descriptions over HTTP, its answer to a search over UDP, both on loopback. */
+    private void startRenderer() throws Exception {
+        renderer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        renderer.createContext("/", exchange -> {
+            byte[] body = (exchange.getRequestURI().getPath().equals("/description.xml")
+                    ? "<root><device><friendlyName>Kitchen speaker</friendlyName><serviceList><service>"
+                    + "<serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType><SCPDURL>/scpd.xml</SCPDURL>"
+                    + "<controlURL>/control</controlURL><eventSubURL>/event</eventSubURL></service></serviceList></device>"
+                    + "<URLBase>http://127.0.0.1:" + renderer.getAddress().getPort() + "/</URLBase></root>"
+                    : "<scpd/>").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        renderer.start();
+        ssdp = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+        Thread answers = new Thread(() -> {
+            try {
+                while (true) {
+                    DatagramPacket search = new DatagramPacket(new byte[2048], 2048);
+                    ssdp.receive(search);
+                    String text = new String(search.getData(), 0, search.getLength(), StandardCharsets.US_ASCII);
+                    if (!text.startsWith("M-SEARCH * HTTP/1.1\r\n") || !text.contains("MAN: \"ssdp:discover\"")) continue;
+                    byte[] answer = ("HTTP/1.1 200 OK\r\nST: upnp:rootdevice\r\nLOCATION: http://127.0.0.1:"
+                            + renderer.getAddress().getPort() + "/description.xml\r\n\r\n").getBytes(StandardCharsets.US_ASCII);
+                    ssdp.send(new DatagramPacket(answer, answer.length, search.getSocketAddress()));
+                }
+            } catch (Exception closed) {
+            }
+        });
+        answers.setDaemon(true);
+        answers.start();
+        AndroidUpnpServiceImpl.searchAddress = (InetSocketAddress) ssdp.getLocalSocketAddress();
+        // Android makes the bound service; the scan's binding gets its binder.
+        upnp = Robolectric.buildService(UpnpService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpnpService.class), upnp.get().onBind(null));
     }
 
     @After
     public void withdraw() {
+        // As when Wi-Fi goes: the scan's sources stop and the service binding is dropped.
+        DiscoveryManager.stopDiscovery();
+        upnp.destroy();
+        ssdp.close();
+        renderer.stop(0);
         DiscoveryController.withdraw(player);
         StandInReceiver.withdraw(receiver);
         AppState.Holder.instance.device = null;
@@ -125,7 +184,18 @@ public class CastTargetTest {
         assertEquals("Living room TV", fling.caption);
         assertEquals("fling-1", fling.subtitle);
         DeviceInfo cast = listed().stream().filter(d -> d.type == 4).findFirst().orElseThrow();
+        assertEquals("Bedroom TV", cast.caption);
         assertEquals("127.0.0.1", cast.subtitle);
+    }
+
+    @Test
+    public void theUpnpRendererThatAnsweredIsListedAndTappingItConnectsIt() {
+        DeviceInfo listed = listed().stream().filter(d -> d.type == 1).findFirst().orElseThrow();
+        assertEquals("Kitchen speaker", listed.caption);
+        assertEquals("127.0.0.1", listed.subtitle);
+        DeviceInfo tapped = tap(1);
+        assertEquals(tapped, AppState.Holder.instance.device);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
