@@ -11,6 +11,7 @@ class LocationSelectCallback(
         CityPickerActivity.initialIndex
         // The location is saved before the screen is told of the selection.
         AppPrefs.saveLocation(location)
+        AppPrefs.saveCurrentLocation(location)
         viewModel.selectLocation(location)
     }
 }
