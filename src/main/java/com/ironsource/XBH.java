@@ -5,13 +5,15 @@ import android.provider.Settings;
 
 import app.push.PushManager;
 import com.zalvavio.remote.app.screens.LoadingActivity;
-import com.zalvavio.remote.app.screens2.MainTabsActivity;
+import com.zalvavio.remote.app.ads.ActivityTracker;
+import com.zalvavio.remote.app.screens.NewsTabActivity;
 import selvera.SsdpSocket;
 
 /**
  * One-argument task; the selector decides what the argument is.
  * <ul>
- *   <li>2: the loading screen once its splash ad is over: opens the main screen and closes.</li>
+ *   <li>2: the loading screen (the drawer's News tile) once its splash ad is over: opens the news
+ *   screen and closes.</li>
  *   <li>3: the PushManager worker: receives the SSDP answers on the search socket and hands each to
  *   handleMessage, until the socket is closed or the thread is interrupted.</li>
  *   <li>4: the loading screen's "turn on Wi-Fi" action: opens the Wi-Fi settings.</li>
@@ -31,10 +33,8 @@ public final class XBH implements Runnable {
     public final void run() {
         switch (this.F2eo) {
             case 2: {
-                // NOTE: the caller only shows that this continues the loading screen after its ad;
-                // the main screen is the one the other start paths lead to.
                 LoadingActivity activity = (LoadingActivity) this.DB;
-                MainTabsActivity.launchMain();
+                ActivityTracker.launchActivity(NewsTabActivity.class, null);
                 activity.finish();
                 return;
             }

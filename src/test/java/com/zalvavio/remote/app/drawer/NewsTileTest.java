@@ -1,0 +1,74 @@
+package com.zalvavio.remote.app.drawer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.AppPrefs;
+import com.zalvavio.remote.app.data.entity.LocationEntity;
+import com.zalvavio.remote.app.http.ApiEndpoints;
+import com.zalvavio.remote.app.integration.http.HttpClient;
+import com.zalvavio.remote.app.screens.LoadingActivity;
+import com.zalvavio.remote.app.screens.NewsTabActivity;
+
+import net.dralafen.CacheEntry;
+import net.dralafen.ResponseCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The drawer's News tile: it opens the loading screen, which goes on to the news screen after its ad step. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewsTileTest {
+
+    @Test
+    public void theNewsTileLeadsThroughTheLoadingScreenToTheNews() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        HttpClient.init(app);
+        // The drawer's weather header shows the saved city; its weather (server address hidden) is in the response cache.
+        LocationEntity oslo = new LocationEntity();
+        oslo.setCity("Oslo");
+        AppPrefs.saveCurrentLocation(oslo);
+        ResponseCache.getInstance(app).put(ApiEndpoints.endpointFourth + "Oslo", new CacheEntry(
+                "{\"code\":0,\"msg\":\"ok\",\"data\":{\"zone\":\"Europe/Oslo\",\"timestamp\":1700000000,\"daily\":[]}}", 180_000L));
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        BlurCache drawer = new BlurCache();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, drawer).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tiles = drawer.binding.mainList;
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 800);
+
+        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent loading = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
+        ActivityController<LoadingActivity> screen = Robolectric.buildActivity(LoadingActivity.class, loading);
+        screen.get().setTheme(R.style.AppTheme);
+        screen.setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewsTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, screen.get().isFinishing());
+    }
+}
