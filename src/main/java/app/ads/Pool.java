@@ -8,13 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilano.sdk.nativead.api.ATNative;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
  * One SDK ad object per placement, created and loaded through {@link Callbacks}; the listeners
  * waiting on a placement ({@link NativeAdCallback}s) hear {@code onAdHidden(true)} when it is ready
- * and {@code onAdError} when its load fails. Needs {@link #setup} (the application) before use.
+ * and {@code onAdError} when its load fails; a native ad holder with its own ad view then takes the
+ * loaded ad (one without, a preload, leaves it ready for the screen that shows it). Needs
+ * {@link #setup} (the application) before use.
  */
 public class Pool<L, A> {
 
@@ -86,10 +90,19 @@ public class Pool<L, A> {
             }
         }
         if (ad != null) {
-            mainHandler.post(() -> ((NativeAdCallback) listener).onAdHidden(true));
+            Object loaded = ad;
+            mainHandler.post(() -> ready(listener, loaded));
             return;
         }
         requestLoad(owner, placementId);
+    }
+
+    /** Tells a listener that the placement's ad is ready, handing a native ad holder with an ad view the loaded ad. */
+    static void ready(@NonNull Object listener, @Nullable Object ad) {
+        if (listener instanceof NativeAdHolder && ((NativeAdHolder) listener).adView != null && ad instanceof ATNative) {
+            ((NativeAdHolder) listener).nativeAd = ((ATNative) ad).getNativeAd();
+        }
+        ((NativeAdCallback) listener).onAdHidden(true);
     }
 
     /** Starts a load of the placement unless one is ready or loading; true when it started. */
@@ -173,7 +186,11 @@ public class Pool<L, A> {
         public final void onLoaded() {
             ArrayList<Object> list = take();
             if (list == null) return;
-            for (Object l : list) mainHandler.post(() -> ((NativeAdCallback) l).onAdHidden(true));
+            Object ad;
+            synchronized (Pool.this) {
+                ad = ads.get(placementId);
+            }
+            for (Object l : list) mainHandler.post(() -> ready(l, ad));
         }
 
         @Override

@@ -7,8 +7,8 @@ import app.tvlink.ConnectionBase;
  * Deferred one-argument task; the selector decides what the argument is.
  * <ul>
  *   <li>2: a NativeAdHolder whose pool reports its ad ready (onAdHidden(true), as an interstitial's
- *   loader hears it before SwitchRunnable reports it loaded): tells its listener that the ad is
- *   loaded.</li>
+ *   loader hears it before SwitchRunnable reports it loaded): a holder with its own ad view and
+ *   renderer draws the ad the pool handed it; then it tells its listener that the ad is loaded.</li>
  *   <li>3: a connected FireTvHttpConnector that failed: tells the connection's callback that the
  *   device is disconnected.</li>
  * </ul>
@@ -28,6 +28,7 @@ public final class oW6XE implements Runnable {
         switch (this.F2eo) {
             case 2: {
                 NativeAdHolder holder = (NativeAdHolder) this.DB;
+                if (holder.adView != null && holder.defaultRenderer != null) holder.renderAd(holder.adView, null);
                 if (holder.fallbackRenderer != null) {
                     holder.fallbackRenderer.onAdLoaded(holder);
                 }

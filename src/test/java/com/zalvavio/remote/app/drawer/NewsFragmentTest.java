@@ -1,6 +1,7 @@
 package com.zalvavio.remote.app.drawer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,16 +12,24 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilano.sdk.core.api.AdNetwork;
+import com.brilano.sdk.nativead.api.ATNativeAdView;
 import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.appsearch.NativeAdContainer;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.databinding.FragmentNewsBinding;
 import com.zalvavio.remote.app.integration.http.HttpClient;
 
 import adapters.FeedItem;
+import app.ads.AdRequest2;
+import app.ads.NativeAdCache;
+import app.ads.NativeAdHolder;
 import app.tvremote.Language;
 import doc.ArgKeys;
 import net.dralafen.CacheEntry;
 import net.dralafen.ResponseCache;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +124,27 @@ public class NewsFragmentTest {
         assertEquals(10, fragment.getAdapter().getNewsCount());
         assertEquals(false, fragment.getAdapter().getData().contains(FeedItem.Placeholder.INSTANCE));
         assertEquals(false, fragment.getExhausted());
+    }
+
+    @Test
+    public void aNativeAdLoadedForAnAdSlotIsDrawnInItsRow() {
+        NewsFragment fragment = open("world", page(0, 10), page(10, 2));
+        Application app = RuntimeEnvironment.getApplication();
+        NativeAdCache.setup(app);
+        AdNetwork.log.clear();
+        NativeAdHolder loaded = new NativeAdHolder(fragment, new AdRequest2("feed", 300), new ATNativeAdView(app), null, null);
+        loaded.reload(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.getAdapter().getAdCache().getCache().put("world_slot_0", loaded);
+
+        // The ad row looks in the feed's ad cache again 120 ms after it found nothing there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        NativeAdContainer row = (NativeAdContainer) ((FragmentNewsBinding) fragment.binding).recyclerView
+                .findViewHolderForAdapterPosition(1).itemView;
+
+        assertEquals(loaded, row.getShownAd());
+        assertEquals(row.getBinding().nativeAdView, row.getViewHolder().parentView.getParent());
+        assertEquals(View.GONE, row.getPlaceholderView().getVisibility());
+        assertTrue(AdNetwork.log.toString(), AdNetwork.log.contains("show native feed"));
     }
 }
