@@ -23,6 +23,9 @@ import com.zalvavio.remote.app.screens.NewsTabActivity;
 import net.dralafen.CacheEntry;
 import net.dralafen.ResponseCache;
 
+import java.util.ArrayList;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NewsTileTest {
+    private final ArrayList<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The drawer and the screens observe the app's event hub, which outlives a test, until they are destroyed. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+    }
 
     @Test
     public void theNewsTileLeadsThroughTheLoadingScreenToTheNews() {
@@ -49,7 +59,7 @@ public class NewsTileTest {
                 "{\"code\":0,\"msg\":\"ok\",\"data\":{\"zone\":\"Europe/Oslo\",\"timestamp\":1700000000,\"daily\":[]}}", 180_000L));
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.AppTheme);
-        controller.setup();
+        opened.add(controller.setup());
         BlurCache drawer = new BlurCache();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, drawer).commitNow();
@@ -64,7 +74,7 @@ public class NewsTileTest {
         assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
         ActivityController<LoadingActivity> screen = Robolectric.buildActivity(LoadingActivity.class, loading);
         screen.get().setTheme(R.style.AppTheme);
-        screen.setup();
+        opened.add(screen.setup());
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -23,6 +23,7 @@ import weather.WeatherIcons;
 import net.dralafen.CacheEntry;
 import net.dralafen.ResponseCache;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CityPickerActivityTest {
+    private ActivityController<HomeActivity> weather;
+
+    /** The weather screen observes the app's event hub, which outlives a test, until it is destroyed. */
+    @After
+    public void closeWeather() {
+        if (weather != null) weather.pause().stop().destroy();
+    }
 
     @Test
     public void aPickedCitysWeatherShowsOnTheWeatherScreen() throws Exception {
@@ -73,7 +81,7 @@ public class CityPickerActivityTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<HomeActivity> weather = Robolectric.buildActivity(HomeActivity.class, next);
+        weather = Robolectric.buildActivity(HomeActivity.class, next);
         weather.get().setTheme(R.style.AppTheme);
         ListScreenBinding shown = weather.setup().get().binding;
         shadowOf(Looper.getMainLooper()).idle();

@@ -31,13 +31,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NativeAdActivityTest {
+    private ActivityController<NativeAdActivity> controller;
 
     private ActivityExitAdBinding open() {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
         NativeAdCache.setup(app);
         AdNetwork.log.clear();
-        ActivityController<NativeAdActivity> controller = Robolectric.buildActivity(NativeAdActivity.class);
+        controller = Robolectric.buildActivity(NativeAdActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         ActivityExitAdBinding binding = (ActivityExitAdBinding) controller.setup().get().binding;
         shadowOf(Looper.getMainLooper()).idle();
@@ -45,7 +46,8 @@ public class NativeAdActivityTest {
     }
 
     @After
-    public void fillAgain() {
+    public void closeAndFillAgain() {
+        if (controller != null) controller.pause().stop().destroy();
         AdNetwork.fill = true;
     }
 
