@@ -14,9 +14,7 @@ public final class StringConstants {
     public static final String REMOTE_KEY_TAP = XorBase64Decoder.decode3("");
     public static final String SELECTED_DEVICE = XorBase64Decoder.decode3("");
     public static final String WEATHER_UPDATED = XorBase64Decoder.decode3("");
-    public static final String deviceAddedEvent = XorBase64Decoder.decode3("");
     public static final String deviceIdKey = XorBase64Decoder.decode3("");
-    public static final String deviceListKey = XorBase64Decoder.decode3("");
     public static final String edgeSwipeEvent = XorBase64Decoder.decode3("");
     public static final String firstLaunchKey = XorBase64Decoder.decode3("");
     public static final String guideEventKey = XorBase64Decoder.decode3("");

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.DialogListener;
 import com.zalvavio.remote.app.ads.ListCallback;
+import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.startup.StartupApplication;
 import com.zalvavio.remote.app.startup.StartupHost;
 
@@ -45,7 +46,7 @@ public class SsdpScanTest {
     private static final String DESCRIPTION = "<?xml version=\"1.0\"?><root><device>"
             + "<friendlyName>Living room TV</friendlyName></device></root>";
     private final List<String> requests = new ArrayList<>();
-    private final List<List<Device2>> shown = new ArrayList<>();
+    private final List<List<WifiTvDevice>> shown = new ArrayList<>();
     private HttpServer tv;
     private WifiDiscoveryManager scan;
     private SsdpClient client;
@@ -115,10 +116,10 @@ public class SsdpScanTest {
         answer("urn:dial-multiscreen-org:service:dial:1");
         assertEquals(List.of("GET /dd.xml"), requests);
         assertEquals(1, shown.size());
-        Device2 listed = shown.get(0).get(0);
+        WifiTvDevice listed = shown.get(0).get(0);
         assertEquals("127.0.0.1", listed.ipAddress);
-        assertEquals(tv.getAddress().getPort(), listed.port);
-        assertEquals(3, listed.type);
+        assertEquals(tv.getAddress().getPort(), listed.devicePort);
+        assertEquals(3, ((Device2) scan.entries.get(0)).type);
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.zalvavio.remote.app.ui.dialog.ConnectFailHintDialog;
 import java.util.WeakHashMap;
 
 import events.EventHub;
-import keys.AppKeys;
+import doc.StringConstants;
 import keys.Events;
 
 public final class ConnectResultCallback implements callback.ResultCallback {
@@ -31,7 +31,7 @@ public final class ConnectResultCallback implements callback.ResultCallback {
         WifiTvDevice device = this.device;
         if (booleanValue) {
             BackgroundTasks.runWithKey(Events.DEVICE_CONNECTED);
-            EventHub.Holder.INSTANCE.post(device, AppKeys.EVENT_DEVICE_CONNECTED);
+            EventHub.Holder.INSTANCE.post(device, StringConstants.textConstant80);
             WeakHashMap tracked = ActivityTracker.affinityCache;
             home.finish();
             return;

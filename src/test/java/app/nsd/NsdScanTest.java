@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.DialogListener;
 import com.zalvavio.remote.app.ads.ListCallback;
+import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.startup.StartupApplication;
 import com.zalvavio.remote.app.startup.StartupHost;
 
@@ -38,7 +39,7 @@ import app.cast.ValueHolder;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NsdScanTest {
-    private final List<List<Device2>> shown = new ArrayList<>();
+    private final List<List<WifiTvDevice>> shown = new ArrayList<>();
     private int cleared;
     private WifiDiscoveryManager scan;
 
@@ -92,10 +93,11 @@ public class NsdScanTest {
         ServiceDiscoveryManager.onServiceResolved(nsd, service);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shown.size());
-        Device2 listed = shown.get(0).get(0);
+        WifiTvDevice listed = shown.get(0).get(0);
         assertEquals("127.0.0.1", listed.ipAddress);
-        assertEquals(8009, listed.port);
-        assertEquals(3, listed.type);
+        assertEquals(8009, listed.devicePort);
+        assertEquals("Living room TV", listed.deviceName);
+        assertEquals(3, ((Device2) scan.entries.get(0)).type);
 
         ServiceDiscoveryManager.onServiceRemoved(nsd, service);
         shadowOf(Looper.getMainLooper()).idle();

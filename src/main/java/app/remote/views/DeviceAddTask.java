@@ -41,7 +41,8 @@ public final class DeviceAddTask implements Runnable {
                         data.get(i).isSelect = false;
                     }
                 }
-                adapter.setList(data);
+                // A copy: setList empties the adapter's own list before it copies the new one in.
+                adapter.setList(new java.util.ArrayList<>(data));
                 adapter.dataSize = adapter.getData().size();
             }
             view.adapter.addData(device);
@@ -54,8 +55,8 @@ public final class DeviceAddTask implements Runnable {
         // is shown.
         String json = GsonHelper.toJson(view.adapter.getData());
         PreferenceStore.getInstance();
-        String key = StringConstants.deviceListKey;
+        String key = StringConstants.textConstant37;
         PreferenceStore.putString(key, json);
-        EventHub.Holder.INSTANCE.post(device, StringConstants.deviceAddedEvent);
+        EventHub.Holder.INSTANCE.post(device, StringConstants.textConstant84);
     }
 }

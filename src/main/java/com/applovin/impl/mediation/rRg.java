@@ -2,8 +2,12 @@ package com.applovin.impl.mediation;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import app.remote.views.DeviceAddTask;
+import app.remote.views.DevicesPanel;
 import app.tvlink.ConnectionBase;
 import com.zalvavio.remote.app.ads.LifecycleUtils;
+import com.zalvavio.remote.app.ads.TvDeviceHelper;
+import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.ui.fragment.DevicesFragment;
 import device.Device2;
 
@@ -14,8 +18,8 @@ import device.Device2;
  *   alive.</li>
  *   <li>5: (ConnectionBase, device) when the connection came up: tells the connection's
  *   callback.</li>
- *   <li>6: (DevicesFragment, selected device) when a device was selected: reloads the saved
- *   devices into the list.</li>
+ *   <li>6: (DevicesFragment, picked device) when a TV was picked and connected: shows the list
+ *   and, after the swap, adds the TV to it (or selects it where it stands), which saves it.</li>
  * </ul>
  */
 public final class rRg implements Runnable {
@@ -41,8 +45,13 @@ public final class rRg implements Runnable {
             case 5:
                 ((ConnectionBase) this.DB).callback.connect((Device2) this.to6w);
                 return;
-            default:
-                ((DevicesFragment) this.DB).initData();
+            default: {
+                DevicesFragment fragment = (DevicesFragment) this.DB;
+                WifiTvDevice device = (WifiTvDevice) this.to6w;
+                DevicesPanel panel = fragment.devicesView;
+                fragment.showDeviceList();
+                panel.binding.recyclerView.post(new DeviceAddTask(panel, TvDeviceHelper.indexOfDevice(device, panel.adapter.getData()), device));
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Deferred task, 2: (dispatcher, matching devices, dialog listener) posted by WifiDiscoveryManager
- * when the filter matched devices: hands them to the list callback.
+ * when the filter matched devices: hands them, as TVs, to the list callback.
  */
 public final class COPb implements Runnable {
     // Selects which task run() performs.
@@ -24,6 +24,6 @@ public final class COPb implements Runnable {
 
     @Override
     public final void run() {
-        ((DialogListener) this.TKtL).connector.onLoaded((ArrayList) this.to6w);
+        ((DialogListener) this.TKtL).onLoaded((ArrayList) this.to6w);
     }
 }

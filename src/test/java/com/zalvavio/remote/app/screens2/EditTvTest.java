@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 import pages.AppGridAdapter;
 
 /**
- * Editing a saved TV: the devices page's edit icon opens the edit screen on that TV. The address check on save is a
- * hidden pattern, so a save is not followed here.
+ * Editing a saved TV: the devices page's edit icon opens the edit screen on that TV, and a save puts the edit in the
+ * saved list. The address check on save is a hidden (empty) pattern, so only a TV with an empty address is saved here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -105,6 +107,21 @@ public class EditTvTest {
         ActivityAddDeviceBinding byHand = edit(new WifiTvDevice("127.0.0.2", "Bedroom", "", 8060, true));
         assertEquals("127.0.0.2", byHand.subtitleInput.getText().toString());
         assertTrue(byHand.subtitleInput.isFocusable());
+    }
+
+    @Test
+    public void anEditIsSavedInPlaceOfTheTv() {
+        ActivityAddDeviceBinding screen = edit(new WifiTvDevice("", "Living room", "", 8060, false));
+        screen.queryInput.setText("Kitchen");
+        screen.statusText.performClick();
+
+        assertTrue(controller.get().isFinishing());
+        List<WifiTvDevice> saved = AppPrefs.getDevices();
+        assertEquals(1, saved.size());
+        assertEquals("Kitchen", saved.get(0).deviceName);
+        // Every hidden event name is one empty string, so the page's pick observer hears the edit too and its added
+        // event comes back to it: finishing the page ends that echo.
+        page.get().finish();
     }
 
     @Test

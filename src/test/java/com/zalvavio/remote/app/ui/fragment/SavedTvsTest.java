@@ -22,6 +22,9 @@ import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
 import com.zalvavio.remote.app.databinding.OdqppeBinding;
 
+import doc.StringConstants;
+import events.EventHub;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,12 +115,35 @@ public class SavedTvsTest {
         DevicesFragment page = showPage();
 
         page.devicesView.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The pick's event name, hidden, is also the page's own pick name: finishing the page ends that echo.
+        controller.get().finish();
         shadowOf(Looper.getMainLooper()).idle();
 
         List<WifiTvDevice> saved = AppPrefs.getDevices();
         assertEquals(2, saved.size());
         assertFalse(saved.get(0).isSelect);
         assertTrue(saved.get(1).isSelect);
+    }
+
+    @Test
+    public void aTvPickedOnTheSearchJoinsTheSavedTvsAsTheSelectedOne() {
+        AppPrefs.updateDevice(tv("127.0.0.2", "Bedroom", true), true);
+        DevicesFragment page = showPage();
+        // As the search screen announces a TV that a tap connected (ConnectResultCallback).
+        EventHub.instance.post(tv("127.0.0.1", "Living room", true), StringConstants.textConstant80);
+        // Every hidden event name is one empty string, so the list's own added event comes back to this page as a
+        // pick: the page is finished once the TV is in, which ends that echo.
+        for (int i = 0; i < 20 && AppPrefs.getDevices().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        controller.get().finish();
+
+        List<WifiTvDevice> saved = AppPrefs.getDevices();
+        assertEquals(2, saved.size());
+        assertFalse(saved.get(0).isSelect);
+        assertEquals("127.0.0.1", saved.get(1).ipAddress);
+        assertTrue(saved.get(1).isSelect);
+        assertEquals(2, page.devicesView.adapter.getItemCount());
     }
 
     @Test
