@@ -6,8 +6,6 @@ public final class StringConstants {
     public static final String DEVICE_SELECTED = XorBase64Decoder.decode3("");
     public static final String EXTRA_PERMISSION_TYPE = XorBase64Decoder.decode3("");
     public static final String KEY_FIRST_LAUNCH = XorBase64Decoder.decode3("");
-    public static final String KEY_PAGE_NAME = XorBase64Decoder.decode3("");
-    public static final String KEY_PERMANENT_TYPE = XorBase64Decoder.decode3("");
     public static final String KEY_PERMISSIONS = XorBase64Decoder.decode3("");
     public static final String REFERRER_KEY = XorBase64Decoder.decode3("");
     public static final String REMOTE_COMMAND_SENT = XorBase64Decoder.decode3("");
@@ -19,21 +17,17 @@ public final class StringConstants {
     public static final String deviceListKey = XorBase64Decoder.decode3("");
     public static final String edgeSwipeEvent = XorBase64Decoder.decode3("");
     public static final String firstLaunchKey = XorBase64Decoder.decode3("");
-    public static final String guideEventKey = XorBase64Decoder.decode3("");
-    public static final String hintExtraKey = XorBase64Decoder.decode3("");
     public static final String homeEventKey = XorBase64Decoder.decode3("");
     public static final String languageChangedEvent = XorBase64Decoder.decode3("");
     public static final String languageKey = XorBase64Decoder.decode3("");
     public static final String launchFlagKey = XorBase64Decoder.decode3("");
     public static final String linkUrl = XorBase64Decoder.decode3("");
-    public static final String locationPermissionDeniedKey = XorBase64Decoder.decode3("");
     public static final String newsEntryKey = XorBase64Decoder.decode3("");
     public static final String newsEventKey = XorBase64Decoder.decode3("");
     public static final String newsKey = XorBase64Decoder.decode3("");
     public static final String newsTagKey = XorBase64Decoder.decode3("");
     public static final String noDeviceEvent = XorBase64Decoder.decode3("");
     public static final String permissionTypeKey = XorBase64Decoder.decode3("");
-    public static final String rateDialogKey = XorBase64Decoder.decode3("");
     public static final String referrer = XorBase64Decoder.decode3("");
     public static final String refreshCountKey = XorBase64Decoder.decode3("");
     public static final String reportEvent = XorBase64Decoder.decode3("");
@@ -49,7 +43,6 @@ public final class StringConstants {
     public static final String textConstant08 = XorBase64Decoder.decode3("");
     public static final String textConstant13 = XorBase64Decoder.decode3("");
     public static final String textConstant16 = XorBase64Decoder.decode3("");
-    public static final String textConstant17 = XorBase64Decoder.decode3("");
     public static final String textConstant19 = XorBase64Decoder.decode3("");
     public static final String textConstant21 = XorBase64Decoder.decode3("");
     public static final String textConstant22 = XorBase64Decoder.decode3("");
@@ -62,7 +55,6 @@ public final class StringConstants {
     public static final String textConstant32 = XorBase64Decoder.decode3("");
     public static final String textConstant33 = XorBase64Decoder.decode3("");
     public static final String textConstant34 = XorBase64Decoder.decode3("");
-    public static final String textConstant35 = XorBase64Decoder.decode3("");
     public static final String textConstant36 = XorBase64Decoder.decode3("");
     public static final String textConstant37 = XorBase64Decoder.decode3("");
     public static final String textConstant39 = XorBase64Decoder.decode3("");
@@ -89,7 +81,6 @@ public final class StringConstants {
     public static final String textConstant65 = XorBase64Decoder.decode3("");
     public static final String textConstant66 = XorBase64Decoder.decode3("");
     public static final String textConstant67 = XorBase64Decoder.decode3("");
-    public static final String textConstant68 = XorBase64Decoder.decode3("");
     public static final String textConstant69 = XorBase64Decoder.decode3("");
     public static final String textConstant71 = XorBase64Decoder.decode3("");
     public static final String textConstant72 = XorBase64Decoder.decode3("");

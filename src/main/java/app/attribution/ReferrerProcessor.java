@@ -17,6 +17,6 @@ public final class ReferrerProcessor {
         if (TextUtils.isEmpty(referrer)) {
             return;
         }
-        PreferenceStore.putString(StringConstants.textConstant35, referrer);
+        PreferenceStore.putString(StringConstants.REFERRER_KEY, referrer);
     }
 }

@@ -11,7 +11,7 @@ import com.zalvavio.remote.app.screens2.MainTabsActivity;
 import com.zalvavio.remote.app.screens2.OnboardingActivity;
 import com.zalvavio.remote.app.screens2.SplashActivity;
 
-import keys.AppKeys;
+import doc.StringConstants;
 import app.bitmap.HomeRoleRequester;
 
 public final class StartupRunnable implements Runnable {
@@ -28,7 +28,7 @@ public final class StartupRunnable implements Runnable {
         int mode = SplashActivity.DEFAULT_FLAGS;
         if (!HomeRoleRequester.isHomeRoleHeld(this.activity)) {
             PreferenceStore.getInstance();
-            if (PreferenceStore.preferences.getBoolean(AppKeys.KEY_ROLE_PROMPT, true)) {
+            if (PreferenceStore.preferences.getBoolean(StringConstants.textConstant67, true)) {
                 ActivityTracker.launchActivity(ExitActivity.class, null);
                 ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);
                 return;
@@ -37,13 +37,13 @@ public final class StartupRunnable implements Runnable {
         if (AppPrefs.isAutoRefreshEnabled()) {
             int languageMode = LanguageSelectActivity.DEFAULT_TYPE;
             Bundle bundle = new Bundle();
-            bundle.putBoolean(AppKeys.EXTRA_LANGUAGE_MODE, false);
+            bundle.putBoolean(StringConstants.launchFlagKey, false);
             ActivityTracker.launchActivity(LanguageSelectActivity.class, bundle);
             ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);
             return;
         }
         PreferenceStore.getInstance();
-        if (PreferenceStore.preferences.getBoolean(AppKeys.KEY_SHOW_ONBOARDING, true)) {
+        if (PreferenceStore.preferences.getBoolean(StringConstants.textConstant41, true)) {
             int onboardingMode = OnboardingActivity.DEFAULT_STATE3;
             ActivityTracker.launchActivity(OnboardingActivity.class, null);
             ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);

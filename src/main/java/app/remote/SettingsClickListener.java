@@ -52,7 +52,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
          addressView.setText(cachedText);
          text = StringConstants.textConstant13;
          preferenceStore = PreferenceStore.getInstance();
-         String key = StringConstants.textConstant35;
+         String key = StringConstants.REFERRER_KEY;
          preferenceStore.getClass();
          PreferenceStore.putString(key, text);
          AppPrefs.saveLastSearch("");

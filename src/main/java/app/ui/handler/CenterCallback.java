@@ -32,7 +32,7 @@ public final class CenterCallback implements android.view.View.OnClickListener {
                     consumer.accept(true);
                 } else {
                     com.zalvavio.remote.app.ads.PreferenceStore ps = com.zalvavio.remote.app.ads.PreferenceStore.getInstance();
-                    String key = doc.StringConstants.locationPermissionDeniedKey;
+                    String key = doc.StringConstants.textConstant66;
                     ps.getClass();
                     // The stored flag defaults to false, so a first request takes the hint dialog
                     // branch, not the settings hint.

@@ -47,7 +47,7 @@ public final class AppPrefs {
     }
 
     public static String getSavedSsid() {
-        return PreferenceStore.getInstance().prefs.getString(StringConstants.textConstant35, "");
+        return PreferenceStore.getInstance().prefs.getString(StringConstants.REFERRER_KEY, "");
     }
 
     public static void saveCurrentLocation(@NonNull LocationEntity locationEntity) {

@@ -70,7 +70,7 @@ public class LanguageActivity extends BaseActivity {
 
     @Override
     public final void initObservers() {
-        String key = StringConstants.textConstant68;
+        String key = StringConstants.languageKey;
         String fallback = Language.ENGLISH.name();
         String value = PreferenceStore.getInstance().getString(key, fallback);
 
@@ -126,7 +126,7 @@ public class LanguageActivity extends BaseActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
-        String key = StringConstants.textConstant68;
+        String key = StringConstants.languageKey;
         String fallback = Language.ENGLISH.name();
         String language = PreferenceStore.getInstance().getString(key, fallback);
 

@@ -178,7 +178,7 @@ public class MainTabsActivity extends BaseActivity {
         };
 
         pager.registerOnPageChangeCallback(pageCallback);
-        EventHub.SingletonHolder.INSTANCE.observe(this, StringConstants.guideEventKey, new GuidePageCallback(this, 1));
+        EventHub.SingletonHolder.INSTANCE.observe(this, StringConstants.noDeviceEvent, new GuidePageCallback(this, 1));
     }
 
     @Override
@@ -201,7 +201,7 @@ public class MainTabsActivity extends BaseActivity {
         ThreadUtils.runOnMainThread(new c1exA(1, this, lifecycleWrapper));
 
         PreferenceStore.getInstance();
-        int launchCount = PreferenceStore.prefs.getInt(StringConstants.rateDialogKey, 1);
+        int launchCount = PreferenceStore.prefs.getInt(StringConstants.textConstant44, 1);
         if (launchCount == 1) {
             HostHolder hostHolder = new HostHolder(this);
             RateDialog rateDialog = new RateDialog();

@@ -34,7 +34,7 @@ public class PermanentTypeActivity extends BaseActivity<ViewBinding> {
         if (savedState != null) {
             // A missing name throws a NullPointerException and an unknown one throws an
             // IllegalArgumentException, so extras must carry one of the four names.
-            String raw = savedState.getString(doc.StringConstants.KEY_PERMANENT_TYPE);
+            String raw = savedState.getString(doc.StringConstants.textConstant33);
             int resolved;
             if (raw == null) {
                 throw new NullPointerException("Name is null");

@@ -30,7 +30,7 @@ public class PrivacyActivity extends BaseActivity<ViewBinding> {
     public final void readExtras(@Nullable Bundle savedState) {
         // Without extras, pageName stays null and is still passed to showDeviceMessage.
         if (savedState != null) {
-            pageName = savedState.getString(doc.StringConstants.KEY_PAGE_NAME);
+            pageName = savedState.getString(doc.StringConstants.textConstant24);
         }
         StatusNotifier.showDeviceMessage(this.pageName, true);
     }

@@ -61,7 +61,7 @@ public class SettingsRedirectActivity extends BaseActivity<ViewBinding> {
     @Override
     public final void readExtras(@Nullable Bundle bundle) {
         if (bundle != null) {
-            PermissionHintHelper.parsePermissionHint(bundle.getString(StringConstants.hintExtraKey));
+            PermissionHintHelper.parsePermissionHint(bundle.getString(StringConstants.EXTRA_PERMISSION_TYPE));
             this.restoredFlag = 1;
         }
     }

@@ -52,7 +52,7 @@ public class PermissionHintDialog extends BaseDialogFragment {
         // loadState becomes 1 only if parsing the hint throws nothing. On any exception loadAd
         // runs instead and the state stays 0.
         try {
-            String hint = args.getString(StringConstants.textConstant17);
+            String hint = args.getString(StringConstants.permissionTypeKey);
             PermissionHintHelper.parsePermissionHint(hint);
             loadState = 1;
         } catch (Exception e) {
