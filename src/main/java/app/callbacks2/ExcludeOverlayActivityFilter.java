@@ -3,7 +3,6 @@ package app.callbacks2;
 import android.app.Activity;
 
 import com.zalvavio.remote.app.screens2.LaunchActivity;
-import com.zalvavio.remote.app.screens2.PermanentTypeActivity;
 
 import java.util.function.Predicate;
 
@@ -12,13 +11,13 @@ public final class ExcludeOverlayActivityFilter implements Predicate {
     }
 
     /**
-     * Keeps every activity except PermanentTypeActivity and its subclasses. Anything that is not
+     * Keeps every activity except LaunchActivity (the push trampoline itself) and its subclasses. Anything that is not
      * an Activity throws on the cast.
      */
     @Override
     public final boolean test(Object o) {
         Activity activity = (Activity) o;
         int state = LaunchActivity.DEFAULT_STATE2;
-        return !(activity instanceof PermanentTypeActivity);
+        return !(activity instanceof LaunchActivity);
     }
 }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -18,8 +19,11 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.messaging.RemoteMessage;
+import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.PreferenceStore;
+import com.zalvavio.remote.app.screens2.LaunchActivity;
+import com.zalvavio.remote.app.screens2.SplashActivity;
 
 import java.util.List;
 
@@ -82,5 +86,23 @@ public class PushMessageServiceTest {
 
         assertTrue(work().isEmpty());
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void aTapOnAMessageWithNoScreenOpenStartsTheApp() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        service.onMessageReceived(message("Match starts soon", "1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+
+        app.registerActivityLifecycleCallbacks(ActivityTracker.Holder.instance);
+        try {
+            Robolectric.buildActivity(LaunchActivity.class, tap).setup();
+        } finally {
+            app.unregisterActivityLifecycleCallbacks(ActivityTracker.Holder.instance);
+            ActivityTracker.Holder.instance.activityStack.clear();
+        }
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
