@@ -9,9 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Service;
+import android.app.Notification;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 
+import app.notify.ServiceNotifier;
+
+import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.screens2.PermanentTypeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,5 +65,26 @@ public class KeepAliveServiceTest {
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent(), 0, 1));
         assertFalse(service.isForeground);
         assertNull(shadowOf(service).getLastForegroundNotification());
+    }
+
+    @Test
+    public void aTapOnAButtonsLabelOpensItsScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Notification notification = ServiceNotifier.createNotification(app);
+        for (RemoteViews views : new RemoteViews[] {notification.contentView, notification.bigContentView}) {
+            View shown = views.apply(app, new FrameLayout(app));
+            View tapped = shown.findViewById(R.id.z5hr7U);
+            assertEquals(app.getString(R.string.pmjcb), ((android.widget.TextView) tapped).getText().toString());
+            // a tap on a label goes to the nearest view that takes clicks
+            while (tapped != null && !tapped.hasOnClickListeners()) {
+                tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null;
+            }
+            assertNotNull(tapped);
+            tapped.performClick();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(PermanentTypeActivity.class.getName(), opened.getComponent().getClassName());
+            PermanentTypeActivity screen = Robolectric.buildActivity(PermanentTypeActivity.class, opened).setup().get();
+            assertEquals(3, screen.serviceType);
+        }
     }
 }
