@@ -21,7 +21,11 @@ public final class TO61lF implements StateNotifier {
     @Override
     public final void onItemClick(int position, View view) {
         LanguageSelectActivity activity = (LanguageSelectActivity) this.DB;
+        for (Object item : activity.adapter.getData()) {
+            ((TextChoice) item).selected = false;
+        }
         activity.savedType = (TextChoice) activity.adapter.getItem(position);
+        activity.savedType.selected = true;
         activity.adapter.selectedIndex = position;
         activity.adapter.notifyDataSetChanged();
     }
