@@ -16,6 +16,9 @@ import com.zalvavio.remote.app.ads.PreferenceStore;
 import com.zalvavio.remote.app.databinding.ActivityLanguageSelectBinding;
 import com.zalvavio.remote.app.databinding.Db0xBinding;
 
+import app.ads.InterstitialPool;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,13 @@ public class ScreenModePickerTest {
         list.layout(0, 0, 1080, 4000);
         Db0xBinding binding = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(row).itemView);
         return binding.icon.isSelected();
+    }
+
+    @After
+    public void tearDown() {
+        // the picker's ad request waits in the process-wide pool for a screen that never ends
+        InterstitialPool.cache.listeners.clear();
+        InterstitialPool.cache.waiting.clear();
     }
 
     @Test
