@@ -10,7 +10,6 @@ public final class StringConstants {
     public static final String REFERRER_KEY = XorBase64Decoder.decode3("");
     public static final String REMOTE_COMMAND_SENT = XorBase64Decoder.decode3("");
     public static final String REMOTE_KEY_TAP = XorBase64Decoder.decode3("");
-    public static final String SELECTED_DEVICE = XorBase64Decoder.decode3("");
     public static final String WEATHER_UPDATED = XorBase64Decoder.decode3("");
     public static final String deviceIdKey = XorBase64Decoder.decode3("");
     public static final String edgeSwipeEvent = XorBase64Decoder.decode3("");

@@ -41,7 +41,7 @@ public final class DeviceSelectConsumer implements ResultCallback {
         }
 
         final String json = GsonHelper.toJson(device);
-        PreferenceStore.getInstance().putString(StringConstants.SELECTED_DEVICE, json);
+        PreferenceStore.getInstance().putString(StringConstants.textConstant36, json);
         device.isSelect = true;
 
         // 设备选择
