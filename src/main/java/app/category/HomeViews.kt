@@ -23,9 +23,9 @@ data class HomeViews(
     var loadingHidden = false
         private set
 
-    /** Takes the loading cover off the home screen. */
+    /** Takes the loading cover off the home screen, on the main thread (the page sync may call it from IO). */
     fun hideLoading() {
-        loadingContainer.visibility = View.GONE
+        loadingContainer.post { loadingContainer.visibility = View.GONE }
         loadingHidden = true
     }
 

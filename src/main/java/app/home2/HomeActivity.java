@@ -57,6 +57,7 @@ import app.lambda.HostProviderLambda;
 import app.lambda.HostStateLambda;
 import app.lambda.SwitchFunction1;
 import app.pager.PagesAdapter;
+import app.receiver.PackageChangeReceiver;
 import be.ItemIdResolver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -85,6 +86,7 @@ import ndly.ScreenCleaner;
 import ndly.SidePanelController;
 import ndly.StateRefreshTaskKt;
 import ndly.SyncState;
+import ndly.UninstallCallback;
 import receiver.ActionBroadcastReceiver;
 import settings.SettingsStore;
 import tesd.IndexedAppDropListener;
@@ -184,9 +186,21 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         }
         ForegroundTracker.INSTANCE.setRegisteredReceiver(homeKeyReceiver);
 
+        // Installs, updates and uninstalls reach the app data pool; an uninstalled app leaves the pages and the dock.
+        appPoolRepository().setReceiverManager(new PackageChangeReceiver(this));
+        appPoolRepository().setUninstallCallback(new UninstallCallback(getAppItemHandler()));
+        IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packages.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        packages.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        packages.addDataScheme("package");
+        registerReceiver(appPoolRepository().getReceiverManager(), packages);
+
         // The pages are filled once the app data pool has loaded; the saved layout is loaded now,
         // and the loading cover comes off once the layout is ready.
         appPoolRepository().addPoolLoadedCallback(new ResultLaunchAction(getAppItemHandler()));
+        BuildersKt.launch(appPoolRepository().ensureScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new app.icons.AppDataLoadTask(appPoolRepository()).run(continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 (scope, continuation) -> StateRefreshTaskKt.refreshState(getAppItemHandler(), continuation));
@@ -218,6 +232,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         if (homeKeyReceiver != null) {
             ForegroundTracker.INSTANCE.unregisterHomeKeyReceiver(this);
             homeKeyReceiver = null;
+            unregisterReceiver(appPoolRepository().getReceiverManager());
         }
         new HostStateLambda(this, 2).invoke();
     }
@@ -355,9 +370,19 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         return fragment;
     }
 
-    /** Shows [fragments] in the pager and keeps the current position where it still exists. */
+    /** The pages the pager shows, in its order. */
+    private List<Fragment> shownPages = Collections.emptyList();
+
+    /**
+     * Shows [fragments] in the pager and keeps the page in view where it still exists (pages inserted
+     * before it move it on), else the current position.
+     */
     public final void updatePages(List<? extends Fragment> fragments) {
         int position = pagePager.getAdapter() != null ? pagePager.getCurrentItem() : 0;
+        if (position < shownPages.size() && fragments.contains(shownPages.get(position))) {
+            position = fragments.indexOf(shownPages.get(position));
+        }
+        shownPages = new ArrayList<Fragment>(fragments);
         pagePager.setAdapter(new PagesAdapter<>(this, new ArrayList<Fragment>(fragments),
                 new androidx.recyclerview.widget.COPb(), pageIdResolver));
         if (position >= 0 && position < fragments.size()) {
@@ -408,12 +433,30 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         return getDockPresenter().getItems();
     }
 
+    /**
+     * Puts [items] into the dock, on the main thread (the page sync calls it from the IO dispatcher);
+     * the apps beyond its four slots go on the home pages.
+     */
     public final void saveDockApps(List<? extends RestoreItem> items) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(() -> saveDockApps(items));
+            return;
+        }
         DockPresenter dock = getDockPresenter();
         ArrayList<RestoreItem> copy = new ArrayList<>(items);
         dock.getItems().clear();
         dock.getItems().addAll(copy);
         dock.trimDock();
+        copy.removeAll(dock.getItems());
+        ArrayList<AppInfo2> beyond = new ArrayList<>();
+        for (RestoreItem item : copy) {
+            if (item instanceof AppInfo2) {
+                beyond.add((AppInfo2) item);
+            }
+        }
+        if (!beyond.isEmpty()) {
+            launcherModel().addApps(beyond, null);
+        }
     }
 
     // ---- controllers ----

@@ -51,6 +51,7 @@ import app.launcher.ui.OverlayPresenter as AppGroupListener
 import app.launcher.ui.AppItemEventListener
 import app.launcher.ui.ActivityListener as OverlayPresenter
 import app.launcher.ui.ResultObserver
+import app.launcher.ui.updateCategoryGroups
 import ui.widget.AppListForwarder
 import ui.widget.BouncingDotsView
 
@@ -86,9 +87,7 @@ class AppListFragment : Fragment(), HomePage {
             if (state.shouldSkipUiUpdate) return
             val newGroups = state.categoryGroups
             withContext(Dispatchers.Main) {
-                groups.clear()
-                groups.addAll(newGroups)
-                adapter?.notifyDataSetChanged()
+                updateCategoryGroups(newGroups)
                 hideLoading()
                 viewReady = true
                 notifyPageVisible()
