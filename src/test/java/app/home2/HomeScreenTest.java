@@ -129,7 +129,7 @@ public class HomeScreenTest {
     public void allAppsListsTheCellsOfItsGroups() throws Exception {
         install("Chat", "Diary", "Maps", "Notes", "Radio", "Snap");
         HomeActivity launcher = startHome(true);
-        while (!(shownPage(launcher) instanceof AppListFragment)) {
+        for (int i = 0; i < 3 && !(shownPage(launcher) instanceof AppListFragment); i++) {
             swipeLeft(launcher);
         }
         RecyclerView groups = ((AppListFragment) shownPage(launcher)).getView().findViewById(R.id.jf4);
