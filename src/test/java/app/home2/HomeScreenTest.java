@@ -34,11 +34,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The launcher's home from the HOME intent: pages and dock filled from the installed apps, swiping, all apps, package changes. */
@@ -46,6 +48,15 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class HomeScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<HomeActivity> controller;
+
+    /** The screen ends as Android ends it: its pages' observers of the app-wide event hub go with it. */
+    @After
+    public void closeHome() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     private void install(String... labels) {
         for (String label : labels) {
@@ -69,7 +80,8 @@ public class HomeScreenTest {
         }
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         assertEquals(HomeActivity.class.getName(), app.getPackageManager().resolveActivity(home, 0).activityInfo.name);
-        HomeActivity launcher = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        HomeActivity launcher = controller.get();
         RecyclerView dock = launcher.getHomeViews().getRecyclerViewDock();
         waitFor(() -> dock.getChildCount() > 0);
         return launcher;
