@@ -195,10 +195,27 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         DragGestureHandler handler = getGestureHandler();
-        if (DragGestureHandler.handleUpTouch(handler, ev) || DragGestureHandler.handleDownTouch(handler, ev)) {
-            return true;
+        try {
+            if (DragGestureHandler.handleUpTouch(handler, ev) || DragGestureHandler.handleDownTouch(handler, ev)) {
+                return true;
+            }
+            // A running drag takes the moves and the release (screen coordinates, the shown home page).
+            AppFolderDragController drag = getFolderManager();
+            int action = ev.getActionMasked();
+            if (drag.isDragActive() && action == MotionEvent.ACTION_MOVE) {
+                drag.updateDrag(ev.getRawX(), ev.getRawY(), toPageIndex(pagePager.getCurrentItem()),
+                        DragGestureHandler.isPointInView(getContentView(), ev.getRawX(), ev.getRawY()));
+                return true;
+            } else if (drag.isDragActive() && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+                boolean up = action == MotionEvent.ACTION_UP;
+                drag.onDrop(up ? toPageIndex(pagePager.getCurrentItem()) : -1, up ? ev.getRawX() : -1f, up ? ev.getRawY() : -1f);
+                return true;
+            }
+            return super.dispatchTouchEvent(ev);
+        } finally {
+            // A release or cancel ends the pull, so the next one may go either way.
+            handler.resetOnCancel(ev);
         }
-        return super.dispatchTouchEvent(ev);
     }
 
     @Override

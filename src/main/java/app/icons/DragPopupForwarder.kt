@@ -44,6 +44,10 @@ class DragPopupForwarder(private val state: PopupDragController) :
     ) {
     }
 
+    override fun onAppItemClicked(appItem: AppItem) {
+        state.lazyVisibilityHelper.value?.onAppItemClicked(appItem)
+    }
+
     override fun onAppItemLongPressed(appItem: AppItem) {
         state.lazyVisibilityHelper.value?.onAppItemLongPressed(appItem)
     }
