@@ -644,10 +644,14 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         AppLog.debug(TAG, "startFolderDrag: page=" + pageIndex + " position=" + position);
     }
 
-    /** A drag out of the dock: the dock is no page, so the drag starts from page -1. */
+    /** A drag out of a page's grid (its popup drag) or out of the dock, which is no page: page -1. */
     @Override
     public final void onAppItemDragged(View sourceView, AppInfo2 appItem, int sourceIndex, float position, float speed) {
-        onAppItemDragged(sourceView, appItem, -1, sourceIndex, position, speed);
+        int page = -1;
+        for (AppGridFragment fragment : getPageAppItems()) {
+            if (fragment.findRecyclerView() == sourceView.getParent()) page = getPageAppItems().indexOf(fragment);
+        }
+        onAppItemDragged(sourceView, appItem, page, sourceIndex, position, speed);
     }
 
     /** Hides [appItem]: it leaves the dock, the pages and the folders. */
