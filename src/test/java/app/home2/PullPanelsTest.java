@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Pulls on the home page: down opens the search and news panel, up the app list; back closes the search panel. */
+/** Pulls on the home page: down opens the search and news panel, up the app list; back closes each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PullPanelsTest {
@@ -66,13 +66,17 @@ public class PullPanelsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, windowLayers(home));
 
-        pull(home, 10, 700);
+        pull(home, 700, 10);
         assertEquals(2, windowLayers(home));
         home.getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertEquals(1, windowLayers(home));
 
-        pull(home, 700, 10);
+        // Last: the news feed's failure (see settle) stops the window's animation frames.
+        pull(home, 10, 700);
         assertEquals(2, windowLayers(home));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(1, windowLayers(home));
     }
 }
