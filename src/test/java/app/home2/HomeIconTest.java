@@ -32,11 +32,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Icons on the home page: a long-pressed icon dragged to an empty cell moves there, onto another app it makes a folder; its popup opens the app. */
@@ -44,6 +46,13 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class HomeIconTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<HomeActivity> controller;
+
+    /** The screen ends as Android ends it, and its observers of app-wide state with it. */
+    @After
+    public void closeHome() {
+        controller.pause().stop().destroy();
+    }
 
     private HomeActivity startHome() throws Exception {
         for (String label : new String[] {"Chat", "Diary", "Maps", "Notes", "Radio", "Snap"}) {
@@ -57,8 +66,9 @@ public class HomeIconTest {
         LauncherSDK.INSTANCE.initialize(StartupHost.attachedTo(app), new LauncherSDK.LauncherConfig(""));
         PendingTaskQueue.INSTANCE.setHandler(null);
         PendingTaskQueue.INSTANCE.getPending().clear();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+        HomeActivity home = controller.get();
         RecyclerView dock = home.getHomeViews().getRecyclerViewDock();
         for (int i = 0; i < 200 && dock.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Pulls on the home page: down opens the search and news panel, up the app list; back closes each. */
@@ -62,7 +63,8 @@ public class PullPanelsTest {
         HttpClient.init(app);
         FragmentCache.INSTANCE.setHandler(new FragmentHandler());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        HomeActivity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, windowLayers(home));
 
@@ -78,5 +80,6 @@ public class PullPanelsTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertEquals(1, windowLayers(home));
+        controller.pause().stop().destroy();
     }
 }
