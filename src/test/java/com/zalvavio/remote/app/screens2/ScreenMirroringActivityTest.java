@@ -13,15 +13,14 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ViewTexts;
 import com.zalvavio.remote.app.databinding.ActivityScreenMirroringBinding;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -56,12 +55,6 @@ public class ScreenMirroringActivityTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
 
     /**
      * The cast settings screen, if the guide opened it within ten seconds (the interstitial that it
@@ -86,8 +79,7 @@ public class ScreenMirroringActivityTest {
         steps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         steps.layout(0, 0, 1080, steps.getMeasuredHeight());
-        List<String> shown = new ArrayList<>();
-        texts(steps, shown);
+        List<String> shown = ViewTexts.of(steps);
         assertEquals(List.of("1", "Connect your phone and TV to the same Wi-Fi", "2", "Turn on Screen Mirroring on your TV",
                 "3", "Open Cast on your phone and pick your TV"), shown);
 

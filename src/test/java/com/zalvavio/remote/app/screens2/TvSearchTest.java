@@ -11,8 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +20,7 @@ import app.connection.DeviceSession;
 import app.wifi.discovery.WifiDiscoveryManager;
 
 import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.ViewTexts;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.DeviceConnector;
 import com.zalvavio.remote.app.ads.PreferenceStore;
@@ -102,16 +101,6 @@ public class TvSearchTest {
         return list;
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
 
     @Test
     public void aFoundTvIsListedAndATapConnectsAndAnnouncesIt() throws Exception {
@@ -137,7 +126,7 @@ public class TvSearchTest {
         WifiDiscoveryManager.addEntry(scan, new Device2(8060, 1, 0, "127.0.0.1", "Living room TV"));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView found = laidOut(search.get().listPanel.binding.listView);
-        List<String> row = texts(found.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>());
+        List<String> row = ViewTexts.of(found.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(row.toString(), row.contains("Living room TV") && row.contains("127.0.0.1"));
 
         // The connection's state is announced under the same (hidden, empty) name: only the TV is the pick.

@@ -9,13 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.ViewTexts;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.PreferenceStore;
@@ -25,7 +24,6 @@ import com.zalvavio.remote.app.databinding.OdqppeBinding;
 import doc.StringConstants;
 import events.EventHub;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -78,16 +76,6 @@ public class SavedTvsTest {
         return fragment;
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
 
     @Test
     public void withoutSavedTvsThePageShowsItsEmptyState() {
@@ -104,7 +92,7 @@ public class SavedTvsTest {
         assertSame(page.devicesView, ((OdqppeBinding) page.binding).contentFrame.getChildAt(0));
         RecyclerView list = page.devicesView.binding.recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
-        List<String> row = texts(list.findViewHolderForAdapterPosition(1).itemView, new ArrayList<>());
+        List<String> row = ViewTexts.of(list.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(row.toString(), row.contains("Bedroom") && row.contains("127.0.0.2"));
     }
 
