@@ -705,13 +705,19 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     }
 
     /**
-     * A folder tapped on a page. The folder editor (OverlayController, held as
-     * FolderUpdater.folderListener) shows no entry point that opens it for a folder, so the tap is
-     * only logged.
+     * A folder tapped on a page opens in the folder editor (OverlayController, held as
+     * FolderUpdater.folderListener, which BackPressCallback closes): a rename goes to the folder
+     * on its page (FolderRenameListener), a tapped app in it is launched.
      */
     @Override
     public final void onFolderClick(Folder folder, View view) {
         AppLog.debug(TAG, "onFolderClick: " + folder.getId());
+        app.launcher.OverlayController editor = new app.launcher.OverlayController(this, findViewById(android.R.id.content));
+        editor.onRenameListener = new ndly.FolderRenameListener(getFolderUpdater());
+        editor.sessionState = new ndly.LogAction();
+        editor.suggestionAdapter = (itemView, app) -> launchApp(app);
+        getFolderUpdater().setFolderListener(editor);
+        editor.show(folder, view);
     }
 
     /** An app tapped on the all-apps page: it is launched from its icon. */

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.text.Editable;
 import android.util.Property;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
@@ -463,6 +464,40 @@ public final class OverlayController {
             FolderRenameListener cb = onRenameListener;
             if (cb != null) cb.invoke(sel, newName);
         }
+    }
+
+    /**
+     * Opens [folder] over the home from its icon [anchor]: its apps in pages of nine, its name
+     * editable (Done or leaving the field renames it); a tap outside or Back closes it.
+     */
+    public final void show(Folder folder, View anchor) {
+        selectedItem = folder;
+        accessoryView = anchor;
+        anchorBounds = new Rect();
+        anchor.getGlobalVisibleRect(anchorBounds);
+        overlayRoot = (FrameLayout) LayoutInflater.from(host).inflate(R.layout.folder_overlay, container, false);
+        overlayView = overlayRoot;
+        overlayRoot.setOnClickListener(new ClickHandler(this, 0));
+        overlayRoot.setOnKeyListener(new BackKeyListener(this));
+        thumbnailImage = overlayRoot.findViewById(R.id.folder_backdrop);
+        hintView = overlayRoot.findViewById(R.id.folder_name_line);
+        secondaryView = overlayRoot.findViewById(R.id.folder_card_background);
+        morphTarget = overlayRoot.findViewById(R.id.folder_card);
+        inputField = overlayRoot.findViewById(R.id.folder_name);
+        inputField.setText(folder.getName());
+        inputField.setOnEditorActionListener(new EditorActionListener(this));
+        inputField.setOnFocusChangeListener(new FocusLostListener(this));
+        thumbnailPanel = new AppPageAdapter(new AppClickHandler(this));
+        thumbnailPanel.setApps(folder.getApps());
+        pager = overlayRoot.findViewById(R.id.folder_pages);
+        pager.setAdapter(thumbnailPanel);
+        pager.registerOnPageChangeCallback(pageChangeListener);
+        dotIndicator = overlayRoot.findViewById(R.id.folder_dots);
+        updatePageIndicator(folder.getAppCount());
+        container.addView(overlayRoot);
+        overlayRoot.requestFocus();
+        isVisible = true;
+        animateOpen();
     }
 
     public final void updatePageIndicator(int appCount) {

@@ -1,6 +1,8 @@
 package app.home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +25,7 @@ import app.grid.AppGridFragment;
 import app.home.AppInfo2;
 import app.home.Folder;
 import app.icons.AppLauncher;
+import app.launcher.OverlayController;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.ads.PreferenceStore;
@@ -145,5 +150,37 @@ public class HomeIconTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Intent launched = shadowOf(app).getNextStartedActivity();
         assertEquals("org.example.snap", launched.getComponent().getPackageName());
+    }
+
+    @Test
+    public void aTappedFolderOpensWithItsAppsAndKeepsANewName() throws Exception {
+        HomeActivity home = startHome();
+        AppGridFragment page = home.getPageAppItems().get(0);
+        RecyclerView grid = page.findRecyclerView();
+        drag(home, grid, 1, 0);
+        assertEquals("[folder2, -, -, -, -, -, -, -, -, -, -, -, -, -, -, -]", cells(page));
+
+        View folderIcon = grid.getChildAt(0);
+        int[] at = new int[2];
+        folderIcon.getLocationOnScreen(at);
+        long t = SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(home.isFolderOpen());
+        OverlayController editor = home.getFolderUpdater().getFolderListener();
+        RecyclerView shown = (RecyclerView) ((RecyclerView) editor.pager.getChildAt(0)).getChildAt(0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            names.add(((TextView) shown.getChildAt(i).findViewById(R.id.hOI1QH)).getText().toString());
+        }
+        assertEquals("[Radio, Snap]", names.toString());
+
+        editor.inputField.setText("Games");
+        editor.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(home.isFolderOpen());
+        assertEquals("Games", ((Folder) page.getItems().get(0)).getName());
     }
 }
