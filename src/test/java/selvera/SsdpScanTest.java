@@ -8,12 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
-import com.zalvavio.remote.app.ads.AppContextHolder;
-import com.zalvavio.remote.app.ads.DialogListener;
-import com.zalvavio.remote.app.ads.ListCallback;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.startup.StartupApplication;
-import com.zalvavio.remote.app.startup.StartupHost;
 
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -26,12 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.ads.dispatch.AdCallbackDispatcher;
-import app.ads.dispatch.ListenerRegistry;
 import app.tvlink.ConnectionRunnable;
+import app.wifi.discovery.GoogleTvScan;
 import app.wifi.discovery.WifiDiscoveryManager;
 import device.Device2;
 import match.rules.ContainsRule;
@@ -62,33 +55,7 @@ public class SsdpScanTest {
             exchange.close();
         });
         tv.start();
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setApplication(app);
-        StartupApplication host = StartupHost.attachedTo(app);
-        ListenerRegistry.setDelegate(host);
-        // As DeviceConnector.discoverByBrand sets it up for the Google TV brand (code 3).
-        scan = WifiDiscoveryManager.InstanceHolder.instance;
-        scan.entries.clear();
-        scan.typeFilter = new int[] {3};
-        scan.state = 2;
-        scan.listener = new AdCallbackDispatcher(ListenerRegistry.Holder.INSTANCE, new DialogListener(new ListCallback() {
-            @Override
-            public void onLoaded(ArrayList items) {
-                shown.add(new ArrayList<>(items));
-            }
-
-            @Override
-            public void onFailed() {
-            }
-
-            @Override
-            public void onCleared() {
-            }
-
-            @Override
-            public void onLoadStarted() {
-            }
-        }));
+        scan = GoogleTvScan.start(shown, () -> { });
         // As TaskRunnable hands the brand's rules and the scan to the client.
         client = new SsdpClient();
         client.callback = new ConnectionRunnable(scan);

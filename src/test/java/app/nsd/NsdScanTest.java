@@ -7,12 +7,7 @@ import android.app.Application;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 
-import com.zalvavio.remote.app.ads.AppContextHolder;
-import com.zalvavio.remote.app.ads.DialogListener;
-import com.zalvavio.remote.app.ads.ListCallback;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.startup.StartupApplication;
-import com.zalvavio.remote.app.startup.StartupHost;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -22,11 +17,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.ads.dispatch.AdCallbackDispatcher;
-import app.ads.dispatch.ListenerRegistry;
+import app.wifi.discovery.GoogleTvScan;
 import app.wifi.discovery.WifiDiscoveryManager;
 import device.Device2;
 import match.rules.ContainsRule;
@@ -52,34 +45,7 @@ public class NsdScanTest {
 
     @Test
     public void aResolvedTvIsListedAndLeavesTheListWhenLost() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setApplication(app);
-        StartupApplication host = StartupHost.attachedTo(app);
-        ListenerRegistry.setDelegate(host);
-        // As DeviceConnector.discoverByBrand sets the scan up for the Google TV brand (code 3).
-        scan = WifiDiscoveryManager.InstanceHolder.instance;
-        scan.entries.clear();
-        scan.typeFilter = new int[] {3};
-        scan.state = 2;
-        scan.listener = new AdCallbackDispatcher(ListenerRegistry.Holder.INSTANCE, new DialogListener(new ListCallback() {
-            @Override
-            public void onLoaded(ArrayList items) {
-                shown.add(new ArrayList<>(items));
-            }
-
-            @Override
-            public void onFailed() {
-            }
-
-            @Override
-            public void onCleared() {
-                cleared++;
-            }
-
-            @Override
-            public void onLoadStarted() {
-            }
-        }));
+        scan = GoogleTvScan.start(shown, () -> cleared++);
         // As TaskRunnable hands the brand's NSD rules and the scan to the manager.
         ServiceDiscoveryManager nsd = new ServiceDiscoveryManager();
         nsd.listener = new ValueHolder(scan);
