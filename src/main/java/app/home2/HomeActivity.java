@@ -648,8 +648,9 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
     @Override
     public final void onAppItemDragged(View sourceView, AppInfo2 appItem, int sourceIndex, float position, float speed) {
         int page = -1;
-        for (AppGridFragment fragment : getPageAppItems()) {
-            if (fragment.findRecyclerView() == sourceView.getParent()) page = getPageAppItems().indexOf(fragment);
+        ArrayList<AppGridFragment> pages = getPageAppItems();
+        for (int i = 0; i < pages.size(); i++) {
+            if (pages.get(i).findRecyclerView() == sourceView.getParent()) page = i;
         }
         onAppItemDragged(sourceView, appItem, page, sourceIndex, position, speed);
     }
