@@ -20,7 +20,6 @@ public final class StringConstants {
     public static final String launchFlagKey = XorBase64Decoder.decode3("");
     public static final String linkUrl = XorBase64Decoder.decode3("");
     public static final String newsEntryKey = XorBase64Decoder.decode3("");
-    public static final String newsEventKey = XorBase64Decoder.decode3("");
     public static final String newsKey = XorBase64Decoder.decode3("");
     public static final String newsTagKey = XorBase64Decoder.decode3("");
     public static final String noDeviceEvent = XorBase64Decoder.decode3("");
@@ -85,7 +84,6 @@ public final class StringConstants {
     public static final String textConstant76 = XorBase64Decoder.decode3("");
     public static final String textConstant79 = XorBase64Decoder.decode3("");
     public static final String textConstant80 = XorBase64Decoder.decode3("");
-    public static final String textConstant81 = XorBase64Decoder.decode3("");
     public static final String textConstant82 = XorBase64Decoder.decode3("");
     public static final String textConstant83 = XorBase64Decoder.decode3("");
     public static final String textConstant84 = XorBase64Decoder.decode3("");

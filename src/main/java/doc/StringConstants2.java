@@ -191,7 +191,6 @@ public final class StringConstants2 {
     public static final String REFERRER_WITHOUT_CUSTOM_LOCATION = XorBase64Decoder.decode3("");
     public static final String REFERRER_WITH_CUSTOM_LOCATION = XorBase64Decoder.decode3("");
     public static final String REMOTE_EVENT = XorBase64Decoder.decode3("");
-    public static final String REMOTE_MESSAGE = XorBase64Decoder.decode3("");
     public static final String SCREEN_SHOWN_EVENT = XorBase64Decoder.decode3("");
     public static final String SHOW_CONNECT_DIALOG = XorBase64Decoder.decode3("");
     public static final String adRewardEvent = XorBase64Decoder.decode3("");

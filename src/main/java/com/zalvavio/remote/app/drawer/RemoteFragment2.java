@@ -139,7 +139,7 @@ public class RemoteFragment2 extends BaseFragment<PreviewPanelBinding> implement
 
         EventHub eventHub = EventHub.SingletonHolder.INSTANCE;
         eventHub.observe(this, StringConstants2.DEVICE_STATE_CHANGED, new WifiCheckConsumer(this));
-        eventHub.observe(this, StringConstants2.REMOTE_MESSAGE, new ImageStateConsumer(this));
+        eventHub.observe(this, StringConstants.textConstant76, new ImageStateConsumer(this));
     }
 
     @Override

@@ -74,7 +74,7 @@ class NewsTabActivity : BaseActivity<Iq2sBinding>() {
             }
         })
 
-        EventHub.Holder.instance.observe(this, StringConstants.newsEventKey, NewsEventObserver(this, 0))
+        EventHub.Holder.instance.observe(this, StringConstants.languageChangedEvent, NewsEventObserver(this, 0))
     }
 
     override fun initObservers() {

@@ -251,11 +251,11 @@ public class RemoteFragment extends BaseFragment {
         String ip = AppPrefs.getLastSearch();
         WifiTvDevice device = TvDeviceHelper.findDeviceByIp(ip, AppPrefs.getDevices());
 
-        // When there is no stored IP or no saved device with that IP, textConstant81 is sent as
-        // both arguments and nothing is connected.
+        // When there is no stored IP or no saved device with that IP, noDeviceEvent is sent as
+        // both arguments (as for an app tile, RemoteConnectConsumer) and nothing is connected.
         if (TextUtils.isEmpty(ip) || device == null) {
             EventHub hub = EventHub.Holder.instance;
-            String message = StringConstants.textConstant81;
+            String message = StringConstants.noDeviceEvent;
             hub.send(message, message);
             return;
         }
