@@ -156,6 +156,18 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         RecyclerView dockView = homeViews.getRecyclerViewDock();
         dockView.setLayoutManager(new GridLayoutManager(this, 4));
         dockView.setAdapter(dock.dockAdapter);
+        // The dock is joined as a page is (AppGridFragment.onViewCreated): its popup controller reports
+        // to the DockPresenter (TaskRunner 0), which hands the popup's rows to this host; taps come here
+        // and a drag goes to the host's drag from page -1. A dock app offers no "hide".
+        dock.setDockListener(this);
+        dock.setDragState(this);
+        dock.setItemDropListener(new ndly.AppDragListener(this));
+        dock.setItemMoveListener(new ndly.VisibilityCallback(getDockController().getValue()));
+        dock.dockAdapter.setListener(new app.icons.PopupDragController(this,
+                new app.icons.TaskRunner(dock, 0), new DeferredValueProvider(dock, 0), false));
+        dock.setDragTouchListener(new app.drag.DragTouchListener(dockView, () -> dock.dockAdapter.getListener(),
+                dock::getDragState, () -> this, new app.icons.ItemInvokeAdapter(dock), new app.icons.DragItemCallback(dock), null));
+        dockView.addOnItemTouchListener(dock.getDragTouchListener());
 
         if (getPageFragments().isEmpty()) {
             ArrayList<RestoreItem> empty = new ArrayList<>();

@@ -15,8 +15,8 @@ import kotlin.math.min
 import app.home.AppInfo2 as AppItem
 
 /**
- * Forwards long-press, add and remove callbacks to dockListener when one is set; drag start and
- * end are ignored.
+ * Forwards long-press, add, remove and click (the popup's Open row) callbacks to dockListener when
+ * one is set; drag start and end are ignored.
  */
 class DockPresenter constructor(val host: HomeActivity) : LauncherCallbacks {
 
@@ -52,6 +52,10 @@ class DockPresenter constructor(val host: HomeActivity) : LauncherCallbacks {
 
     override fun onAppItemRemoved(appItem: AppItem) {
         dockListener?.onAppItemRemoved(appItem)
+    }
+
+    override fun onAppItemClicked(appItem: AppItem) {
+        dockListener?.onAppItemClicked(appItem)
     }
 
     // Sorts the dock entries and keeps at most four of them

@@ -152,6 +152,33 @@ public class HomeIconTest {
         assertEquals("org.example.snap", launched.getComponent().getPackageName());
     }
 
+    /** Presses [icon] for [millis] (wall clock too: the grids tell a tap from a long press by it) and lets go. */
+    private static void press(HomeActivity home, View icon, long millis) throws InterruptedException {
+        int[] at = new int[2];
+        icon.getLocationOnScreen(at);
+        long t = SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(millis / 3);
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void aDockIconOpensOnATapAndShowsItsPopupOnALongPress() throws Exception {
+        HomeActivity home = startHome();
+        RecyclerView dock = home.getHomeViews().getRecyclerViewDock();
+        press(home, dock.getChildAt(0), 0);
+        assertEquals("org.example.chat", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        press(home, dock.getChildAt(1), 800);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ixgB4V).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("org.example.diary", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
+
     @Test
     public void aTappedFolderOpensWithItsAppsAndKeepsANewName() throws Exception {
         HomeActivity home = startHome();
