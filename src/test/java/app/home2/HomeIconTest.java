@@ -180,6 +180,13 @@ public class HomeIconTest {
     }
 
     @Test
+    public void theDockIsOnScreenAfterADrop() throws Exception {
+        HomeActivity home = startHome();
+        drag(home, home.getPageAppItems().get(0).findRecyclerView(), 0, 6);
+        assertEquals(View.VISIBLE, home.getHomeViews().getDockArea().getVisibility());
+    }
+
+    @Test
     public void aTappedFolderOpensWithItsAppsAndKeepsANewName() throws Exception {
         HomeActivity home = startHome();
         AppGridFragment page = home.getPageAppItems().get(0);
