@@ -92,16 +92,15 @@ public class HomeIconTest {
         return out.toString();
     }
 
-    /** Long-presses the icon in [from] and drags it to the centre of cell [toCell] (4 columns). */
+    /** Long-presses the icon in [from] and drags it to the centre of cell [toCell] as the grid shows it. */
     private static void drag(HomeActivity home, RecyclerView grid, int from, int toCell) {
         View icon = grid.getChildAt(from);
         int[] at = new int[2];
         icon.getLocationOnScreen(at);
         float x = at[0] + icon.getWidth() / 2f, y = at[1] + icon.getHeight() / 2f;
-        grid.getLocationOnScreen(at);
-        float cellWidth = (grid.getWidth() - grid.getPaddingLeft() - grid.getPaddingRight()) / 4f;
-        float toX = at[0] + grid.getPaddingLeft() + (toCell % 4 + 0.5f) * cellWidth;
-        float toY = at[1] + grid.getPaddingTop() + (toCell / 4 + 0.5f) * home.getPageLayoutHelper().getItemSize();
+        View cell = grid.getChildAt(toCell);
+        cell.getLocationOnScreen(at);
+        float toX = at[0] + cell.getWidth() / 2f, toY = at[1] + cell.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
@@ -130,6 +129,14 @@ public class HomeIconTest {
         List<String> names = new ArrayList<>();
         for (AppInfo2 a : ((Folder) page.getItems().get(6)).getApps()) names.add(a.getAppName());
         assertEquals("[Radio, Snap]", names.toString());
+    }
+
+    @Test
+    public void anIconDroppedOnAnEmptyCellBelowTheAppsStaysInThatCell() throws Exception {
+        HomeActivity home = startHome();
+        AppGridFragment page = home.getPageAppItems().get(0);
+        drag(home, page.findRecyclerView(), 0, 13);
+        assertEquals("[-, Snap, -, -, -, -, -, -, -, -, -, -, -, Radio, -, -]", cells(page));
     }
 
     @Test
