@@ -24,9 +24,16 @@ import app.grid.AppGridFragment;
 import app.remote.apps.AppListFragment;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.PreferenceStore;
+import com.zalvavio.remote.app.data.entity.LocationEntity;
+import com.zalvavio.remote.app.drawer.BlurCache;
+import com.zalvavio.remote.app.http.ApiEndpoints;
+import com.zalvavio.remote.app.integration.http.HttpClient;
 import com.zalvavio.remote.app.startup.StartupHost;
 import launcher2.LauncherSDK;
+import net.dralafen.CacheEntry;
+import net.dralafen.ResponseCache;
 import prefs.PrefKeys;
 
 import java.time.Duration;
@@ -108,13 +115,17 @@ public class HomeScreenTest {
     }
 
     private static void swipeLeft(HomeActivity launcher) throws Exception {
+        swipe(launcher, 300, 20);
+    }
+
+    private static void swipe(HomeActivity launcher, int fromX, int toX) throws Exception {
         long t = SystemClock.uptimeMillis();
-        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 300, 0));
         for (int i = 1; i <= 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 300 - 28 * i, 300, 0));
+            launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10f, 300, 0));
         }
-        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 20, 300, 0));
+        launcher.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, toX, 300, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -135,6 +146,30 @@ public class HomeScreenTest {
         int position = launcher.getPagePager().getCurrentItem();
         swipeLeft(launcher);
         assertEquals(position + 1, launcher.getPagePager().getCurrentItem());
+    }
+
+    @Test
+    public void theDrawerPageIsReachedAndLeftBySwipes() throws Exception {
+        install("Chat", "Diary", "Maps", "Notes", "Radio", "Snap");
+        // The drawer's weather header shows a saved city, its weather from the response cache: with none saved it asks
+        // a hidden (empty) server address for the location, which OkHttp refuses in the middle of the page turn.
+        AppContextHolder.setApplication(app);
+        PreferenceStore.instance = null;
+        HttpClient.init(app);
+        LocationEntity oslo = new LocationEntity();
+        oslo.setCity("Oslo");
+        AppPrefs.saveCurrentLocation(oslo);
+        ResponseCache.getInstance(app).put(ApiEndpoints.endpointFourth + "Oslo", new CacheEntry(
+                "{\"code\":0,\"msg\":\"ok\",\"data\":{\"zone\":\"Europe/Oslo\",\"timestamp\":1700000000,\"daily\":[]}}", 180_000L));
+        HomeActivity launcher = startHome(true);
+        for (int i = 0; i < 3 && !(shownPage(launcher) instanceof BlurCache); i++) {
+            swipe(launcher, 20, 300);
+        }
+        assertTrue(shownPage(launcher) instanceof BlurCache);
+        for (int i = 0; i < 3 && !(shownPage(launcher) instanceof AppGridFragment); i++) {
+            swipeLeft(launcher);
+        }
+        assertTrue(shownPage(launcher) instanceof AppGridFragment);
     }
 
     @Test
