@@ -197,13 +197,17 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         registerReceiver(appPoolRepository().getReceiverManager(), packages);
 
         // The pages are filled once the app data pool has loaded; the saved layout is loaded now,
-        // and the loading cover comes off once the layout is ready.
+        // and the loading cover comes off once the layout is ready. The pool loads once the layout is
+        // restored: its fill, and the backup that follows it, would else overwrite the saved layout.
         appPoolRepository().addPoolLoadedCallback(new ResultLaunchAction(getAppItemHandler()));
-        BuildersKt.launch(appPoolRepository().ensureScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new app.icons.AppDataLoadTask(appPoolRepository()).run(continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                (scope, continuation) -> StateRefreshTaskKt.refreshState(getAppItemHandler(), continuation));
+                (scope, continuation) -> StateRefreshTaskKt.refreshState(getAppItemHandler(), continuation))
+                .invokeOnCompletion(restored -> {
+                    BuildersKt.launch(appPoolRepository().ensureScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new app.icons.AppDataLoadTask(appPoolRepository()).run(continuation));
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override
