@@ -24,16 +24,11 @@ import app.grid.AppGridFragment;
 import app.remote.apps.AppListFragment;
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppContextHolder;
-import com.zalvavio.remote.app.ads.AppPrefs;
 import com.zalvavio.remote.app.ads.PreferenceStore;
-import com.zalvavio.remote.app.data.entity.LocationEntity;
 import com.zalvavio.remote.app.drawer.BlurCache;
-import com.zalvavio.remote.app.http.ApiEndpoints;
-import com.zalvavio.remote.app.integration.http.HttpClient;
+import com.zalvavio.remote.app.drawer.DrawerWeather;
 import com.zalvavio.remote.app.startup.StartupHost;
 import launcher2.LauncherSDK;
-import net.dralafen.CacheEntry;
-import net.dralafen.ResponseCache;
 import prefs.PrefKeys;
 
 import java.time.Duration;
@@ -151,16 +146,10 @@ public class HomeScreenTest {
     @Test
     public void theDrawerPageIsReachedAndLeftBySwipes() throws Exception {
         install("Chat", "Diary", "Maps", "Notes", "Radio", "Snap");
-        // The drawer's weather header shows a saved city, its weather from the response cache: with none saved it asks
-        // a hidden (empty) server address for the location, which OkHttp refuses in the middle of the page turn.
-        AppContextHolder.setApplication(app);
+        // The drawer's weather header shows a saved city: with none saved it asks a hidden (empty) server address for
+        // the location, which OkHttp refuses in the middle of the page turn.
         PreferenceStore.instance = null;
-        HttpClient.init(app);
-        LocationEntity oslo = new LocationEntity();
-        oslo.setCity("Oslo");
-        AppPrefs.saveCurrentLocation(oslo);
-        ResponseCache.getInstance(app).put(ApiEndpoints.endpointFourth + "Oslo", new CacheEntry(
-                "{\"code\":0,\"msg\":\"ok\",\"data\":{\"zone\":\"Europe/Oslo\",\"timestamp\":1700000000,\"daily\":[]}}", 180_000L));
+        DrawerWeather.saveOslo(app);
         HomeActivity launcher = startHome(true);
         for (int i = 0; i < 3 && !(shownPage(launcher) instanceof BlurCache); i++) {
             swipe(launcher, 20, 300);

@@ -12,16 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvavio.remote.app.R;
-import com.zalvavio.remote.app.ads.AppContextHolder;
-import com.zalvavio.remote.app.ads.AppPrefs;
-import com.zalvavio.remote.app.data.entity.LocationEntity;
-import com.zalvavio.remote.app.http.ApiEndpoints;
-import com.zalvavio.remote.app.integration.http.HttpClient;
 import com.zalvavio.remote.app.screens.LoadingActivity;
 import com.zalvavio.remote.app.screens.NewsTabActivity;
 
-import net.dralafen.CacheEntry;
-import net.dralafen.ResponseCache;
 
 import java.util.ArrayList;
 
@@ -49,14 +42,7 @@ public class NewsTileTest {
     @Test
     public void theNewsTileLeadsThroughTheLoadingScreenToTheNews() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setApplication(app);
-        HttpClient.init(app);
-        // The drawer's weather header shows the saved city; its weather (server address hidden) is in the response cache.
-        LocationEntity oslo = new LocationEntity();
-        oslo.setCity("Oslo");
-        AppPrefs.saveCurrentLocation(oslo);
-        ResponseCache.getInstance(app).put(ApiEndpoints.endpointFourth + "Oslo", new CacheEntry(
-                "{\"code\":0,\"msg\":\"ok\",\"data\":{\"zone\":\"Europe/Oslo\",\"timestamp\":1700000000,\"daily\":[]}}", 180_000L));
+        DrawerWeather.saveOslo(app);
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         opened.add(controller.setup());
