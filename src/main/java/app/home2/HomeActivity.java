@@ -156,6 +156,18 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         RecyclerView dockView = homeViews.getRecyclerViewDock();
         dockView.setLayoutManager(new GridLayoutManager(this, 4));
         dockView.setAdapter(dock.dockAdapter);
+        // The dock is joined as a page is (AppGridFragment.onViewCreated): its popup controller reports
+        // to the DockPresenter (TaskRunner 0), which hands the popup's rows to this host; taps come here
+        // and a drag goes to the host's drag from page -1. A dock app offers no "hide".
+        dock.setDockListener(this);
+        dock.setDragState(this);
+        dock.setItemDropListener(new ndly.AppDragListener(this));
+        dock.setItemMoveListener(new ndly.VisibilityCallback(getDockController().getValue()));
+        dock.dockAdapter.setListener(new app.icons.PopupDragController(this,
+                new app.icons.TaskRunner(dock, 0), new DeferredValueProvider(dock, 0), false));
+        dock.setDragTouchListener(new app.drag.DragTouchListener(dockView, () -> dock.dockAdapter.getListener(),
+                dock::getDragState, () -> this, new app.icons.ItemInvokeAdapter(dock), new app.icons.DragItemCallback(dock), null));
+        dockView.addOnItemTouchListener(dock.getDragTouchListener());
 
         if (getPageFragments().isEmpty()) {
             ArrayList<RestoreItem> empty = new ArrayList<>();
@@ -197,13 +209,17 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         registerReceiver(appPoolRepository().getReceiverManager(), packages);
 
         // The pages are filled once the app data pool has loaded; the saved layout is loaded now,
-        // and the loading cover comes off once the layout is ready.
+        // and the loading cover comes off once the layout is ready. The pool loads once the layout is
+        // restored: its fill, and the backup that follows it, would else overwrite the saved layout.
         appPoolRepository().addPoolLoadedCallback(new ResultLaunchAction(getAppItemHandler()));
-        BuildersKt.launch(appPoolRepository().ensureScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new app.icons.AppDataLoadTask(appPoolRepository()).run(continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                (scope, continuation) -> StateRefreshTaskKt.refreshState(getAppItemHandler(), continuation));
+                (scope, continuation) -> StateRefreshTaskKt.refreshState(getAppItemHandler(), continuation))
+                .invokeOnCompletion(restored -> {
+                    BuildersKt.launch(appPoolRepository().ensureScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new app.icons.AppDataLoadTask(appPoolRepository()).run(continuation));
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override

@@ -92,16 +92,15 @@ public class HomeIconTest {
         return out.toString();
     }
 
-    /** Long-presses the icon in [from] and drags it to the centre of cell [toCell] (4 columns). */
+    /** Long-presses the icon in [from] and drags it to the centre of cell [toCell] as the grid shows it. */
     private static void drag(HomeActivity home, RecyclerView grid, int from, int toCell) {
         View icon = grid.getChildAt(from);
         int[] at = new int[2];
         icon.getLocationOnScreen(at);
         float x = at[0] + icon.getWidth() / 2f, y = at[1] + icon.getHeight() / 2f;
-        grid.getLocationOnScreen(at);
-        float cellWidth = (grid.getWidth() - grid.getPaddingLeft() - grid.getPaddingRight()) / 4f;
-        float toX = at[0] + grid.getPaddingLeft() + (toCell % 4 + 0.5f) * cellWidth;
-        float toY = at[1] + grid.getPaddingTop() + (toCell / 4 + 0.5f) * home.getPageLayoutHelper().getItemSize();
+        View cell = grid.getChildAt(toCell);
+        cell.getLocationOnScreen(at);
+        float toX = at[0] + cell.getWidth() / 2f, toY = at[1] + cell.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
@@ -133,6 +132,14 @@ public class HomeIconTest {
     }
 
     @Test
+    public void anIconDroppedOnAnEmptyCellBelowTheAppsStaysInThatCell() throws Exception {
+        HomeActivity home = startHome();
+        AppGridFragment page = home.getPageAppItems().get(0);
+        drag(home, page.findRecyclerView(), 0, 13);
+        assertEquals("[-, Snap, -, -, -, -, -, -, -, -, -, -, -, Radio, -, -]", cells(page));
+    }
+
+    @Test
     public void thePopupsOpenRowLaunchesTheApp() throws Exception {
         HomeActivity home = startHome();
         View icon = home.getPageAppItems().get(0).findRecyclerView().getChildAt(1);
@@ -150,6 +157,40 @@ public class HomeIconTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Intent launched = shadowOf(app).getNextStartedActivity();
         assertEquals("org.example.snap", launched.getComponent().getPackageName());
+    }
+
+    /** Presses [icon] for [millis] (wall clock too: the grids tell a tap from a long press by it) and lets go. */
+    private static void press(HomeActivity home, View icon, long millis) throws InterruptedException {
+        int[] at = new int[2];
+        icon.getLocationOnScreen(at);
+        long t = SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(millis / 3);
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void aDockIconOpensOnATapAndShowsItsPopupOnALongPress() throws Exception {
+        HomeActivity home = startHome();
+        RecyclerView dock = home.getHomeViews().getRecyclerViewDock();
+        press(home, dock.getChildAt(0), 0);
+        assertEquals("org.example.chat", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        press(home, dock.getChildAt(1), 800);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ixgB4V).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("org.example.diary", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theDockIsOnScreenAfterADrop() throws Exception {
+        HomeActivity home = startHome();
+        drag(home, home.getPageAppItems().get(0).findRecyclerView(), 0, 6);
+        assertEquals(View.VISIBLE, home.getHomeViews().getDockArea().getVisibility());
     }
 
     @Test
