@@ -227,9 +227,9 @@ class AppPreviewAnimator(@JvmField val container: ViewGroup) {
         @JvmStatic
         fun restoreLayerTypes(animator: AppPreviewAnimator, vararg views: View) {
             views.forEach {
-                // A view with no saved tag ends with LAYER_TYPE_NONE.
+                // A view with no saved tag keeps its current layer type.
                 val saved = it.getTag(it.id) as? Int
-                it.setLayerType(saved ?: View.LAYER_TYPE_NONE, null)
+                if (saved != null) it.setLayerType(saved, null)
                 it.setTag(it.id, null)
             }
         }
