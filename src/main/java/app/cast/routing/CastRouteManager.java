@@ -75,13 +75,14 @@ public final class CastRouteManager {
                 if (CastRouteManager.this.listener == null) {
                     return;
                 }
-                // The route must carry a Cast device. Otherwise requireNonNull throws
-                // NullPointerException after the route has already left the list.
+                // The route leaves the list either way; the listener is told only when the
+                // route carries a Cast device.
                 CastRouteManager.this.routes.remove(rn7g);
                 final DiscoveryManager listener = CastRouteManager.this.listener;
                 final DeviceInfo access$toCastDevice = CastRouteManager.toCastDevice(rn7g);
-                Objects.requireNonNull(access$toCastDevice);
-                listener.removeDevice(access$toCastDevice);
+                if (access$toCastDevice != null) {
+                    listener.removeDevice(access$toCastDevice);
+                }
             }
 
             @Override
