@@ -134,9 +134,9 @@ public final class DiscoveryManager {
         var serviceConnection = targetInst.serviceConnection;
         var dcm = DeviceSession.getInstance();
         var ctx = ListenerRegistry.Holder.INSTANCE.delegate;
-        // Unbinds only when a binder was set; the stored connection is cleared either way so the
-        // next startDiscovery binds again.
-        if (dcm.binder != null && serviceConnection != null) {
+        // Unbinds whenever a connection is stored, even before the binder is set; the stored
+        // connection is then cleared so the next startDiscovery binds again.
+        if (serviceConnection != null) {
             ctx.getApplicationContext().unbindService(serviceConnection);
         }
         targetInst.serviceConnection = null;
