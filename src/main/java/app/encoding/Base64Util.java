@@ -84,6 +84,9 @@ public final class Base64Util {
         while (true) {
             // Trailing bytes are dropped by shrinking length, so the scan below reads only data up
             // to length.
+            if (length == 0) {
+                return new byte[0];
+            }
             byte last = data[length - 1];
             if (last != 10 && last != 13 && last != 32 && last != 9) {
                 if (last != 61) {
