@@ -274,6 +274,7 @@ class AppDragController(
         val bmp = dragLayer.thumbnail
         dragLayer.thumbnail = null
         dragLayer.thumbnailView = null
+        dragLayer.removeAllViews()
         dragLayer.post(com.ironsource.xneJ4(2, dragLayer, bmp))
         host.pageSettings.unlock(StringMigrations.DRAG)
         // -1 positions mark that no drag is in progress.
@@ -285,8 +286,9 @@ class AppDragController(
             touchX = 0f
             touchY = 0f
         }
-        dragState.dragBitmap?.recycle()
+        val dragBmp = dragState.dragBitmap
         dragState.dragBitmap = null
+        dragLayer.post { dragBmp?.recycle() }
     }
 
 
