@@ -126,11 +126,11 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
             val sourceApp = folderSession.dragApp ?: run { releaseResources(); return }
 
             if (targetPage < 0 || targetPage >= activity.pageAppItems.size) {
-                releaseResources(); return
+                abandonFolderDrop(); return
             }
             val targetFrag = activity.pageAppItems[targetPage]
             if (targetPosition < 0 || targetPosition >= targetFrag.items.size) {
-                releaseResources(); return
+                abandonFolderDrop(); return
             }
 
             val targetItem = targetFrag.items[targetPosition]
@@ -161,7 +161,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                 // Dropping an app onto itself must not create a folder holding the same package
                 // twice.
                 if (targetItem.packageName == sourceApp.packageName) {
-                    releaseResources(); return
+                    abandonFolderDrop(); return
                 }
                 newFolder = Folder(
                     Folder.generateFolderId(), activity.getString(R.string.yrcbl8), listOf(targetItem, sourceApp)
@@ -170,13 +170,13 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                 newFolder = if (sourceIsAlreadyFolder) targetItem.addApp(sourceApp)
                 else {
                     if (targetItem.containsApp(sourceApp.packageName)) {
-                        releaseResources(); return
+                        abandonFolderDrop(); return
                     }
                     targetItem.addApp(sourceApp)
                 }
             } else if (originalItem is AppInfo2) {
                 if (originalItem.packageName == sourceApp.packageName) {
-                    releaseResources(); return
+                    abandonFolderDrop(); return
                 }
                 newFolder =
                     Folder(
@@ -184,10 +184,10 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                     )
             } else if (originalItem is Folder) {
                 newFolder = if (originalItem.containsApp(sourceApp.packageName)) {
-                    releaseResources(); return
+                    abandonFolderDrop(); return
                 } else originalItem.addApp(sourceApp)
             } else {
-                releaseResources(); return
+                abandonFolderDrop(); return
             }
 
             // Pages are compacted and reassigned before the new folder is written, so the write at
@@ -260,6 +260,7 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
         }
 
         if (canPlace) {
+            var returnedToFolder = false
             val page = getDragState().touchX
             val pos = getDragState().touchY
             if (page >= 0 && page < activity.pageAppItems.size) {
@@ -288,6 +289,8 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                         } else if (targetItem !is AppInfo2 && targetItem !is Folder) {
                             refreshHighlights()
                             returnDraggedApp()
+                            restoreToSourceFolder()
+                            returnedToFolder = true
                         } else {
                             val hoverSide = getDragState().selection.third
                             val side = if (hoverSide == Direction.NONE) Direction.RIGHT else hoverSide
@@ -378,17 +381,19 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
                             if (!shifted) {
                                 refreshHighlights()
                                 returnDraggedApp()
+                                restoreToSourceFolder()
+                                returnedToFolder = true
                             }
                         }
                     }
                 }
             }
-            // Reports the handoff for every path where canPlace was true and the app came from a
-            // folder.
+            // Reports the handoff when canPlace was true, the app came from a folder and it was
+            // not put back into that folder.
             val endSession = getDragState().state
             val source = endSession.sourceFolder
             val app = endSession.dragApp
-            if (source != null && app != null) {
+            if (!returnedToFolder && source != null && app != null) {
                 val callbacks = this.callbacks
                 if (callbacks != null) {
                     callbacks.host.activity.handleFolderHandoff(
@@ -408,6 +413,16 @@ class AppFolderDragController(@JvmField val pagerHost: HomeActivity) {
 
         // Listeners are cleared before resources are released, which also resets all drag state.
         callbacks?.clearAll()
+        releaseResources()
+    }
+
+    /**
+     * Puts the dragged app back where it came from and ends the session when a folder drop is refused.
+     */
+    private fun abandonFolderDrop() {
+        refreshHighlights()
+        returnDraggedApp()
+        restoreToSourceFolder()
         releaseResources()
     }
 
