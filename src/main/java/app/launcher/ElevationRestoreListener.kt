@@ -16,7 +16,13 @@ class ElevationRestoreListener(
     private val folder: RenameOverlay,
 ) : AnimatorListenerAdapter() {
 
+    private var cancelled = false
+
     override fun onAnimationEnd(animation: Animator) {
+        if (cancelled) {
+            cancelled = false
+            return
+        }
         folder.isAnimating = false
 
         view.elevation = elevation
@@ -27,6 +33,7 @@ class ElevationRestoreListener(
     }
 
     override fun onAnimationCancel(animation: Animator) {
+        cancelled = true
         folder.isAnimating = false
         view.elevation = elevation
         folder.resetAccessory()
