@@ -216,6 +216,12 @@ public final class OverlayController {
      * removed and every view reference is dropped.
      */
     public final void release() {
+        AnimatorSet running = runningAnimator;
+        if (running != null) {
+            running.removeAllListeners();
+            running.cancel();
+        }
+        runningAnimator = null;
         ViewPager2 vp = pager;
         if (vp != null) vp.unregisterOnPageChangeCallback(pageChangeListener);
         AppDragController eState = editState;
