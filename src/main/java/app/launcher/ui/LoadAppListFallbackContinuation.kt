@@ -2,6 +2,7 @@ package app.launcher.ui
 
 import app.icons.AppListLoader2 as AppListLoader
 import app.remote.apps.AppListFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * 3. Loads the apps on Dispatchers.IO
  * 4. If initialized: return early
  * 5. If list != null: loadApps(list), set initialized = true
- * 6. catch Exception: nothing (silently swallow)
+ * 6. catch Exception: hideLoading(); cancellation is rethrown, other errors are swallowed
  */
 internal suspend fun AppListFragment.loadAppListFallbackContinuation() {
     try {
@@ -37,6 +38,8 @@ internal suspend fun AppListFragment.loadAppListFallbackContinuation() {
             initialized = true
         }
     } catch (e: Exception) {
-        // swallow
+        hideLoading()
+        if (e is CancellationException) throw e
+        // other errors are swallowed
     }
 }
