@@ -16,7 +16,7 @@ public final class VintReader {
      */
     public final long readVint(DefaultExtractorInput input) throws IOException {
         input.peekFully(scratch.getData(), 0, 1, false);
-        int firstByte = scratch.getData()[0] & 0xFF;
+        long firstByte = scratch.getData()[0] & 0xFF;
         if (firstByte == 0) {
             return Long.MIN_VALUE;
         }
