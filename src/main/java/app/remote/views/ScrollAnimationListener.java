@@ -18,8 +18,8 @@ public final class ScrollAnimationListener implements ValueAnimator.AnimatorUpda
         ContentPanelView view = this.view;
         // The offset shifts the animated value, e.g. animated 100 with offset -20 gives 80.
         int value = ((Integer) animation.getAnimatedValue()).intValue() + this.offset;
-        // Skip redraws for changes of a single pixel
-        if (Math.abs(value - view.currentOffset) > 1) {
+        // Skip redraws for changes of a single pixel, except on the final frame
+        if (Math.abs(value - view.currentOffset) > 1 || animation.getAnimatedFraction() >= 1f) {
             view.currentOffset = value;
             view.invalidate();
         }
