@@ -80,7 +80,7 @@ public final class DeviceSession {
      * 返回的是DeviceInfo
      */
     public static DeviceInfo buildRequest(@NonNull ResponseMessage response) {
-        // Any failure in this block is swallowed, and the URL below is then read as it stands.
+        // Any failure in this block makes the method return null instead of reading a missing URL.
         try {
             // 请求中没有URL时，用响应来源的地址补全，并通过反射写入
             RequestData requestData = response.request;
@@ -93,11 +93,12 @@ public final class DeviceSession {
                 try {
                     fieldAccessor.getField(str).set(requestData, url);
                 } catch (Exception e) {
-                    // Rethrown as AccessException, which the outer catch then drops.
+                    // Rethrown as AccessException, which the outer catch turns into a null result.
                     throw new FieldAccessor.AccessException(e);
                 }
             }
         } catch (Exception ignored) {
+            return null;
         }
 
         // 返回设备信息

@@ -24,7 +24,10 @@ public final class ResultCallbackAdapter implements Consumer
         // Any message that is not a ResponseMessage fails here with ClassCastException.
         DeviceInfo request = DeviceSession.buildRequest((ResponseMessage) msg);
 
-        callback.addDevice(request);
+        // A response whose URL could not be filled in gives null and adds no device.
+        if (request != null) {
+            callback.addDevice(request);
+        }
     }
 
     public ResultCallbackAdapter(DeviceSession searchManager, DiscoveryManager callback) {
