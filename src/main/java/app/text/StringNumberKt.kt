@@ -105,7 +105,9 @@ fun isValidNumber(value: String): Boolean {
         expIndex = start + 2
         if (expIndex > index) return false
     }
+    val expDigitStart = expIndex
     while (expIndex <= index && (value[expIndex] - '0').toUInt() < 10u) expIndex++
+    if (expIndex == expDigitStart) return false
     if (expIndex > index) return true
     // After the exponent digits one f or d suffix may remain: "2e10d" passes.
     if (expIndex == index) {
