@@ -33,13 +33,13 @@ public final class TrimmerChain
         } else {
             StackTraceTrimmer[] trimmers = (StackTraceTrimmer[]) this.trimmers;
             StackTraceElement[] result = stack;
-            for (int i = 0; i < 1; ++i) {
+            for (int i = 0; i < trimmers.length; ++i) {
                 StackTraceTrimmer trimmer = trimmers[i];
                 if (result.length <= 1024) {
                     break;
                 }
 
-                result = trimmer.trim(stack);
+                result = trimmer.trim(result);
             }
 
             // After this step the result never exceeds 1024 frames.
