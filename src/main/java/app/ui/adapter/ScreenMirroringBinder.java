@@ -48,7 +48,7 @@ public final class ScreenMirroringBinder extends BindingAdapter {
             default:
                 throw new IllegalArgumentException("No enum constant com.zalvavio.remote.app.data.enum2.ScreenMirroringEnum.".concat(name));
         }
-        // The title comes from TitleResolver for the step number. The same resource is set on
+        // The title comes from TitleResolver for the step number. The colored title is set on
         // secondText below.
         String title = AppContextHolder.getApplication().getString(TitleResolver.resolveTitle(iconNum));
         SpannableString spannable = new SpannableString(title);
@@ -76,7 +76,7 @@ public final class ScreenMirroringBinder extends BindingAdapter {
                 spannable.setSpan(new ForegroundColorSpan(TvDeviceHelper.getColor(R.color.pqf1wu)), secondaryStart, secondaryEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        b.secondText.setText(TitleResolver.resolveTitle(iconNum));
+        b.secondText.setText(spannable);
         // firstText shows the step number, 1 to 3, as text.
         b.firstText.setText(String.valueOf(switch (iconNum) {
             case 1 -> 1;
