@@ -13,7 +13,7 @@ import com.zalvavio.remote.app.databinding.FkbqcBinding;
  * selectDevice scans the list to find that row.
  */
 public final class WifiDeviceAdapter extends BaseQuickAdapter {
-    public int selectIndex;
+    public int selectIndex = -1;
     /** The number of saved TVs as DeviceAddTask last counted them. */
     public int dataSize;
 
