@@ -264,6 +264,15 @@ public final class JarEntryResource extends JarUrlResource {
       }
     }
 
+    // A JarFile opened here with caches off is not shared, so it is closed after the scan.
+    if( !connected && !useCaches && jarFile != null ) {
+      try {
+        jarFile.close();
+      } catch( IOException e ) {
+        LOG2.ignore( e );
+      }
+    }
+
     this.exists = isDirectory || jarEntry != null;
     return exists;
   }
