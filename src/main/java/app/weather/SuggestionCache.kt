@@ -181,7 +181,7 @@ object SuggestionCache {
                         setExpiry(response.header("Retry-After")?.toIntOrNull())
                         null
                     } else {
-                        text
+                        text.takeIf { response.isSuccessful }
                     }
                 }
                 activeCall.compareAndSet(call, null)
