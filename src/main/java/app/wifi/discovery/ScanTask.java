@@ -24,15 +24,15 @@ public final class ScanTask implements Runnable {
    @Override
    public final void run() {
       if (force || NetworkUtils.isWifiConnected()) {
-         try {
-            // A failed acquire is swallowed, and the scan goes on without the lock.
-            manager.multicastLock.acquire();
-         } catch (Throwable e) { }     
          // When the state is already WIFI_OPERATING, no second set of timers is scheduled,
-         // although the lock is still acquired.
+         // and the lock is not acquired again.
          if (manager.state != WifiDiscoveryManager.WIFI_OPERATING) {
             manager.state = WifiDiscoveryManager.WIFI_OPERATING;
             manager.cancelAllTasks();
+            try {
+               // A failed acquire is swallowed, and the scan goes on without the lock.
+               manager.multicastLock.acquire();
+            } catch (Throwable e) { }
             if (manager.listener != null) {
                Object callback = manager.listener.callback;
                MainThreadDispatcher.post(new P7yrpg(callback, 5));

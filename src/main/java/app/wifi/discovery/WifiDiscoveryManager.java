@@ -190,6 +190,10 @@ public final class WifiDiscoveryManager {
 
    public final void cancelAllTasks() {
       cancelPeriodicTask();
+      // Every end of a scan passes here, so the lock that ScanTask took is released.
+      try {
+         if (multicastLock.isHeld()) multicastLock.release();
+      } catch (Throwable e) { }
       ScheduledFuture<?> future = timeoutFuture;
       if (future != null && !future.isCancelled()) {
          timeoutFuture.cancel(false);
