@@ -183,7 +183,7 @@ public final class WifiDiscoveryManager {
    public final void cancelPeriodicTask() {
       ScheduledFuture<?> future = periodicFuture;
       if (future != null && !future.isCancelled()) {
-         periodicFuture.cancel(false);
+         future.cancel(false);
          periodicFuture = null;
       }
    }
@@ -196,7 +196,7 @@ public final class WifiDiscoveryManager {
       } catch (Throwable e) { }
       ScheduledFuture<?> future = timeoutFuture;
       if (future != null && !future.isCancelled()) {
-         timeoutFuture.cancel(false);
+         future.cancel(false);
          timeoutFuture = null;
       }
    }
