@@ -51,7 +51,8 @@ public final class Enos implements Runnable {
                     try {
                         // The packet is addressed to the socket's group address but sent through
                         // its unicast socket.
-                        DatagramPacket datagramPacket = new DatagramPacket(request.getBytes(), request.length(), ssdpSocket.group);
+                        byte[] requestBytes = request.getBytes();
+                        DatagramPacket datagramPacket = new DatagramPacket(requestBytes, requestBytes.length, ssdpSocket.group);
                         DatagramSocket datagramSocket = ssdpSocket.unicastSocket;
                         if (datagramSocket != null) {
                             datagramSocket.send(datagramPacket);
