@@ -114,7 +114,7 @@ class AppGridPanel(@JvmField val container: ViewGroup) {
      * the exception is passed on.
      */
     fun show(apps: ArrayList<AppItem>) {
-        if (isShown) return
+        if (isShown || isOpen) return
         this.apps = apps
         SettingsDummy.setFlag(false)
         try {
