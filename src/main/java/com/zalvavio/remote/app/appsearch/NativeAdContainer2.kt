@@ -165,6 +165,14 @@ class NativeAdContainer2(
         retryTask = null
     }
 
+    // Releases a holder whose request is outdated, unless the cache still keeps it for its key.
+    private fun releaseStaleHolder(sh: NativeAdHolder, key: String?) {
+        if (key != null && adCache?.getAd(key) === sh) return
+        try { sh.release() } catch (_: Throwable) {}
+        // release() also empties the shared ad view, so the current ad is shown again.
+        if (shown) { shown = false; resetView(); tryShowAd() }
+    }
+
     fun requestAd() {
         val owner = lifecycleOwner ?: return
         if (shown) return
@@ -185,7 +193,7 @@ class NativeAdContainer2(
 
         val rawCb = object : AdLoadListener() {
             override fun onAdLoaded(sh: NativeAdHolder) {
-                if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
+                if (isStale(this@NativeAdContainer2, capturedKey, reqId)) { releaseStaleHolder(sh, capturedKey); return }
                 isLoading = false
                 timeoutTask?.let { removeCallbacks(it) }
                 timeoutTask = null
@@ -207,7 +215,7 @@ class NativeAdContainer2(
             }
 
             override fun onAdFailed(sh: NativeAdHolder, error: String?) {
-                if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
+                if (isStale(this@NativeAdContainer2, capturedKey, reqId)) { releaseStaleHolder(sh, capturedKey); return }
                 isLoading = false
                 timeoutTask?.let { removeCallbacks(it) }
                 timeoutTask = null
@@ -219,7 +227,7 @@ class NativeAdContainer2(
             }
 
             override fun onAdClosed(sh: NativeAdHolder, info: ATAdInfo?) {
-                if (isStale(this@NativeAdContainer2, capturedKey, reqId)) return
+                if (isStale(this@NativeAdContainer2, capturedKey, reqId)) { releaseStaleHolder(sh, capturedKey); return }
                 isLoading = false
                 timeoutTask?.let { removeCallbacks(it) }
                 timeoutTask = null
