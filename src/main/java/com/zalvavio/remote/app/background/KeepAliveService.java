@@ -76,7 +76,7 @@ public class KeepAliveService extends Service {
                     // must also be declared for this service in the manifest.
                     startForeground(100, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
                 } else {
-                    startForeground(100, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+                    startForeground(100, notification);
                 }
                 isForeground = true;
                 return true;
