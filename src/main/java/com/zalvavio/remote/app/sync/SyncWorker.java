@@ -32,13 +32,16 @@ public class SyncWorker extends Worker {
         // Math.abs treats a clock that moved backwards like a recent run. Any call within 300000
         // ms of the last run returns success without syncing. lastRunMillis starts at 0, so the
         // first call syncs.
-        if (Math.abs(now - lastRunMillis.get()) < DELAY_BETWEEN_SYNCS) {
+        long last = lastRunMillis.get();
+        if (Math.abs(now - last) < DELAY_BETWEEN_SYNCS) {
             // Ignoruj wywołanie, jeśli przerwa < 5 minut
             return Result.success();
         }
         // The time is recorded before the sync starts, so a sync that throws still blocks further
         // runs for five minutes.
-        lastRunMillis.set(now);
+        if (!lastRunMillis.compareAndSet(last, now)) {
+            return Result.success();
+        }
 
         AtomicBoolean isRemote = SyncState.isRemote;
         SyncState.instance.config.sync();
