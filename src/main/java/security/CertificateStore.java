@@ -227,14 +227,17 @@ public final class CertificateStore {
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             } catch (final Exception e2) {
             }
-            store.setKeyEntry(alias, keyPair.getPrivate(), (char[]) null, new Certificate[]{CertificateGenerator.createSelfSigned(keyPair, buildUserAgent(deviceId))});
             try {
-                Locale.setDefault(defaultLocale);
-                final Resources resources = ctx.getResources();
-                final Configuration configuration = resources.getConfiguration();
-                configuration.locale = defaultLocale;
-                resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-            } catch (final Exception e2) {
+                store.setKeyEntry(alias, keyPair.getPrivate(), (char[]) null, new Certificate[]{CertificateGenerator.createSelfSigned(keyPair, buildUserAgent(deviceId))});
+            } finally {
+                try {
+                    Locale.setDefault(defaultLocale);
+                    final Resources resources = ctx.getResources();
+                    final Configuration configuration = resources.getConfiguration();
+                    configuration.locale = defaultLocale;
+                    resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+                } catch (final Exception e2) {
+                }
             }
         }
     }
