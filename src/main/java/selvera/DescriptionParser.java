@@ -87,7 +87,7 @@ public final class DescriptionParser extends DefaultHandler {
             SsdpDevice ssdpDevice = this.device;
         } else if (Constants.ORIGIN_TAG.equals(str3)) {
             String str4 = null;
-            String str5 = null;
+            String str5 = "";
             // Attributes are matched by local name; if an attribute repeats, the last one wins.
             for (int i = 0; i < attributes.getLength(); i++) {
                 if (Constants.PORT_ATTR.equals(attributes.getLocalName(i))) {
