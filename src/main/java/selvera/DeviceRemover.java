@@ -34,9 +34,11 @@ public final class DeviceRemover implements Consumer {
         if (TextUtils.isEmpty(host) && TextUtils.isEmpty(udn)) {
             return;
         }
-        // Looks the device up again by host or deviceType, so the one removed may not be the one
-        // passed in.
-        SsdpDevice removed = (SsdpDevice) devices.stream().filter(new MatchEitherPredicate(host, udn)).findFirst().orElse(null);
+        // Looks the device up again by host first, then by host or deviceType when no host matches.
+        SsdpDevice removed = TextUtils.isEmpty(host) ? null : (SsdpDevice) devices.stream().filter(d -> host.equals(((SsdpDevice) d).host)).findFirst().orElse(null);
+        if (removed == null) {
+            removed = (SsdpDevice) devices.stream().filter(new MatchEitherPredicate(host, udn)).findFirst().orElse(null);
+        }
         if (removed == null) {
             return;
         }
