@@ -33,22 +33,31 @@ public final class SsdpSocket {
     public SsdpSocket(@NonNull InetAddress address) throws Throwable {
         MulticastSocket mcast = new MulticastSocket(1900);
         // Created unbound so that reuse-address can be set before bind, where it takes effect.
-        DatagramSocket uSock = new DatagramSocket(null);
-        this.multicastSocket = mcast;
-        this.unicastSocket = uSock;
-        this.group = new InetSocketAddress(Constants.MULTICAST_ADDRESS, 1900);
-        this.networkInterface = NetworkInterface.getByInetAddress(address);
-        this.multicastSocket.joinGroup(this.group, this.networkInterface);
-        this.unicastSocket.setReuseAddress(true);
-        this.unicastSocket.bind(new InetSocketAddress(address, 0));
-        DatagramSocket uSock2 = this.unicastSocket;
-        if (uSock2 != null) {
-            // Receives on either socket give up after 10 seconds instead of blocking forever.
-            uSock2.setSoTimeout(10000);
-        }
-        MulticastSocket mcast2 = this.multicastSocket;
-        if (mcast2 != null) {
-            mcast2.setSoTimeout(10000);
+        DatagramSocket uSock = null;
+        try {
+            uSock = new DatagramSocket(null);
+            this.multicastSocket = mcast;
+            this.unicastSocket = uSock;
+            this.group = new InetSocketAddress(Constants.MULTICAST_ADDRESS, 1900);
+            this.networkInterface = NetworkInterface.getByInetAddress(address);
+            this.multicastSocket.joinGroup(this.group, this.networkInterface);
+            this.unicastSocket.setReuseAddress(true);
+            this.unicastSocket.bind(new InetSocketAddress(address, 0));
+            DatagramSocket uSock2 = this.unicastSocket;
+            if (uSock2 != null) {
+                // Receives on either socket give up after 10 seconds instead of blocking forever.
+                uSock2.setSoTimeout(10000);
+            }
+            MulticastSocket mcast2 = this.multicastSocket;
+            if (mcast2 != null) {
+                mcast2.setSoTimeout(10000);
+            }
+        } catch (Throwable t) {
+            mcast.close();
+            if (uSock != null) {
+                uSock.close();
+            }
+            throw t;
         }
     }
 
