@@ -51,6 +51,8 @@ fun requestLocation(
     if (availableProviders == null || availableProviders.isEmpty()) {
         return onResult(false)
     }
+    val provider = listOf("network", "gps").firstOrNull { it in availableProviders }
+        ?: return onResult(false)
     onStart()
     // Cancel a request that is still in progress
     LocationFetcher.activeRequest?.cancel(null)
@@ -76,13 +78,13 @@ fun requestLocation(
                 )
         )
     LocationFetcher.activeRequest = ref.element
-    // Updates come only from the "network" provider, with no minimum time or distance between
-    // them.
+    // Updates come from the "network" provider, or "gps" when network is disabled, with no
+    // minimum time or distance between them.
     val nwLocationManager = locationManager
     val requestResult =
         runCatching {
             nwLocationManager.requestLocationUpdates(
-                "network",
+                provider,
                 0L,
                 0.0f,
                 locationListener
