@@ -12,7 +12,10 @@ class OverlayAnimatorListener(
     val onComplete: () -> Unit
 ) : AnimatorListenerAdapter() {
 
+    private var cancelled = false
+
     override fun onAnimationCancel(animation: Animator) {
+        cancelled = true
         controller.animating = false
         controller.toolbarView?.alpha = 1f
         controller.footerView?.let { footer ->
@@ -24,6 +27,10 @@ class OverlayAnimatorListener(
     }
 
     override fun onAnimationEnd(animation: Animator) {
+        if (cancelled) {
+            cancelled = false
+            return
+        }
         controller.animating = false
 
         val toolbar = controller.toolbarView
