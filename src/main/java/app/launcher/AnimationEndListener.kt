@@ -8,7 +8,10 @@ class AnimationEndListener(
     val onClosed: () -> Unit
 ) : android.animation.AnimatorListenerAdapter() {
 
+    private var cancelled = false
+
     override fun onAnimationCancel(animation: android.animation.Animator) {
+        cancelled = true
         state.isAnimating = false
         val fa = state.appList
         if (fa != null) {
@@ -22,6 +25,10 @@ class AnimationEndListener(
     }
 
     override fun onAnimationEnd(animation: android.animation.Animator) {
+        if (cancelled) {
+            cancelled = false
+            return
+        }
         state.isAnimating = false
         state.resetPreview()
 
