@@ -225,6 +225,14 @@ class NativeAdContainer @JvmOverloads constructor(
         }
     }
 
+    // Releases an ad whose request is outdated, unless the cache still keeps it for its key.
+    // release() also empties the shared ad view, so the current ad is shown again.
+    private fun releaseStaleAd(ad: NativeAdHolder, key: String?) {
+        if (key != null && adCache?.getAd(key) === ad) return
+        try { ad.release() } catch (_: Throwable) {}
+        if (adShown) { adShown = false; hideAdView(); tryShowCachedAd() }
+    }
+
     fun loadAd() {
         val fragment = adSource ?: return
         if (adShown) return
@@ -243,7 +251,7 @@ class NativeAdContainer @JvmOverloads constructor(
 
         val adLoadListener = object : AdLoadListener() {
             override fun onAdLoaded(ad: NativeAdHolder) {
-                if (isStaleRequest(targetKey, targetRequestId)) return
+                if (isStaleRequest(targetKey, targetRequestId)) { releaseStaleAd(ad, targetKey); return }
                 loadPending = false
                 timeoutTask?.let { removeCallbacks(it) }
                 timeoutTask = null
@@ -273,7 +281,7 @@ class NativeAdContainer @JvmOverloads constructor(
             }
 
             override fun onAdFailed(ad: NativeAdHolder, error: String?) {
-                if (isStaleRequest(targetKey, targetRequestId)) return
+                if (isStaleRequest(targetKey, targetRequestId)) { releaseStaleAd(ad, targetKey); return }
                 loadPending = false
                 timeoutTask?.let { removeCallbacks(it) }
                 timeoutTask = null
@@ -291,7 +299,7 @@ class NativeAdContainer @JvmOverloads constructor(
             }
 
             override fun onAdClosed(ad: NativeAdHolder, adapterError: ATAdInfo?) {
-                if (isStaleRequest(targetKey, targetRequestId)) return
+                if (isStaleRequest(targetKey, targetRequestId)) { releaseStaleAd(ad, targetKey); return }
                 loadPending = false
                 timeoutTask?.let { removeCallbacks(it) }
                 timeoutTask = null
