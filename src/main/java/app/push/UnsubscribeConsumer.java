@@ -30,11 +30,21 @@ public final class UnsubscribeConsumer implements Consumer<SsdpDevice> {
         return;
       }
 
-      final SsdpDevice match =
+      // Looks the device up by host first, then by host or deviceType when no host matches.
+      SsdpDevice match = TextUtils.isEmpty(type) ? null :
+          (SsdpDevice) pending.stream()
+              .filter(d -> type.equals(((SsdpDevice) d).host))
+              .findFirst()
+              .orElse(null);
+
+      if(match == null) {
+
+        match =
           (SsdpDevice) pending.stream()
               .filter(new MatchEndpointPredicate(type, uuid))
               .findFirst()
               .orElse(null);
+      }
 
       if(match != null) {
 
