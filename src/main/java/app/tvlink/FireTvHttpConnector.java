@@ -163,7 +163,7 @@ public final class FireTvHttpConnector extends ConnectionBase implements Closeab
         Future future = this.timeoutFuture;
         if (future != null) {
             if (future.isCancelled()) return;
-            this.timeoutFuture.cancel(false);
+            future.cancel(false);
             this.timeoutFuture = null;
         }
     }
