@@ -110,7 +110,7 @@ public final class FireTvLocalConnector extends ConnectionBase {
         Future future = this.timeoutFuture;
         if (future != null) {
             if (future.isCancelled()) return;
-            this.timeoutFuture.cancel(false);
+            future.cancel(false);
             this.timeoutFuture = null;
         }
     }
