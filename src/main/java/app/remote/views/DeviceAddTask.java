@@ -46,6 +46,8 @@ public final class DeviceAddTask implements Runnable {
                 adapter.dataSize = adapter.getData().size();
             }
             view.adapter.addData(device);
+            // The cleared row is no longer the selected one; selectDevice finds the new one.
+            view.adapter.selectIndex = -1;
             AppPrefs.saveLastSearch(device.ipAddress);
         } else {
             view.adapter.selectDevice(position);
