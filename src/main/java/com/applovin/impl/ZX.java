@@ -31,7 +31,8 @@ public final class ZX implements Runnable {
         SsdpSocket socket = push.listener;
         if (socket == null) return;
         try {
-            DatagramPacket packet = new DatagramPacket(request.getBytes(), request.length(), socket.group);
+            byte[] requestBytes = request.getBytes();
+            DatagramPacket packet = new DatagramPacket(requestBytes, requestBytes.length, socket.group);
             DatagramSocket unicast = socket.unicastSocket;
             if (unicast != null) {
                 unicast.send(packet);
