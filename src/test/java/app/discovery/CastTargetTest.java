@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.mediarouter.media.MediaControlIntent;
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
+import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amazon.whisperplay.fling.media.controller.DiscoveryController;
@@ -51,6 +57,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.ads.dispatch.ListenerRegistry;
 import app.cast.CastController;
+import app.cast.routing.CastRouteManager;
 import device.DeviceInfo;
 
 /**
@@ -69,6 +76,8 @@ public class CastTargetTest {
     private HttpServer renderer;
     private DatagramSocket ssdp;
     private ServiceController<UpnpService> upnp;
+    /** The descriptions the renderer's search answer points at, in this order. */
+    private volatile List<String> locations = List.of("/description.xml");
 
     @Before
     public void launchScan() throws Exception {
@@ -95,11 +104,14 @@ public class CastTargetTest {
     private void startRenderer() throws Exception {
         renderer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         renderer.createContext("/", exchange -> {
-            byte[] body = (exchange.getRequestURI().getPath().equals("/description.xml")
-                    ? "<root><device><friendlyName>Kitchen speaker</friendlyName><serviceList><service>"
+            // /bare.xml: another renderer, whose description has no URLBase.
+            String path = exchange.getRequestURI().getPath();
+            boolean bare = path.equals("/bare.xml");
+            byte[] body = (path.equals("/description.xml") || bare
+                    ? "<root><device><friendlyName>" + (bare ? "Hall speaker" : "Kitchen speaker") + "</friendlyName><serviceList><service>"
                     + "<serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType><SCPDURL>/scpd.xml</SCPDURL>"
                     + "<controlURL>/control</controlURL><eventSubURL>/event</eventSubURL></service></serviceList></device>"
-                    + "<URLBase>http://127.0.0.1:" + renderer.getAddress().getPort() + "/</URLBase></root>"
+                    + (bare ? "" : "<URLBase>http://127.0.0.1:" + renderer.getAddress().getPort() + "/</URLBase>") + "</root>"
                     : "<scpd/>").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -114,9 +126,11 @@ public class CastTargetTest {
                     ssdp.receive(search);
                     String text = new String(search.getData(), 0, search.getLength(), StandardCharsets.US_ASCII);
                     if (!text.startsWith("M-SEARCH * HTTP/1.1\r\n") || !text.contains("MAN: \"ssdp:discover\"")) continue;
-                    byte[] answer = ("HTTP/1.1 200 OK\r\nST: upnp:rootdevice\r\nLOCATION: http://127.0.0.1:"
-                            + renderer.getAddress().getPort() + "/description.xml\r\n\r\n").getBytes(StandardCharsets.US_ASCII);
-                    ssdp.send(new DatagramPacket(answer, answer.length, search.getSocketAddress()));
+                    for (String location : locations) {
+                        byte[] answer = ("HTTP/1.1 200 OK\r\nST: upnp:rootdevice\r\nLOCATION: http://127.0.0.1:"
+                                + renderer.getAddress().getPort() + location + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII);
+                        ssdp.send(new DatagramPacket(answer, answer.length, search.getSocketAddress()));
+                    }
                 }
             } catch (Exception closed) {
             }
@@ -199,6 +213,19 @@ public class CastTargetTest {
     }
 
     @Test
+    public void aRendererWhoseDescriptionHasNoUrlBaseDoesNotStopTheScan() throws Exception {
+        // The page is opened again, and the search is now answered by a renderer without URLBase first.
+        locations = List.of("/bare.xml", "/description.xml");
+        DiscoveryManager.stopDiscovery();
+        screen = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        // The renderers' reports reach the scan in the order they answered.
+        waitFor(() -> listed().stream().anyMatch(d -> d.type == 1));
+        DeviceInfo listed = listed().stream().filter(d -> d.type == 1).findFirst().orElseThrow();
+        assertEquals("Kitchen speaker", listed.caption);
+        assertEquals("127.0.0.1", listed.subtitle);
+    }
+
+    @Test
     public void tappingTheFlingPlayerConnectsItAndACastPlaysThereOnIt() throws Exception {
         DeviceInfo tapped = tap(3);
         assertEquals(tapped, AppState.Holder.instance.device);
@@ -222,6 +249,29 @@ public class CastTargetTest {
         assertEquals(1, receiver.loaded.size());
         assertNotNull(receiver.loaded.get(0));
         assertEquals("http://127.0.0.1:8192/photo.jpg", receiver.loaded.get(0).getContentId());
+    }
+
+    @Test
+    public void aRemotePlaybackRouteWithoutACastDeviceComesAndGoesWhileTheScanRuns() {
+        // Another route provider than Cast's publishes a generic remote-playback route, then withdraws it.
+        IntentFilter remotePlayback = new IntentFilter();
+        remotePlayback.addCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK);
+        MediaRouteProvider speakers = new MediaRouteProvider(app) {};
+        speakers.setDescriptor(new MediaRouteProviderDescriptor.Builder().addRoute(
+                new MediaRouteDescriptor.Builder("speaker-1", "Hall speaker").addControlFilter(remotePlayback)
+                        .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE).setEnabled(true).build()).build());
+        MediaRouter router = MediaRouter.getInstance(app);
+        router.addProvider(speakers);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<?> routes = CastRouteManager.InstanceHolder.INSTANCE.routes;
+        assertTrue(routes.stream().anyMatch(r -> ((MediaRouter.RouteInfo) r).getName().equals("Hall speaker")));
+
+        speakers.setDescriptor(new MediaRouteProviderDescriptor.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        router.removeProvider(speakers);
+        assertTrue(routes.stream().noneMatch(r -> ((MediaRouter.RouteInfo) r).getName().equals("Hall speaker")));
+        // The scan goes on with what it found; the route was never listed.
+        assertEquals(3, listed().size());
     }
 
     @Test
