@@ -3,8 +3,11 @@ package com.zalvavio.remote.app.screens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.ads.AppContextHolder;
+import com.zalvavio.remote.app.ads.AppPrefs;
+import com.zalvavio.remote.app.data.entity.LocationEntity;
 import com.zalvavio.remote.app.databinding.Efu6nBinding;
 import com.zalvavio.remote.app.databinding.ListScreenBinding;
 import com.zalvavio.remote.app.http.ApiEndpoints;
@@ -88,5 +93,36 @@ public class CityPickerActivityTest {
         assertEquals("Lyon", shown.dateText.getText().toString());
         assertEquals("Lyon", weather.get().getLocation().getCity());
         assertEquals(WeatherIcons.formatTemperature(12.5), shown.timeText.getText().toString());
+    }
+
+    @Test
+    public void withOnlyGpsEnabledTheWeatherScreenTakesTheDevicesLocation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        HttpClient.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationEntity here = new LocationEntity();
+        here.setLocation(1);
+        here.setCity("Lyon");
+        AppPrefs.saveCurrentLocation(here);
+
+        weather = Robolectric.buildActivity(HomeActivity.class);
+        weather.get().setTheme(R.style.AppTheme);
+        LocationManager manager = weather.get().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        weather.setup();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.76);
+        fix.setLongitude(4.83);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        // The fix is reverse geocoded off the main thread before the screen takes it.
+        for (int i = 0; i < 150 && AppPrefs.getCurrentLocation().getLatitude().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("45.76", AppPrefs.getCurrentLocation().getLatitude());
+        assertEquals("4.83", AppPrefs.getCurrentLocation().getLongitude());
     }
 }
