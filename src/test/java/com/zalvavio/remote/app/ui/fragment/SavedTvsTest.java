@@ -135,6 +135,34 @@ public class SavedTvsTest {
     }
 
     @Test
+    public void aTapAfterATvWasAddedFromTheSearchLeavesOnlyTheTappedTvSelected() {
+        AppPrefs.updateDevice(tv("127.0.0.1", "Living room", true), true);
+        AppPrefs.updateDevice(tv("127.0.0.2", "Bedroom", false), true);
+        DevicesFragment page = showPage();
+        RecyclerView list = page.devicesView.binding.recyclerView;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The search's pick, added as in the case above (the hidden-name echo is left queued, not run).
+        EventHub.instance.post(tv("127.0.0.3", "Kitchen", true), StringConstants.textConstant80);
+        for (int i = 0; i < 20 && AppPrefs.getDevices().size() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        controller.get().finish();
+
+        List<WifiTvDevice> rows = page.devicesView.adapter.getData();
+        List<WifiTvDevice> saved = AppPrefs.getDevices();
+        assertEquals(3, rows.size());
+        assertEquals(3, saved.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals("row " + i, i == 0, rows.get(i).isSelect);
+            assertEquals("saved " + i, i == 0, saved.get(i).isSelect);
+        }
+    }
+
+    @Test
     public void theSavedListKeepsOneEntryPerAddressAndForgetsByAddress() {
         AppPrefs.updateDevice(tv("127.0.0.1", "Living room", false), true);
         AppPrefs.updateDevice(tv("127.0.0.1", "Same TV again", false), true);
