@@ -183,16 +183,20 @@ public final class WifiDiscoveryManager {
    public final void cancelPeriodicTask() {
       ScheduledFuture<?> future = periodicFuture;
       if (future != null && !future.isCancelled()) {
-         periodicFuture.cancel(false);
+         future.cancel(false);
          periodicFuture = null;
       }
    }
 
    public final void cancelAllTasks() {
       cancelPeriodicTask();
+      // Every end of a scan passes here, so the lock that ScanTask took is released.
+      try {
+         if (multicastLock.isHeld()) multicastLock.release();
+      } catch (Throwable e) { }
       ScheduledFuture<?> future = timeoutFuture;
       if (future != null && !future.isCancelled()) {
-         timeoutFuture.cancel(false);
+         future.cancel(false);
          timeoutFuture = null;
       }
    }
