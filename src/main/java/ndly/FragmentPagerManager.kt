@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import actions.EmptyHolder
 import app.grid.AppGridFragment
-import kotlin.jvm.functions.Function5 as ViewItemAction
+import kotlin.jvm.functions.Function5
 import app.callback.DiffApplyTask
 import app.home2.HomeActivity
 import java.util.ArrayList
@@ -103,9 +103,9 @@ class FragmentPagerManager(val host: HomeActivity) {
     fun configureCallbacks(
         fragment: AppGridFragment,
         pageIndex: Int,
-        onTextSelectionChanged: ViewItemAction<in View, in AppInfo2, in Int, in Float, in Float, Unit>,
+        onTextSelectionChanged: Function5<in View, in AppInfo2, in Int, in Float, in Float, Unit>,
         onSelectionCleared: (Boolean) -> Unit,
-        onFolderItemClick: ViewItemAction<in View, in Folder, in Int, in Float, in Float, Unit>
+        onFolderItemClick: Function5<in View, in Folder, in Int, in Float, in Float, Unit>
     ) {
         AppLog.debug(
             TAG,

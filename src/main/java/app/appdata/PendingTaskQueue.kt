@@ -1,11 +1,11 @@
 package app.appdata
 
-import androidx.fragment.app.Fragment as Command
+import androidx.fragment.app.Fragment
 import app.meta.PendingTask
 import app.provider.ValueProvider
 
 object PendingTaskQueue {
-    // 存放 PendingTask，执行时取出 Command 再分发
+    // 存放 PendingTask，执行时取出 Fragment 再分发
     val pending: MutableList<PendingTask> = com.amazon.whisperlink.services.FmTP.XTqqV7()
 
     @Volatile
@@ -24,7 +24,7 @@ object PendingTaskQueue {
     /**
      * 像 Handler.post 一样：有 handler 立即分发，否则进队列
      */
-    fun post(provider: ValueProvider<Command>) {
+    fun post(provider: ValueProvider<Fragment>) {
         synchronized(this) {
             val factory = { provider.get() }
             val task = PendingTask(factory)

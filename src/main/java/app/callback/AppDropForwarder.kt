@@ -1,7 +1,7 @@
 package app.callback
 
 import android.view.View
-import kotlin.jvm.functions.Function5 as ViewItemAction
+import kotlin.jvm.functions.Function5
 import app.grid.AppGridFragment
 import app.home.AppInfo2
 import app.home.AppInfo2 as AppItem
@@ -11,7 +11,7 @@ import app.home.AppInfo2 as AppItem
  * coordinates; nothing happens when backHandler is null.
  */
 class AppDropForwarder constructor(val owner: AppGridFragment) :
-    ViewItemAction<View, AppInfo2, Int, Float, Float, Unit> {
+    Function5<View, AppInfo2, Int, Float, Float, Unit> {
     override fun invoke(view: View, item: AppInfo2, index: Int, x: Float, y: Float) {
         owner.backHandler?.onAppItemDragged(
             view,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.exoplayer2.Format as TrackFormat
+import com.google.android.exoplayer2.Format
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.databinding.Tf34ozBinding
 import com.zalvavio.remote.app.databinding.AppPreviewBinding
@@ -179,7 +179,7 @@ class ItemActionHandler(private val holder: Any) : ItemClickListener, DecoderSel
             }
         }
         override fun score(item: Any): Int {
-            val format = holder as TrackFormat
+            val format = holder as Format
             val decoderInfo = item as DecoderInfo
             val mimeType = decoderInfo.mimeType
             return if (mimeType.equals(format.sampleMimeType) || mimeType.equals(DecoderSelector.alternativeMimeType(format))) {

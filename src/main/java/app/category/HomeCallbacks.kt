@@ -3,7 +3,7 @@ package app.category
 import android.view.View
 import app.home.AppInfo2
 import app.home.Folder
-import kotlin.jvm.functions.Function5 as ViewItemAction
+import kotlin.jvm.functions.Function5
 import app.drop.AppClickListener
 import listener.FolderClickListener
 import launcher3.LauncherCallbacks
@@ -12,12 +12,12 @@ import launcher3.LauncherCallbacks
  * Home 页面回调集合。
  */
 data class HomeCallbacks(
-    val onAppLongPressWithCoords: ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
+    val onAppLongPressWithCoords: Function5<View, AppInfo2, Int, Float, Float, Unit>,
     val appActionCallback: LauncherCallbacks,
     val viewPagerInputCallback: (Boolean) -> Unit,
     val appClickCallback: AppClickListener,
     val folderClickCallback: FolderClickListener?,
-    val onFolderLongPressWithCoords: ViewItemAction<View, Folder, Int, Float, Float, Unit>?,
+    val onFolderLongPressWithCoords: Function5<View, Folder, Int, Float, Float, Unit>?,
     val pageIndex: Int
 ) {
     override fun toString(): String =

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.functions.Function5 as ViewItemAction
+import kotlin.jvm.functions.Function5
 import app.drop.AppClickListener
 import listener.FolderClickListener
 import app.grid2.AppListAdapter2
@@ -34,9 +34,9 @@ class DragTouchListener(
     private val dragHelperFactory: () -> PopupDragController?,
     private val listenerProvider: () -> AppClickListener?,
     @JvmField val folderClickCallbackProvider: () -> FolderClickListener?,
-    private val onAppDragStart: ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
-    private val onPopupDrag: ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
-    private val onFolderDrag: ViewItemAction<View, Folder, Int, Float, Float, Unit>?,
+    private val onAppDragStart: Function5<View, AppInfo2, Int, Float, Float, Unit>,
+    private val onPopupDrag: Function5<View, AppInfo2, Int, Float, Float, Unit>,
+    private val onFolderDrag: Function5<View, Folder, Int, Float, Float, Unit>?,
 ) : RecyclerView.OnItemTouchListener {
 
     // --- internal state ---

@@ -15,7 +15,7 @@ import app.home.AppInfo2
 import app.icons.LazyValueSupplier
 import app.icons.PopupDragController
 import icons.Task
-import kotlin.jvm.functions.Function5 as DeviceConnector
+import kotlin.jvm.functions.Function5
 import app.callback.DecorViewSupplier
 import app.callback.MultiActionFunction
 import app.callback.FolderDropForwarder
@@ -50,8 +50,8 @@ class AppGridFragment : Fragment(), PullPage {
     var dataLoaded = false
     var pendingAction: Task? = null
 
-    var onDragStart: DeviceConnector<View, AppInfo2, Int, Float, Float, Unit>? = null
-    var onDragEnd: DeviceConnector<View, Folder, Int, Float, Float, Unit>? = null
+    var onDragStart: Function5<View, AppInfo2, Int, Float, Float, Unit>? = null
+    var onDragEnd: Function5<View, Folder, Int, Float, Float, Unit>? = null
     var onLoadingChanged: ((Boolean) -> Unit)? = null
     var selectionCallback: AppClickListener? = null
     var touchListener: DragTouchListener? = null

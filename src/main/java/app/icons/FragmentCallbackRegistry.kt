@@ -10,7 +10,7 @@ import app.drop.AppClickListener
 import app.home.AppInfo2
 import app.home.Folder
 import java.lang.ref.WeakReference
-import kotlin.jvm.functions.Function5 as ViewItemAction
+import kotlin.jvm.functions.Function5
 import launcher3.LauncherCallbacks
 import listener.FolderClickListener
 import java.util.concurrent.ConcurrentHashMap
@@ -75,21 +75,21 @@ class FragmentCallbackRegistry {
     fun configureCallbacks(
         fragment: AppGridFragment,
         pageIndex: Int,
-        onAppLongPress: ViewItemAction<in View, in AppInfo2, in Int, in Float, in Float, Unit>,
+        onAppLongPress: Function5<in View, in AppInfo2, in Int, in Float, in Float, Unit>,
         viewPagerInputCallback: (Boolean) -> Unit,
-        onFolderLongPress: ViewItemAction<in View, in Folder, in Int, in Float, in Float, Unit>,
+        onFolderLongPress: Function5<in View, in Folder, in Int, in Float, in Float, Unit>,
         appActionCallback: LauncherCallbacks,
         appClickCallback: AppClickListener,
         folderClickCallback: FolderClickListener?
     ) {
         @Suppress("UNCHECKED_CAST")
         val callbacks = HomeCallbacks(
-            onAppLongPress as ViewItemAction<View, AppInfo2, Int, Float, Float, Unit>,
+            onAppLongPress as Function5<View, AppInfo2, Int, Float, Float, Unit>,
             appActionCallback,
             viewPagerInputCallback,
             appClickCallback,
             folderClickCallback,
-            onFolderLongPress as ViewItemAction<View, Folder, Int, Float, Float, Unit>,
+            onFolderLongPress as Function5<View, Folder, Int, Float, Float, Unit>,
             pageIndex
         )
         if (states.containsKey(fragment)) register(fragment, callbacks) else pendingCallbacks[fragment] = callbacks

@@ -1,8 +1,8 @@
 package app.text
 
-import kotlin.ranges.IntRange as TextRange
+import kotlin.ranges.IntRange
 
 /**
- * One matched group: its text paired with its TextRange in the searched input.
+ * One matched group: its text paired with its IntRange in the searched input.
  */
-data class MatchGroup(val value: String, val range: TextRange)
+data class MatchGroup(val value: String, val range: IntRange)

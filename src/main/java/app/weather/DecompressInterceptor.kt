@@ -1,6 +1,6 @@
 package app.weather
 
-import java.util.zip.GZIPInputStream as GzipInputStream
+import java.util.zip.GZIPInputStream
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -27,7 +27,7 @@ class DecompressInterceptor : Interceptor {
             when (contentEncoding.lowercase(Locale.ROOT)) {
                 "" -> {
                     // Decompress the raw byte stream.
-                    val decompressedData = GzipInputStream(this.byteStream())
+                    val decompressedData = GZIPInputStream(this.byteStream())
                         .use { it.readBytes() }
 
                     val newResponseBody = decompressedData.toResponseBody(this.contentType())
