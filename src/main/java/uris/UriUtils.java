@@ -12,7 +12,7 @@ public final class UriUtils {
     private UriUtils() {
     }
 
-    public static boolean isAndroidResourceUri(Uri uri) {
+    public static boolean isAssetUri(Uri uri) {
         List<String> segments = uri.getPathSegments();
         return "file".equals(uri.getScheme()) && !segments.isEmpty() && "android_asset".equals(segments.get(0));
     }

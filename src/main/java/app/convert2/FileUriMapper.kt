@@ -13,7 +13,7 @@ class FileUriMapper : Converter<Any?, Any?> {
     override fun convert(value: Any?, params: MapperOptions): Any? {
 
         val uri = value as Uri
-        if (UriUtils.isAndroidResourceUri(uri)) {
+        if (UriUtils.isAssetUri(uri)) {
             return null
         }
         // Only URIs with no scheme or a file scheme go on.
