@@ -1,5 +1,6 @@
 package adapters;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.zalvavio.remote.app.R;
@@ -39,11 +40,11 @@ public final class NewsTagAdapter extends BaseQuickAdapter {
             // otherwise.
             binding.caption.setTypeface(null, 1);
             binding.caption.setTextColor(TvDeviceHelper.getColor(R.color.tag_text_selected));
-            binding.image.setVisibility(0);
+            binding.image.setVisibility(View.VISIBLE);
             return;
         }
         binding.caption.setTypeface(null, 0);
         binding.caption.setTextColor(TvDeviceHelper.getColor(R.color.tag_text_normal));
-        binding.image.setVisibility(8);
+        binding.image.setVisibility(View.GONE);
     }
 }

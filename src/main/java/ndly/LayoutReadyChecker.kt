@@ -1,5 +1,6 @@
 package ndly
 
+import android.view.View
 import codec.XorBase64Decoder
 import com.applovin.impl.WgN
 import app.home2.HomeActivity
@@ -32,7 +33,7 @@ class LayoutReadyChecker(val host: HomeActivity) {
             run {
                 if (!homeViews.loadingHidden) {
                     val container = homeViews.loadingContainer
-                    if (container != null && container.getVisibility() == 0) {
+                    if (container != null && container.getVisibility() == View.VISIBLE) {
                         val showTs = homeViews.timestamp
                         val minDuration = 800L
                         val elapsed = System.currentTimeMillis() - showTs

@@ -20,12 +20,12 @@ public final class ConnectPanelClick implements View.OnClickListener {
         FragmentNewsBinding newsBinding = (FragmentNewsBinding) newsFragment.binding;
         Group group = newsBinding != null ? newsBinding.contentGroup : null;
         if (group != null) {
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         }
         FragmentNewsBinding newsBinding2 = (FragmentNewsBinding) newsFragment.binding;
         if (newsBinding2 != null) {
-            newsBinding2.loadingProgress.setVisibility(0);
-            newsBinding2.contentGroup.setVisibility(8);
+            newsBinding2.loadingProgress.setVisibility(View.VISIBLE);
+            newsBinding2.contentGroup.setVisibility(View.GONE);
         }
         newsFragment.reload();
     }

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.view.View;
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
 import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
@@ -57,7 +58,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 MainTabsActivity mainTabsActivity = (MainTabsActivity) obj;
                 int startIndex = MainTabsActivity.START_INDEX;
-                ((ActivityMainTabsBinding) mainTabsActivity.binding).adView.setVisibility(8);
+                ((ActivityMainTabsBinding) mainTabsActivity.binding).adView.setVisibility(View.GONE);
                 return;
         }
     }

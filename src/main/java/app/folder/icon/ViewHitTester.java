@@ -1,5 +1,7 @@
 package app.folder.icon;
 
+import android.view.View;
+
 /**
  * x and y are screen coordinates, matching getLocationOnScreen below.
  */
@@ -7,7 +9,7 @@ public final class ViewHitTester {
     // Returns the deepest visible view under the screen point that can scroll, or null.
     public static android.view.View findScrollableAt(android.view.View view, float x, float y) {
         // 0 is View.VISIBLE; invisible and gone views and their subtrees never match.
-        if (view == null || view.getVisibility() != 0) return null;
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
 
         int[] vLoc = new int[2];
         view.getLocationOnScreen(vLoc);
@@ -26,7 +28,7 @@ public final class ViewHitTester {
             }
 
             boolean scrollable = false;
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 if (view instanceof androidx.recyclerview.widget.RecyclerView) {
                     androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) view;
                     androidx.recyclerview.widget.RecyclerView.LayoutManager lm = rv.getLayoutManager();

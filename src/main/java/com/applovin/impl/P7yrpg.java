@@ -117,8 +117,8 @@ public final class P7yrpg implements Runnable {
                 // Hides the call-to-action text and shows the icon. Here 8 is View.GONE and 0 is
                 // View.VISIBLE.
                 aH4dN pendingAction = ExitAdActivity.pendingAction;
-                ((ActivityExitAdBinding) owner.binding).ctaText.setVisibility(8);
-                ((ActivityExitAdBinding) owner.binding).iconImage.setVisibility(0);
+                ((ActivityExitAdBinding) owner.binding).ctaText.setVisibility(View.GONE);
+                ((ActivityExitAdBinding) owner.binding).iconImage.setVisibility(View.VISIBLE);
                 return;
         }
     }

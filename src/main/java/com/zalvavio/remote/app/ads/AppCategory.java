@@ -1,5 +1,6 @@
 package com.zalvavio.remote.app.ads;
 
+import android.view.View;
 import com.ironsource.dn;
 import com.zalvavio.remote.app.databinding.ContentLoadingBinding;
 import com.zalvavio.remote.app.base.BindingFrameLayout;
@@ -49,8 +50,8 @@ public final class AppCategory implements Runnable {
       case 3 -> {
         ContentLoadingBinding binding = (ContentLoadingBinding) ((BindingFrameLayout) target).binding;
         if (binding != null) {
-          binding.loadingView.setVisibility(8);
-          binding.contentView.setVisibility(0);
+          binding.loadingView.setVisibility(View.GONE);
+          binding.contentView.setVisibility(View.VISIBLE);
         }
       }
       default -> {
