@@ -51,7 +51,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) obj;
-                int defaultState = OnboardingActivity.DEFAULT_STATE3;
                 int currentItem = ((ActivityOnboardingBinding) onboardingActivity.binding).pager.getCurrentItem();
                 boolean isLastPage = currentItem == onboardingActivity.pageCount - 1;
                 // Each of the first three pages runs its own key. Page 2 also reports an event.

@@ -26,7 +26,6 @@ class ListBinder {
    fun bindList(l2: ArrayList<Any?>?) {
         val activityHolder = loader as ActivityHolder
         val activity = activityHolder.target as LoadingActivity
-        val currentState = LoadingActivity.DEFAULT_STATE4
         // Without a binding there is nothing to attach to, so the call does nothing.
         val l = (activity.binding ?: return) as ActivityLoadingBinding
 

@@ -37,7 +37,6 @@ public final class DeviceSaveClickListener implements View.OnClickListener {
             case 0: ((AppGridPanel) owner).showSearch(); break;
             default: {
                 AddDeviceActivity context = (AddDeviceActivity) owner;
-                int defaultState = AddDeviceActivity.DEFAULT_STATE6;
                 Editable nameText = ((ActivityAddDeviceBinding) context.binding).queryInput.getText();
                 if (TextUtils.isEmpty(nameText)) {
                     ToastHelper.showToastRes(R.string.device_name_empty, false);

@@ -2,7 +2,6 @@ package app.callbacks2;
 
 import android.app.Activity;
 
-import com.zalvavio.remote.app.screens2.LaunchActivity;
 import com.zalvavio.remote.app.screens2.MainTabsActivity;
 
 import java.util.function.Predicate;
@@ -14,7 +13,6 @@ public final class ActivityPredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         Activity activity = (Activity) value;
-        int mode = LaunchActivity.DEFAULT_STATE2;
         if (!(activity instanceof MainTabsActivity)) {
             Class type = activity.getClass();
             String tag = AppConfig.TAG;

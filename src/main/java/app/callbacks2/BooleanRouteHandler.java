@@ -12,5 +12,5 @@ public final class BooleanRouteHandler implements callback.ResultCallback {
      */
     @Override
     public final void accept(Object i) { Boolean b = (Boolean) i;
-            int i2 = OnboardingActivity.DEFAULT_STATE3; LifecycleUtils.postWhenActive(activity, new com.applovin.impl.mediation.ZJ(3, activity, b)); }
+            LifecycleUtils.postWhenActive(activity, new com.applovin.impl.mediation.ZJ(3, activity, b)); }
 }

@@ -3,10 +3,7 @@ package app.callbacks2;
 import android.app.Activity;
 import android.view.View;
 
-import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.screens2.FaqListActivity;
-
-import java.util.WeakHashMap;
 
 public final class CloseActivityClickListener implements View.OnClickListener {
     public final FaqListActivity activity;
@@ -19,7 +16,6 @@ public final class CloseActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = FaqListActivity.DEFAULT;
         Activity host = this.activity;
-        WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();
     }
 }

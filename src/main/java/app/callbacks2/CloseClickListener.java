@@ -5,8 +5,6 @@ import android.view.View;
 import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.screens2.AddDeviceActivity;
 
-import java.util.WeakHashMap;
-
 public final class CloseClickListener implements View.OnClickListener {
     public final AddDeviceActivity activity;
     public CloseClickListener(AddDeviceActivity activity) { this.activity = activity; }
@@ -15,5 +13,5 @@ public final class CloseClickListener implements View.OnClickListener {
      * ActivityTracker.finishActivity.
      */
     @Override
-    public final void onClick(View v) { int i = AddDeviceActivity.DEFAULT_STATE6; WeakHashMap map = ActivityTracker.affinityCache; activity.finish(); }
+    public final void onClick(View v) { activity.finish(); }
 }

@@ -2,12 +2,9 @@ package app.callbacks2;
 
 import com.applovin.impl.nq;
 import com.zalvavio.remote.app.data.entity.WifiTvDevice;
-import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.BackgroundTasks;
 import com.zalvavio.remote.app.screens2.HomeActivity;
 import com.zalvavio.remote.app.ui.dialog.ConnectFailHintDialog;
-
-import java.util.WeakHashMap;
 
 import events.EventHub;
 import doc.StringConstants;
@@ -32,7 +29,6 @@ public final class ConnectResultCallback implements callback.ResultCallback {
         if (booleanValue) {
             BackgroundTasks.runWithKey(Events.DEVICE_CONNECTED);
             EventHub.Holder.INSTANCE.post(device, StringConstants.textConstant80);
-            WeakHashMap tracked = ActivityTracker.affinityCache;
             home.finish();
             return;
         }

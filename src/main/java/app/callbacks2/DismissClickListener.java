@@ -3,10 +3,7 @@ package app.callbacks2;
 import android.app.Activity;
 import android.view.View;
 
-import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.screens2.LanguageSelectActivity;
-
-import java.util.WeakHashMap;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final LanguageSelectActivity activity;
@@ -19,7 +16,6 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = LanguageSelectActivity.DEFAULT_TYPE;
         Activity host = this.activity;
-        WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();
     }
 }

@@ -14,7 +14,7 @@ public final class EditHintClickListener implements View.OnClickListener {
      * showAd.
      */
     @Override
-    public final void onClick(View v) { int i = AddDeviceActivity.DEFAULT_STATE6;
+    public final void onClick(View v) {
             new EditDeviceHintDialog();
             BaseDialogFragment dialog = new EditDeviceHintDialog();
             dialog.hostActivity = activity;

@@ -17,7 +17,6 @@ public final class ExcludeOverlayActivityFilter implements Predicate {
     @Override
     public final boolean test(Object o) {
         Activity activity = (Activity) o;
-        int state = LaunchActivity.DEFAULT_STATE2;
         return !(activity instanceof LaunchActivity);
     }
 }

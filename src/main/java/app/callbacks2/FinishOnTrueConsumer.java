@@ -1,9 +1,6 @@
 package app.callbacks2;
 
-import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.screens2.LoadingActivity;
-
-import java.util.WeakHashMap;
 
 public final class FinishOnTrueConsumer implements callback.ResultCallback {
     public final LoadingActivity activity;
@@ -14,9 +11,7 @@ public final class FinishOnTrueConsumer implements callback.ResultCallback {
      */
     @Override
     public final void accept(Object i) { Boolean b = (Boolean) i;
-            int i2 = LoadingActivity.DEFAULT_STATE4;
             if (b) {
-                WeakHashMap map = ActivityTracker.affinityCache;
                 activity.finish();
             }
 }

@@ -3,13 +3,11 @@ package app.callbacks2;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.NotificationPermission;
 import com.zalvavio.remote.app.screens2.PermissionRequestActivity;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final PermissionRequestActivity activity;
@@ -58,7 +56,6 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                 allGranted = false;
             }
         }
-        WeakHashMap tracked = ActivityTracker.affinityCache;
         this.activity.finish();
         PermissionRequestActivity.PermissionCallback permissionCallback2 = PermissionRequestActivity.permissionCallback;
         if (permissionCallback2 != null) {

@@ -16,7 +16,6 @@ public final class ScrollTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int mode = SettingsActivity.DEFAULT_STATE5;
         BaseActivity host = this.activity;
         // 1 is ACTION_UP, 2 is ACTION_MOVE
         if (motionEvent.getAction() == 1 || motionEvent.getAction() == 2) {

@@ -2,10 +2,7 @@ package app.callbacks2;
 
 import android.view.View;
 
-import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.screens2.AddDeviceActivity;
-
-import java.util.WeakHashMap;
 
 import events.EventHub;
 import keys.AppKeys;
@@ -19,12 +16,10 @@ public final class SendFeedbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = AddDeviceActivity.DEFAULT_STATE6;
         AddDeviceActivity host = this.activity;
         EventHub bus = EventHub.Holder.INSTANCE;
         String event = AppKeys.EVENT_DEVICE_ADDED;
         bus.post(host.selectedDevice, event);
-        WeakHashMap tracked = ActivityTracker.affinityCache;
         host.finish();
     }
 }

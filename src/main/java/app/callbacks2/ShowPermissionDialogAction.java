@@ -13,7 +13,6 @@ public final class ShowPermissionDialogAction implements events.EventCallback {
 
     @Override
     public final void invoke(Object value) {
-        int mode = OnboardingActivity.DEFAULT_STATE3;
         OnboardingActivity host = this.host;
         LifecycleUtils.postIfAlive(host, new tq(host, 2));
     }

@@ -44,7 +44,6 @@ public final class StartupRunnable implements Runnable {
         }
         PreferenceStore.getInstance();
         if (PreferenceStore.preferences.getBoolean(StringConstants.textConstant41, true)) {
-            int onboardingMode = OnboardingActivity.DEFAULT_STATE3;
             ActivityTracker.launchActivity(OnboardingActivity.class, null);
             ActivityTracker.finishActivity(!this.finishOnLaunch, this.activity);
         } else {

@@ -11,7 +11,7 @@ public final class TabSelectionHandler implements events.EventCallback {
     public final OnboardingActivity activity;
     public TabSelectionHandler(OnboardingActivity activity) { this.activity = activity; }
     @Override
-    public final void invoke(Object i) { int i2 = OnboardingActivity.DEFAULT_STATE3;
+    public final void invoke(Object i) {
             String s = (String) i;
             // Objects.equals tolerates a null value. Only an exact match moves the pager to item
             // 3; other strings are ignored.

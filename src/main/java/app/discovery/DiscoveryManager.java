@@ -248,7 +248,6 @@ public final class DiscoveryManager {
                 var ro = callback;
                 if (ro != null) {
                     var result = (LoadingActivity) ((ScreenHolder) ro.loader).target;
-                    var def = LoadingActivity.DEFAULT_STATE4;
                     // Views are swapped only when the target isn't already in the frame, so repeat
                     // calls don't rebuild it or rebind listeners.
                     if (result.binding != null && result.binding.left.indexOfChild(result.errorView) == -1) {
@@ -275,7 +274,6 @@ public final class DiscoveryManager {
             var ro = callback;
             if (ro != null) {
                 var result = (LoadingActivity) ((ScreenHolder) ro.loader).target;
-                var def = LoadingActivity.DEFAULT_STATE4;
                 if (result.binding != null && result.binding.left.indexOfChild(result.adHolder) == -1) {
                     result.binding.left.removeAllViews();
                     result.binding.left.addView(result.adHolder);
@@ -386,7 +384,6 @@ public final class DiscoveryManager {
                 ListBinder ro = callback;
                 if (ro != null) {
                     var result = (LoadingActivity) ((ScreenHolder) ro.loader).target;
-                    var def = LoadingActivity.DEFAULT_STATE4;
                     if (result.binding != null && result.binding.left.indexOfChild(result.spinnerView) == -1) {
                         result.binding.left.removeAllViews();
                         result.binding.left.addView(result.spinnerView);

@@ -120,7 +120,6 @@ public final class LanguageApplyListener implements View.OnClickListener {
                     if (!PreferenceStore.getInstance().getBoolean(StringConstants.textConstant41, true)) {
                         MainTabsActivity.launchMain();
                     } else {
-                        int defaultState3 = OnboardingActivity.DEFAULT_STATE3;
                         ActivityTracker.launchActivity(OnboardingActivity.class, null);
                     }
                     activity1.finish();

@@ -18,7 +18,6 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.base.BaseActivity;
 import com.zalvavio.remote.app.data.entity.OptionSelection;
 import com.zalvavio.remote.app.databinding.ActivityLanguageBinding;
-import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.PreferenceStore;
 
 import adapters.NewsCategoryAdapter;
@@ -30,7 +29,6 @@ import app.ui.handler.ScrollToPositionTask;
 import doc.StringConstants;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public class LanguageActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -56,7 +54,6 @@ public class LanguageActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                WeakHashMap cache = ActivityTracker.affinityCache;
                 finish();
             }
         });

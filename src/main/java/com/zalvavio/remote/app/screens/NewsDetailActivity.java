@@ -29,8 +29,6 @@ import doc.StringConstants;
 
 import codec.XorBase64Decoder;
 
-import java.util.WeakHashMap;
-
 public class NewsDetailActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
@@ -57,7 +55,6 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     public final void navigateBack() {
-        WeakHashMap cache = ActivityTracker.affinityCache;
         boolean hasMatch = ActivityTracker.Holder.instance.activityStack.stream().anyMatch(new ActivityPredicate());
 
         if (!hasMatch) {

@@ -14,7 +14,6 @@ import app.callbacks2.ActivityPredicate;
 import app.callbacks2.ExcludeOverlayActivityFilter;
 
 import java.util.Collection;
-import java.util.WeakHashMap;
 
 import doc.StringConstants;
 import doc.StringConstants2;
@@ -42,7 +41,6 @@ public class LaunchActivity extends BaseActivity<ViewBinding> {
 
     @Override
     public final void initObservers() {
-        WeakHashMap map = ActivityTracker.affinityCache;
         Collection activeActivities = ActivityTracker.Holder.instance.activityStack;
         if (activeActivities.stream().anyMatch(new ActivityPredicate())) {
             MainTabsActivity.launchMain();
