@@ -22,7 +22,7 @@ public final class TouchHideListener implements View.OnTouchListener {
         View view2 = null;
         // Acts only on action 1. Returning false below leaves the touch to the view's own
         // handling.
-        if (motionEvent.getActionMasked() == 1) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
             OverlayPanel overlayPanel = this.panel;
             SearchBarBinding panelBinding = overlayPanel.binding;
             if (panelBinding != null) {

@@ -36,7 +36,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                     check:
                     {
                         // On API 31 the rationale flag is first read through reflection
-                        if (Build.VERSION.SDK_INT == 31) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                             try {
                                 PackageManager packageManager = this.activity.getApplication().getPackageManager();
                                 String methodName = codec.XorBase64Decoder.decode("");

@@ -17,8 +17,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseActivity host = this.activity;
-        // 1 is ACTION_UP, 2 is ACTION_MOVE
-        if (motionEvent.getAction() == 1 || motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             ((ActivitySettingsBinding) host.binding).scrollContainer.requestDisallowInterceptTouchEvent(true);
         }
         return false;

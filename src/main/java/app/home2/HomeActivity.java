@@ -191,7 +191,7 @@ public final class HomeActivity extends TrackedActivity implements LauncherCallb
         getLifecycle().addObserver(ForegroundTracker.INSTANCE);
         homeKeyReceiver = new ActionBroadcastReceiver();
         IntentFilter filter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(homeKeyReceiver, filter, android.content.Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(homeKeyReceiver, filter);

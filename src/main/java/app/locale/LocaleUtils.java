@@ -59,7 +59,7 @@ public final class LocaleUtils {
      * @return 语言环境。
      */
     public static Locale getSystemLocale(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             LocaleManager localeManager = context.getSystemService(LocaleManager.class);
             LocaleList locales = localeManager != null ? localeManager.getSystemLocales() : null;
             if (locales != null && !locales.isEmpty()) {

@@ -39,11 +39,11 @@ public final class ImageNotifier {
             systemService.createNotificationChannel(new NotificationChannel(packageName, packageName, 3));
         }
         final Intent launchIntent = new Intent(context, LaunchActivity.class);
-        launchIntent.addFlags(67108864);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (!TextUtils.isEmpty(message)) {
             launchIntent.putExtra(StringConstants.textConstant07, message);
         }
-        final PendingIntent activity = PendingIntent.getActivity(context, 0, launchIntent, 201326592);
+        final PendingIntent activity = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         PreferenceStore.getInstance();
         final int notificationId = PreferenceStore.prefs.getInt(StringConstants.textConstant45, 1) + 1;
         PreferenceStore.getInstance();

@@ -103,7 +103,7 @@ public final class ServiceNotifier {
             default -> throw new NullPointerException();
         }
 
-        final PendingIntent activity = PendingIntent.getActivity(application, RequestCounter.CounterHolder.instance.counter++, new Intent(application, PermanentTypeActivity.class).addFlags(67108864).putExtra(StringConstants.textConstant33, typeString), 0x0C000000);
+        final PendingIntent activity = PendingIntent.getActivity(application, RequestCounter.CounterHolder.instance.counter++, new Intent(application, PermanentTypeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra(StringConstants.textConstant33, typeString), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         remoteViews.setOnClickPendingIntent(resId, activity);
     }

@@ -72,9 +72,9 @@ public final class StatusNotifier
         bigContentView.setTextViewText(R.id.yhE78R, string);
         bigContentView.setImageViewResource(R.id.eJ1GYw, iconRes);
         final Intent launchIntent = new Intent(application, PrivacyActivity.class);
-        launchIntent.addFlags(67108864);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         launchIntent.putExtra(StringConstants.textConstant24, contentName);
-        final PendingIntent activity = PendingIntent.getActivity(application, RequestCounter.CounterHolder.instance.counter++, launchIntent, 201326592);
+        final PendingIntent activity = PendingIntent.getActivity(application, RequestCounter.CounterHolder.instance.counter++, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         PreferenceStore.getInstance();
         final int n = PreferenceStore.prefs.getInt(StringConstants.textConstant45, 1) + 1;
         PreferenceStore.getInstance();

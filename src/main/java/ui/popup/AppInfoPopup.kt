@@ -43,6 +43,7 @@ import app.home.AppInfo2 as AppItem
 import positioning.PositionHelper
 import ndly.ActivityTracker
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class AppInfoPopup : PopupWindow {
 
@@ -282,8 +283,7 @@ class AppInfoPopup : PopupWindow {
         // Status and navigation bar heights, from the window insets or the system dimensions.
         val rootInsets = ViewCompat.getRootWindowInsets(anchor)
         val insetsPair = if (rootInsets != null) {
-            val insets = rootInsets
-            insets.getInsets(1).top to insets.getInsets(2).bottom
+            rootInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top to rootInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
         } else {
             val res = anchor.context.resources
             val density = res.displayMetrics.density

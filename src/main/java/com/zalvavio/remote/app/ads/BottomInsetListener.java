@@ -21,12 +21,9 @@ public final class BottomInsetListener implements androidx.core.view.OnApplyWind
 
     @Override
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(final View view, final androidx.core.view.WindowInsetsCompat insets) {
-        final androidx.core.view.WindowInsetsCompat impl = insets;
+        final androidx.core.graphics.Insets ime = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime());
 
-        // 8：输入法区域，2：导航栏区域
-        final androidx.core.graphics.Insets ime = impl.getInsets(8);
-
-        final androidx.core.graphics.Insets bars = impl.getInsets(2);
+        final androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars());
 
         int imeBottom = ime.bottom;
         int candidate = imeBottom - bars.bottom;

@@ -17,7 +17,7 @@ public final class IntentChecker {
 
         PackageManager manager = AppContextHolder.getApplication().getPackageManager();
         List<ResolveInfo> list;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PackageManager.ResolveInfoFlags flags = PackageFlags.resolveInfoFlags();
 
             list = manager.queryIntentActivities(intent, flags);

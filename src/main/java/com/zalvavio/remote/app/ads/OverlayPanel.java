@@ -18,7 +18,7 @@ public final class OverlayPanel implements OnApplyWindowInsetsListener {
 
   @Override
   public WindowInsetsCompat onApplyWindowInsets(View initial, WindowInsetsCompat windowInsets) {
-    final boolean shouldIgnore = windowInsets.getInsets(2).bottom > 0;
+    final boolean shouldIgnore = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom > 0;
 
     hider.accept(shouldIgnore);
 

@@ -78,9 +78,8 @@ public final class TaskRunnable implements Runnable {
                             androidx.core.view.ViewCompat.getRootWindowInsets(rootView);
 
                     if (rootInsets != null) {
-                        // 2：导航栏区域
                         androidx.core.graphics.Insets navBars = rootInsets
-                                .getInsets(2);
+                                .getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars());
                         int bottom = navBars.bottom;
 
                         if (fragment.binding != null && ((PreviewPanelBinding) fragment.binding).leftPanel != null) {

@@ -51,7 +51,7 @@ public class ConnectableWifiChangeReceiver extends BroadcastReceiver {
 
         try {
             IntentFilter intentFilter = new IntentFilter("android.net.wifi.STATE_CHANGE");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ctx.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 ctx.registerReceiver(this, intentFilter);
