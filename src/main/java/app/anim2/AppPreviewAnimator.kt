@@ -16,7 +16,6 @@ import app.callbacks.AppItemClickListener
 import app.callbacks.NoOpAction
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.databinding.AppPreviewBinding
-import com.zalvavio.remote.app.drawer.BlurCache as SharedKeys
 import ui.popup.AppInfoPopup
 
 /**
@@ -76,9 +75,7 @@ class AppPreviewAnimator(@JvmField val container: ViewGroup) {
         if (!animated) {
             resetState()
             contentView?.alpha = 1f
-            if (dismissCallback != null) {
-                SharedKeys.excludedNames
-            }
+            dismissCallback?.invoke()
             return
         }
         val onComplete: () -> Unit = {

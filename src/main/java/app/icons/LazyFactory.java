@@ -1,12 +1,8 @@
 package app.icons;
 
-import com.zalvavio.remote.app.drawer.BlurCache;
-
 import app.selection.PageSwipeState;
 
 import app.anim2.AppPreviewAnimator;
-
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,8 +33,7 @@ public final class LazyFactory implements Function0 {
                 AppPreviewAnimator owner2 = (AppPreviewAnimator) target;
                 owner2.resetState();
                 if (owner2.dismissCallback != null) {
-                    Set<String> set = BlurCache.excludedNames;
-                    Unit unit = Unit.INSTANCE;
+                    owner2.dismissCallback.invoke();
                 }
                 return Unit.INSTANCE;
         }
