@@ -1022,9 +1022,10 @@ object AppCategorizer {
         }
 
         // 2.4 Intent-Based Heuristics
-        // Intent queries only run when no category has strong evidence yet.
+        // Intent queries only run when no category has strong evidence yet. A keyword score alone
+        // is none for a content category, whose gate below asks for a permission or intent signal.
         val hasStrongEvidence = scoreMap.values.any {
-            it.score >= 40 || it.signals.contains(MatchSource.PERMISSION)
+            (it.score >= 40 && it.category !in contentCategories) || it.signals.contains(MatchSource.PERMISSION)
         }
         
         if (!hasStrongEvidence) {
