@@ -146,7 +146,7 @@ public final class XmlEncoder {
                     root.put(HexConstants.pairingRequestAck, ack);
                     String serverName = pairingRequestAckMessage.serverName;
                     if (serverName != null) {
-                        root.put(HexConstants.serverName, serverName);
+                        ack.put(HexConstants.serverName, serverName);
                     }
                     ack.putInt(1, HexConstants.protocolVersion);
                     body = XmlConverter.toXml(root, null);
