@@ -116,7 +116,7 @@ public final class AudioFrameExtractor implements Extractor {
                 }
                 defaultExtractorInput.peekFully(header.data, 0, 4, false);
                 BitReader bitReader = this.scratchBits;
-                bitReader.skipBits(14);
+                bitReader.setPosition(14);
                 int frameSize = bitReader.readBits(13);
                 if (frameSize > 6) {
                     // skip the rest of the frame and check the next one
