@@ -55,10 +55,10 @@ public final class StateListener implements PlaybackListener {
             return;
         }
         if (state instanceof types.VolumeEvent) {
-            throw null;
+            return;
         }
         if (state instanceof types.MuteEvent) {
-            throw null;
+            return;
         }
     }
 }
