@@ -23,13 +23,15 @@ public final class ServiceInfoCallbackImpl
     }
 
     /**
-     * Callback invoked if service info callback registration fails (unused).
+     * Callback invoked if service info callback registration fails: the next queued service is
+     * resolved then.
      *
      * @param errorCode registration error code
      */
     @Override
     public final void onServiceInfoCallbackRegistrationFailed(int errorCode) {
-        // no-op
+        this.manager.resolving = false;
+        this.manager.resolveNext();
     }
 
     /**

@@ -1,9 +1,11 @@
 package app.nsd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 
@@ -69,5 +71,20 @@ public class NsdScanTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, scan.entries.size());
         assertEquals(1, cleared);
+    }
+
+    @Test
+    public void aRefusedResolveGoesOnToTheNextQueuedService() {
+        ServiceDiscoveryManager nsd = new ServiceDiscoveryManager();
+        NsdServiceInfo first = new NsdServiceInfo();
+        first.setServiceName("Bedroom TV");
+        NsdServiceInfo second = new NsdServiceInfo();
+        second.setServiceName("Kitchen TV");
+        nsd.pending.add(first);
+        nsd.pending.add(second);
+        nsd.resolveNext();
+        // The system refuses the info callback that resolveNext registers for the first service.
+        new ServiceInfoCallbackImpl(nsd, first).onServiceInfoCallbackRegistrationFailed(NsdManager.FAILURE_BAD_PARAMETERS);
+        assertTrue(nsd.pending.isEmpty());
     }
 }
