@@ -17,7 +17,7 @@ public final class ScopeUtils {
                 return null;
             }
 
-            CollectionsKt.addAll(scopes, set);
+            CollectionsKt.addAll(set, scopes);
         }
 
         return set;
