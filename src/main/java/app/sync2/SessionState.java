@@ -52,7 +52,7 @@ public final class SessionState extends RequestMessage {
 
   public final @Override String toString() {
 
-    return super.toString() + " SEQUENCE: " + getSequence().value;
+    return super.toString() + " SEQUENCE: " + getSequence();
   }
 
   public final boolean isPropertyChange() {
