@@ -56,7 +56,7 @@ class LayoutReadyChecker(val host: HomeActivity) {
                 return@runCatching
             }
             val settingsStore = host.getSettingsStore()
-            settingsStore.setValue(PrefKey.LayoutReady, false)
+            settingsStore.setValue(PrefKey.LayoutReady, true)
         }.onFailure { e ->
             AppLog.errorWithCause(tag, "onLayoutReadyIfHasContent failed: ${e.message}", e)
         }
