@@ -71,7 +71,7 @@ public final class PageRemover {
                     if (!updatedItems.isEmpty() || ((AppPageManager) this.host.appItemHandler.getValue()).hasSideFragments() || !LauncherSDK.config.getInitStarted()) {
                         this.onRemoved.invoke(updatedItems);
                         int targetPosition = adjustedPagerPos;
-                        if (adjustedPagerPos >= 0) {
+                        if (adjustedPagerPos >= 0 && !updatedItems.isEmpty()) {
                             targetPosition = RangesKt.coerceIn(adjustedPagerPos, 0, updatedItems.size() - 1);
                         }
 
