@@ -55,7 +55,7 @@ public final class PagerScrollController
         }
 
         // If already pending toward the same direction, skip
-        boolean alreadyAtTarget = pendingState && (currentMode == targetDirection);
+        boolean alreadyAtTarget = pendingState && (targetMode == targetDirection);
 
         if (!alreadyAtTarget)
         {
