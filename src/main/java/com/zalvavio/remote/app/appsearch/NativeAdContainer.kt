@@ -356,6 +356,12 @@ class NativeAdContainer @JvmOverloads constructor(
 
     }
 
+    // A row scrolled back into view is not bound again: it shows its ad again here.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        tryShowCachedAd()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelLoad()
@@ -364,6 +370,7 @@ class NativeAdContainer @JvmOverloads constructor(
         } catch (_: Throwable) {
         }
         shownAd = null
+        adShown = false
         requestId++
         loadPending = false
         timeoutTask?.let { removeCallbacks(it) }

@@ -146,5 +146,15 @@ public class NewsFragmentTest {
         assertEquals(row.getBinding().nativeAdView, row.getViewHolder().parentView.getParent());
         assertEquals(View.GONE, row.getPlaceholderView().getVisibility());
         assertTrue(AdNetwork.log.toString(), AdNetwork.log.contains("show native feed"));
+
+        // Scrolled out of sight, the row pauses its ad; scrolled back, the same row shows it again.
+        RecyclerView list = ((FragmentNewsBinding) fragment.binding).recyclerView;
+        list.scrollBy(0, 500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, row.getShownAd());
+        list.scrollBy(0, -500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(row, list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(loaded, row.getShownAd());
     }
 }
