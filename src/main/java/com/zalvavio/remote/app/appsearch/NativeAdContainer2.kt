@@ -53,7 +53,7 @@ class NativeAdContainer2(
     // Ключ текущей загрузки/показа.
     private var adKey: String? = null
 
-    // Флаг, что реклама уже успешно показана. Сбрасывается при смене adKey и при ошибке загрузки.
+    // Флаг, что реклама уже успешно показана. Сбрасывается при смене adKey, при ошибке загрузки и при detach.
     var shown = false
 
     // Инкрементируется при каждом запросе, смене adKey и detach. Колбэки старого запроса
@@ -109,7 +109,7 @@ class NativeAdContainer2(
 
     fun tryShowAd() {
         val owner = lifecycleOwner ?: return
-        // Если shown == true — показ уже прошёл. Повторная отработка требует setAdKey(new) → requestId bump + shown=false.
+        // Если shown == true — показ уже прошёл. Повторная отработка требует setAdKey(new) → requestId bump + shown=false, или detach.
         if (shown) return
         // Blocks a second request while one is still loading. The timeout or a callback clears the
         // flag.
@@ -251,6 +251,12 @@ class NativeAdContainer2(
     }
 
 
+    // A view reattached without a new key shows its ad again here.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        tryShowAd()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         unregisterVisibility()
@@ -258,8 +264,9 @@ class NativeAdContainer2(
         // detach always finishes.
         try { currentAd?.nativeAd?.onPause() } catch (_: Throwable) {}
         currentAd = null
-        // Invalidates in-flight callbacks and the pending timeout. shown is not cleared, so after
-        // reattaching with the same key, tryShowAd does nothing.
+        // Invalidates in-flight callbacks and the pending timeout. shown is cleared, so after
+        // reattaching with the same key, tryShowAd shows the ad again.
+        shown = false
         requestId++
         isLoading = false
         timeoutTask?.let { removeCallbacks(it) }
