@@ -38,7 +38,7 @@ class WebPageActivity : BaseActivity<WebLoadingBinding>() {
                     domStorageEnabled = true
                     useWideViewPort = true
                     loadWithOverviewMode = true
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
                 container.setWebViewClient(WebViewClient())
                 container.setWebChromeClient(ProgressWebChromeClient(com.ironsource.X8d(this)))
