@@ -5,11 +5,12 @@ import app.ads.AdEvent
 import app.ads.BaseAdEventHandler
 import com.zalvavio.remote.app.integration.topon.ATAdInfoExt
 import com.brilano.sdk.core.api.ATAdInfo
+import doc.AdReportKeys
 import doc.ReportEvents
 
 /**
- * Reports load, play, reward and dismiss before forwarding, so reporting still happens when the
- * delegate is null.
+ * Reports load, play, click, reward and dismiss before forwarding, so reporting still happens when
+ * the delegate is null.
  */
 class TrackingAdListener(
     @JvmField val delegate: BaseAdEventHandler?,
@@ -72,7 +73,7 @@ class TrackingAdListener(
     }
 
     override fun onAdClicked(event: AdEvent?, info: ATAdInfo?) {
-        BackgroundTasks.reportAdLoaded(info)
+        BackgroundTasks.reportAdShown(AdReportKeys.AD_CLICKED, info)
         delegate?.onAdClicked(event, info)
     }
 
