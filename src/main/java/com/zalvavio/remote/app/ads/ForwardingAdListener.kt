@@ -5,6 +5,7 @@ import app.ads.BaseVideoAdEventHandler
 import app.ads.InterstitialLoader
 import com.zalvavio.remote.app.R
 import com.zalvavio.remote.app.integration.topon.ATAdInfoExt
+import doc.AdReportKeys
 import doc.StringConstants2
 import com.brilano.sdk.core.api.ATAdInfo
 
@@ -58,7 +59,7 @@ class ForwardingAdListener(
     }
 
     override fun onAdClicked(loader: InterstitialLoader?, info: ATAdInfo?) {
-        BackgroundTasks.reportAdLoaded(info)
+        BackgroundTasks.reportAdShown(AdReportKeys.AD_CLICKED, info)
         delegate?.onAdClicked(loader, info)
     }
 
