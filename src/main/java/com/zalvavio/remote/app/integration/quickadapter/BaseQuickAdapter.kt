@@ -338,11 +338,13 @@ abstract class BaseQuickAdapter<T, VH : BaseQuickViewHolder<*>> @JvmOverloads co
      *
      * @param newList 新的数据列表
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun replaceData(newList: List<T>) {
         mData.clear()
         if (newList.isNotEmpty()) {
             mData.addAll(newList)
         }
+        notifyDataSetChanged()
     }
 
     /**
