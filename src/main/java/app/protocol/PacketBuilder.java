@@ -21,26 +21,29 @@ public final class PacketBuilder {
         } else {
             bufferLock.unlock();
         }
-        buffer.putInt(1);
-        buffer.putInt(1);
-        buffer.put((byte) 32);
-        buffer.put((byte) 3);
-        buffer.put((byte) 0);
-        buffer.put((byte) 0);
-        if (source == null) {
-            buffer.put((byte) 1);
-        } else {
-            byte[] stringBytes = source.toString().getBytes();
+        try {
+            buffer.putInt(1);
+            buffer.putInt(1);
+            buffer.put((byte) 32);
+            buffer.put((byte) 3);
             buffer.put((byte) 0);
-            buffer.putInt(stringBytes.length);
-            buffer.put(stringBytes);
+            buffer.put((byte) 0);
+            if (source == null) {
+                buffer.put((byte) 1);
+            } else {
+                byte[] stringBytes = source.toString().getBytes();
+                buffer.put((byte) 0);
+                buffer.putInt(stringBytes.length);
+                buffer.put(stringBytes);
+            }
+            // 回写长度到头部
+            buffer.putShort(2, (short) (buffer.position() - 4));
+            byte[] result = new byte[buffer.position()];
+            System.arraycopy(PacketBuilder.buffer.array(), buffer.arrayOffset(), result, 0, buffer.position());
+            return result;
+        } finally {
+            bufferLock.unlock();
         }
-        // 回写长度到头部
-        buffer.putShort(2, (short) (buffer.position() - 4));
-        byte[] result = new byte[buffer.position()];
-        System.arraycopy(PacketBuilder.buffer.array(), buffer.arrayOffset(), result, 0, buffer.position());
-        bufferLock.unlock();
-        return result;
     }
 
     public final byte[] encodeRequest(final int field, final int event) {
