@@ -46,12 +46,12 @@ public final class ShouldRunMigration extends kotlin.coroutines.jvm.internal.Sus
             arrayList.add(str);
         }
         Set set = this.$keys;
-        if (set == MigrationKeys.sharedKeys) {
+        if (set == null || set == MigrationKeys.sharedKeys) {
             return true;
         }
         // migrate when any requested key is not stored yet
         boolean z = false;
-        if (set == null || !set.isEmpty()) {
+        if (!set.isEmpty()) {
             Iterator it3 = set.iterator();
             while (it3.hasNext()) {
                 if (!arrayList.contains(it3.next())) {
