@@ -18,6 +18,7 @@ import com.zalvavio.remote.app.R;
 import com.zalvavio.remote.app.appsearch.NativeAdContainer;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.databinding.FragmentNewsBinding;
+import com.zalvavio.remote.app.integration.http.GetRequest;
 import com.zalvavio.remote.app.integration.http.HttpClient;
 
 import adapters.FeedItem;
@@ -29,7 +30,13 @@ import doc.ArgKeys;
 import net.dralafen.CacheEntry;
 import net.dralafen.ResponseCache;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,5 +163,27 @@ public class NewsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(row, list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(loaded, row.getShownAd());
+    }
+
+    @Test
+    public void aTagWithAnAmpersandReachesTheServerAsOneValue() throws Exception {
+        HttpClient.init(RuntimeEnvironment.getApplication());
+        // The SSL configuration's algorithm name is hidden (empty), so the request goes through a plain client.
+        HttpClient.client = new okhttp3.OkHttpClient();
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            server.setSoTimeout(10_000);
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("tag", "tv&film");
+            new GetRequest(params, "http://127.0.0.1:" + server.getLocalPort() + "/news?").fetch(new okhttp3.Callback() {
+                @Override public void onFailure(okhttp3.Call call, java.io.IOException e) {}
+                @Override public void onResponse(okhttp3.Call call, okhttp3.Response response) {}
+            });
+            try (Socket client = server.accept()) {
+                String line = new BufferedReader(new InputStreamReader(client.getInputStream())).readLine();
+                assertEquals("GET /news?tag=tv%26film HTTP/1.1", line);
+            }
+        } finally {
+            HttpClient.rebuildClient();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvavio.remote.app.integration.http;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Base64;
 
 import androidx.annotation.NonNull;
@@ -156,7 +157,7 @@ public final class HttpClient {
 
             params.entrySet().forEach((entry) -> {
                 Map.Entry item = (Map.Entry) entry;
-                built.append(item.getKey()).append((char) 61).append(item.getValue()).append((char) 38);
+                built.append(item.getKey()).append((char) 61).append(Uri.encode(String.valueOf(item.getValue()))).append((char) 38);
             });
             // Drop the trailing separator
             if (built.length() > 0) {
