@@ -82,9 +82,9 @@ public final class CertificateStore {
     }
 
     /**
-     * Returns the build serial when it is non-empty. Otherwise it returns the Bluetooth address,
-     * and if that is missing too, a new random UUID. In that last case the result changes on every
-     * call.
+     * Returns the build serial when it is non-empty and not {@link Build#UNKNOWN}. Otherwise it
+     * returns the Bluetooth address, and if that is missing or refused too, a new random UUID. In
+     * that last case the result changes on every call.
      */
     @SuppressLint("HardwareIds")
     public static String getDeviceId() {
@@ -94,7 +94,7 @@ public final class CertificateStore {
         } catch (final Exception e) {
             serial = "";
         }
-        if (!TextUtils.isEmpty(serial)) {
+        if (!TextUtils.isEmpty(serial) && !Build.UNKNOWN.equals(serial)) {
             try {
                 serial = android.os.Build.SERIAL;
             } catch (final Exception e) {
@@ -103,7 +103,12 @@ public final class CertificateStore {
             return serial;
         } else {
             final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            String address = adapter != null ? adapter.getAddress() : null;
+            String address;
+            try {
+                address = adapter != null ? adapter.getAddress() : null;
+            } catch (final Exception e) {
+                address = null;
+            }
             if (TextUtils.isEmpty(address)) {
                 address = UUID.randomUUID().toString();
             }

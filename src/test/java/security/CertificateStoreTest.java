@@ -1,6 +1,9 @@
 package security;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
+
+import android.os.Build;
 
 import com.zalvavio.remote.app.startup.StartupApplication;
 import com.zalvavio.remote.app.startup.StartupHost;
@@ -49,5 +52,11 @@ public class CertificateStoreTest {
         store.storeCertificate("127.0.0.1", paired);
         store.trustManager.checkServerTrusted(new X509Certificate[]{paired}, "RSA");
         assertRefused(store, other);
+    }
+
+    @Test
+    public void theDeviceIdIsNotTheSerialPlaceholder() {
+        // Current platforms read Build.SERIAL as "unknown", the same on every device.
+        assertNotEquals(Build.UNKNOWN, CertificateStore.getDeviceId());
     }
 }
