@@ -25,10 +25,11 @@ public final class ByteBufferBacking extends ArrayBuffer implements ByteBufferHo
             throw new IllegalArgumentException();
         }
 
-        this.buffer = from;
-        // Take over the source's window, then open the ByteBuffer to the whole array
-        this.position = from.position();
-        this.limit = from.limit();
+        this.buffer = from.arrayOffset() == 0 ? from : ByteBuffer.wrap(data);
+        // Take over the source's window in array indices (a slice's start at its array offset), then
+        // open the ByteBuffer to the whole array
+        this.position = from.arrayOffset() + from.position();
+        this.limit = from.arrayOffset() + from.limit();
         ((Buffer) this.buffer).position(0);
         ((Buffer) this.buffer).limit(this.buffer.capacity());
     }
