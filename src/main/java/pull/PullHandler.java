@@ -286,7 +286,7 @@ public abstract class PullHandler {
     }
 
     public final void finishPull() {
-        if (isPullStarted && pullDistance > 0) {
+        if (isPullStarted) {
             AppLog.debug(getLogTag(),
                     XorBase64Decoder.decode2(""));
             onPullCancelled();

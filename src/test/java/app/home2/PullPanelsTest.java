@@ -82,4 +82,26 @@ public class PullPanelsTest {
         assertEquals(1, windowLayers(home));
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void aSecondFingerAfterPullingBackToTheStartEndsThePull() {
+        Application app = RuntimeEnvironment.getApplication();
+        LauncherSDK.appContext = app;
+        AppContextHolder.setApplication(app);
+        HttpClient.init(app);
+        FragmentCache.INSTANCE.setHandler(new FragmentHandler());
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        HomeActivity home = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long t = SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 10, 0));
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 160, 300, 0));
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 160, 5, 0));
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_POINTER_DOWN, 160, 5, 0));
+        // The pull has ended: the controller is back to "no pull" (-1), not left at progress 0.
+        assertEquals(-1f, home.getGestureHandler().getFragmentLazyValue().pullDistance, 0f);
+        controller.pause().stop().destroy();
+    }
 }
