@@ -75,7 +75,9 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
         if (transition1 != null) {
             transitionSet.addTransition((Transition) transition1);
         }
-        transitionSet.addTransition((Transition) transition2);
+        if (transition2 != null) {
+            transitionSet.addTransition((Transition) transition2);
+        }
         return transitionSet;
     }
 
