@@ -95,7 +95,7 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
             Transition transition = (Transition) transitionObject;
             final Rect epicenter = new Rect();
             getBoundsOnScreen(view, epicenter);
-            transition.setEpicenterCallback(new NoEpicenterCallback());
+            transition.setEpicenterCallback(new NoEpicenterCallback(epicenter));
         }
     }
 
