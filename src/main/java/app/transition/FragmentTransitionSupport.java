@@ -101,7 +101,7 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
 
     @Override
     public final void setEpicenter(@NonNull Object transitionObject, @NonNull Rect epicenter) {
-        ((Transition) transitionObject).setEpicenterCallback(new RectEpicenterCallback());
+        ((Transition) transitionObject).setEpicenterCallback(new RectEpicenterCallback(epicenter));
     }
 
     @Override
