@@ -212,6 +212,6 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
             @Nullable Object sharedElementTransition, @Nullable ArrayList sharedElementsIn) {
         Transition transition = (Transition) transitionObject;
         transition.addListener(new TransitionCancelAction(this, spaceOnStartImpl, list,
-                enterTransition, enteringViews));
+                enterTransition, enteringViews, sharedElementTransition, sharedElementsIn));
     }
 }
