@@ -25,6 +25,9 @@ public final class SwipeDismissCallback implements ViewCommand {
                                 : child.getWidth();
                 child.offsetLeftAndRight(dismissOffset);
                 child.setAlpha(0);
+                if (swipeBehavior.getListener() != null) {
+                    swipeBehavior.getListener().onDismiss(child);
+                }
                 return true;
             }
             return false;
