@@ -1,6 +1,6 @@
 package launcher3
 
-/** Told when the home pager starts and ends a scroll step (PageChangeListener, through AppDataRegistry). */
+/** Told while the home pager drags, settles or scrolls, and when it comes to rest (PageChangeListener, through AppDataRegistry). */
 interface LauncherPageListener {
     fun onScrollStart()
 

@@ -35,7 +35,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         HomeActivity activity = panelController.host;
         for (LauncherPageListener listener : AppDataRegistry.callbacks) {
             try {
-                listener.onScrollEnd();
+                listener.onScrollStart();
             } catch (Exception e) {}
         }
         List fragments = panelController.fragments;
@@ -192,7 +192,11 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         HomeActivity activity = panelController.host;
         for (LauncherPageListener listener : AppDataRegistry.callbacks) {
             try {
-                listener.onScrollStart();
+                if (state == 0) {
+                    listener.onScrollEnd();
+                } else {
+                    listener.onScrollStart();
+                }
             } catch (Exception e) {}
         }
         boolean locked = false;

@@ -144,6 +144,25 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void thePageListenersHearTheEndOfASwipeLast() throws Exception {
+        install("Chat", "Diary", "Maps", "Notes", "Radio", "Snap");
+        HomeActivity launcher = startHome(true);
+        List<String> heard = new ArrayList<>();
+        launcher3.LauncherPageListener listener = new launcher3.LauncherPageListener() {
+            @Override public void onScrollStart() { heard.add("start"); }
+            @Override public void onScrollEnd() { heard.add("end"); }
+        };
+        pageevents.AppDataRegistry.callbacks.add(listener);
+        try {
+            swipeLeft(launcher);
+        } finally {
+            pageevents.AppDataRegistry.callbacks.remove(listener);
+        }
+        assertEquals("end", heard.get(heard.size() - 1));
+        assertEquals(1, java.util.Collections.frequency(heard, "end"));
+    }
+
+    @Test
     public void theDrawerPageIsReachedAndLeftBySwipes() throws Exception {
         install("Chat", "Diary", "Maps", "Notes", "Radio", "Snap");
         // The drawer's weather header shows a saved city: with none saved it asks a hidden (empty) server address for
