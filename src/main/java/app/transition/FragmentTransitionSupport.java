@@ -75,7 +75,9 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
         if (transition1 != null) {
             transitionSet.addTransition((Transition) transition1);
         }
-        transitionSet.addTransition((Transition) transition2);
+        if (transition2 != null) {
+            transitionSet.addTransition((Transition) transition2);
+        }
         return transitionSet;
     }
 
@@ -93,13 +95,13 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
             Transition transition = (Transition) transitionObject;
             final Rect epicenter = new Rect();
             getBoundsOnScreen(view, epicenter);
-            transition.setEpicenterCallback(new NoEpicenterCallback());
+            transition.setEpicenterCallback(new NoEpicenterCallback(epicenter));
         }
     }
 
     @Override
     public final void setEpicenter(@NonNull Object transitionObject, @NonNull Rect epicenter) {
-        ((Transition) transitionObject).setEpicenterCallback(new RectEpicenterCallback());
+        ((Transition) transitionObject).setEpicenterCallback(new RectEpicenterCallback(epicenter));
     }
 
     @Override
@@ -210,6 +212,6 @@ public class FragmentTransitionSupport extends FragmentTransitionImpl {
             @Nullable Object sharedElementTransition, @Nullable ArrayList sharedElementsIn) {
         Transition transition = (Transition) transitionObject;
         transition.addListener(new TransitionCancelAction(this, spaceOnStartImpl, list,
-                enterTransition, enteringViews));
+                enterTransition, enteringViews, sharedElementTransition, sharedElementsIn));
     }
 }
