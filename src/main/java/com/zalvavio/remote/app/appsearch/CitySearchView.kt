@@ -209,11 +209,11 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         id: Int,
         cities: List<LocationEntity>?
     ) {
-        if (!isAttachedToWindow || visibility != VISIBLE) return
-        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         if (id != cityRequestId) return
 
         binding.loadingBar.visibility = GONE
+        if (!isAttachedToWindow || visibility != VISIBLE) return
+        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
 
         if (!cities.isNullOrEmpty()) {
             binding.suggestionList.visibility = VISIBLE
@@ -228,11 +228,11 @@ class CitySearchView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         id: Int,
         cities: List<LocationEntity>?
     ) {
-        if (!isAttachedToWindow || visibility != VISIBLE) return
-        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         if (id != searchRequestId) return
 
         LoadingDialog.dismissCurrent()
+        if (!isAttachedToWindow || visibility != VISIBLE) return
+        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
 
         if (!cities.isNullOrEmpty()) {
             binding.resultList.visibility = VISIBLE

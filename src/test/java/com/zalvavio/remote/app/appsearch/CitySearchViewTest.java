@@ -1,6 +1,8 @@
 package com.zalvavio.remote.app.appsearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,10 +15,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvavio.remote.app.R;
+import com.zalvavio.remote.app.ads.ActivityTracker;
 import com.zalvavio.remote.app.ads.AppContextHolder;
 import com.zalvavio.remote.app.data.entity.LocationEntity;
 import com.zalvavio.remote.app.http.ApiEndpoints;
 import com.zalvavio.remote.app.integration.http.HttpClient;
+import com.zalvavio.remote.app.ui.dialog.LoadingDialog;
 
 import adapters.CityNameSimpleAdapter;
 import net.dralafen.CacheEntry;
@@ -74,5 +78,43 @@ public class CitySearchViewTest {
         assertEquals("France", first.getCountry());
         assertEquals("Kansas", ((LocationEntity) adapter.getItem(1)).getProvince());
         assertEquals(View.VISIBLE, results.getVisibility());
+    }
+
+    @Test
+    public void leavingTheAppWhileASearchRunsTakesItsLoadingDialogDown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        HttpClient.init(app);
+        String answer = "{\"code\":0,\"msg\":\"\",\"data\":[{\"city\":\"Oslo\",\"country\":\"Norway\",\"state\":\"Oslo\",\"latitude\":\"59.91\",\"longitude\":\"10.75\",\"sid\":3}]}";
+        ResponseCache.getInstance(app).put(ApiEndpoints.endpointSecond + "Oslo", new CacheEntry(answer, 86_400_000L));
+
+        app.registerActivityLifecycleCallbacks(ActivityTracker.Holder.instance);
+        try {
+            ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+            controller.get().setTheme(R.style.AppTheme);
+            controller.setup();
+            FragmentActivity activity = controller.get();
+            CitySearchView view = new CitySearchView(activity, null);
+            activity.setContentView(view);
+            view.setLifecycleOwner(activity);
+            view.setVisibility(View.VISIBLE);
+
+            EditText input = view.findViewById(R.id.n8m7);
+            input.setText("Oslo");
+            input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertNotNull(LoadingDialog.instance);
+            controller.pause().stop();
+
+            for (int i = 0; i < 250 && LoadingDialog.instance != null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertNull(LoadingDialog.instance);
+        } finally {
+            app.unregisterActivityLifecycleCallbacks(ActivityTracker.Holder.instance);
+            ActivityTracker.Holder.instance.activityStack.clear();
+            LoadingDialog.instance = null;
+            LoadingDialog.pendingAction = null;
+        }
     }
 }
