@@ -7,6 +7,7 @@ import codec.XorBase64Decoder
 import config.AppGridAdapter
 import app.home2.HomeActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launcher.LayoutConverter
@@ -107,6 +108,14 @@ class FolderHolder(
         if (!force && now - lastBackupTime < 2000) {
             state = BackupState.PendingRateLimited(force = false)
             AppLog.debug(LOG_TAG, "createBackup: rate limited (${now - lastBackupTime}ms since last), marked as pending")
+            // The pending backup runs once the limit has passed.
+            host.lifecycleScope.launch(Dispatchers.Main) {
+                delay(2000 - (now - lastBackupTime))
+                if (state is BackupState.PendingRateLimited) {
+                    state = BackupState.Idle
+                    createBackup(true)
+                }
+            }
             return
         }
 

@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** The launcher's home from the HOME intent: pages and dock filled from the installed apps, swiping, all apps, package changes. */
 @RunWith(RobolectricTestRunner.class)
@@ -213,5 +214,30 @@ public class HomeScreenTest {
         waitFor(() -> dock.getChildCount() == 3);
         assertEquals(3, dock.getChildCount());
         assertEquals("[Snap, Zoo]", texts(page).toString());
+    }
+
+    private static long layoutBackups() {
+        return ShadowLog.getLogs().stream().filter(log -> log.msg.contains("saveBackup success")).count();
+    }
+
+    @Test
+    public void aLayoutChangeMadeWhileTheLayoutIsBackedUpIsBackedUpAfterIt() throws Exception {
+        install("Chat", "Diary", "Maps", "Notes", "Radio", "Snap");
+        HomeActivity launcher = startHome(false);
+        // The start's own backups end, and the two seconds that a backup waits after the last one pass.
+        long before = -1;
+        while (before != layoutBackups()) {
+            before = layoutBackups();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Thread.sleep(2100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        long settled = before;
+
+        launcher.notifyAppChanged();
+        launcher.notifyAppChanged();
+        waitFor(() -> layoutBackups() >= settled + 2);
+        assertEquals(settled + 2, layoutBackups());
     }
 }
