@@ -143,8 +143,10 @@ class BlurBackgroundHelper {
                     val height = drawable.intrinsicHeight.takeIf { it > 0 } ?: 1
                     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
-                    drawable.setBounds(0, 0, width, height)
-                    drawable.draw(canvas)
+                    // 绘制副本：显示中的 drawable 的边界不在此线程改动
+                    val copy = drawable.constantState?.newDrawable() ?: drawable
+                    copy.setBounds(0, 0, width, height)
+                    copy.draw(canvas)
                     bitmap
                 } catch (e: Exception) {
                     null
