@@ -6,6 +6,7 @@ import app.home.AppInfo2
 import app.icons.AppPoolRepository
 import app.home.AppInfo2 as AppItem
 import app.folder.icon.AppLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal fun AppInfo2.toAppItem(): AppItem =
@@ -13,7 +14,7 @@ internal fun AppInfo2.toAppItem(): AppItem =
 
 /**
  * Reads the app list from the data pool. While the pool is idle it waits for the next state;
- * on any failure it falls back to a direct load.
+ * on any failure it falls back to a direct load. A cancelled coroutine stops.
  */
 suspend fun loadAllApps(appPool: AppPoolRepository, onResult: (List<AppItem>) -> Unit, context: Context) {
     try {
@@ -31,6 +32,8 @@ suspend fun loadAllApps(appPool: AppPoolRepository, onResult: (List<AppItem>) ->
                 AppDataPool.loadDirect(context, onResult)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         AppLog.error(AppDataPool.logTag, "loadAllApps failed via dataPoolState, fallback: ${e.message}")
         AppDataPool.loadAfterError(context, onResult, e)
