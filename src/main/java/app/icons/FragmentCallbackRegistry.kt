@@ -71,7 +71,7 @@ class FragmentCallbackRegistry {
         if (isFragmentReady(fragment)) listeners.remove(fragment)?.forEach { it() }
     }
 
-    /** Sets a page's callbacks now if the page is registered, else when it is. */
+    /** Sets a page's callbacks now if the page is registered (then its waiting actions run), else when it is. */
     fun configureCallbacks(
         fragment: AppGridFragment,
         pageIndex: Int,
@@ -93,6 +93,7 @@ class FragmentCallbackRegistry {
             pageIndex
         )
         if (states.containsKey(fragment)) register(fragment, callbacks) else pendingCallbacks[fragment] = callbacks
+        if (isFragmentReady(fragment)) listeners.remove(fragment)?.forEach { it() }
     }
 
     fun isFragmentReady(fragment: AppGridFragment): Boolean = states[fragment] == RegistrationState.CALLBACKS_SET
