@@ -54,8 +54,7 @@ public class PullPanelsTest {
         return ((ViewGroup) home.getWindow().getDecorView()).getChildCount();
     }
 
-    @Test
-    public void aPullEachWayOpensItsPanelAndBackClosesIt() {
+    private static ActivityController<HomeActivity> startHome() {
         Application app = RuntimeEnvironment.getApplication();
         // The launcher lines of the Application's start.
         LauncherSDK.appContext = app;
@@ -64,8 +63,14 @@ public class PullPanelsTest {
         FragmentCache.INSTANCE.setHandler(new FragmentHandler());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
-        HomeActivity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void aPullEachWayOpensItsPanelAndBackClosesIt() {
+        ActivityController<HomeActivity> controller = startHome();
+        HomeActivity home = controller.get();
         assertEquals(1, windowLayers(home));
 
         pull(home, 700, 10);
@@ -85,15 +90,8 @@ public class PullPanelsTest {
 
     @Test
     public void aSecondFingerAfterPullingBackToTheStartEndsThePull() {
-        Application app = RuntimeEnvironment.getApplication();
-        LauncherSDK.appContext = app;
-        AppContextHolder.setApplication(app);
-        HttpClient.init(app);
-        FragmentCache.INSTANCE.setHandler(new FragmentHandler());
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        ActivityController<HomeActivity> controller = startHome();
         HomeActivity home = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
 
         long t = SystemClock.uptimeMillis();
         home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 10, 0));

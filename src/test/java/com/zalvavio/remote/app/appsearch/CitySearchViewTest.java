@@ -43,6 +43,22 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class CitySearchViewTest {
 
+    /** Starts the screen with the city search view on it, then searches the given name from its input. */
+    private static CitySearchView search(ActivityController<FragmentActivity> controller, String name) {
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        FragmentActivity activity = controller.get();
+        CitySearchView view = new CitySearchView(activity, null);
+        activity.setContentView(view);
+        view.setLifecycleOwner(activity);
+        view.setVisibility(View.VISIBLE);
+
+        EditText input = view.findViewById(R.id.n8m7);
+        input.setText(name);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return view;
+    }
+
     @Test
     public void searchingANameListsTheCitiesOfTheAnswer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,18 +69,7 @@ public class CitySearchViewTest {
                 + "{\"city\":\"Lyons\",\"country\":\"United States\",\"state\":\"Kansas\",\"latitude\":\"38.34\",\"longitude\":\"-98.2\",\"sid\":8}]}";
         ResponseCache.getInstance(app).put(ApiEndpoints.endpointSecond + "Lyon", new CacheEntry(answer, 86_400_000L));
 
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        controller.setup();
-        FragmentActivity activity = controller.get();
-        CitySearchView view = new CitySearchView(activity, null);
-        activity.setContentView(view);
-        view.setLifecycleOwner(activity);
-        view.setVisibility(View.VISIBLE);
-
-        EditText input = view.findViewById(R.id.n8m7);
-        input.setText("Lyon");
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        CitySearchView view = search(Robolectric.buildActivity(FragmentActivity.class), "Lyon");
 
         RecyclerView results = view.findViewById(R.id.q17c);
         CityNameSimpleAdapter adapter = (CityNameSimpleAdapter) results.getAdapter();
@@ -91,17 +96,7 @@ public class CitySearchViewTest {
         app.registerActivityLifecycleCallbacks(ActivityTracker.Holder.instance);
         try {
             ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-            controller.get().setTheme(R.style.AppTheme);
-            controller.setup();
-            FragmentActivity activity = controller.get();
-            CitySearchView view = new CitySearchView(activity, null);
-            activity.setContentView(view);
-            view.setLifecycleOwner(activity);
-            view.setVisibility(View.VISIBLE);
-
-            EditText input = view.findViewById(R.id.n8m7);
-            input.setText("Oslo");
-            input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            search(controller, "Oslo");
             assertNotNull(LoadingDialog.instance);
             controller.pause().stop();
 
